@@ -1,0 +1,530 @@
+/*
+ * Holds the bodies of several composable content lambdas behind the single r93 entry point a(p1,
+ * p2, p3), which switches on kind and casts the three stored captures to the types that branch
+ * expects. Most branches read p2 as the composer and p3 as change flags, call Q and draw nothing
+ * when N returns false, and otherwise emit text, buttons or layout. Click handlers are kept in
+ * composer slots through K and h0, so they are rebuilt only when the inputs they were checked
+ * against change. Branch 1 instead reads p1 to p3 as a target, a size and a layout direction.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import expo.modules.kotlin.views.ExpoComposeView;
+import expo.modules.ui.DatePickerDialogProps;
+import expo.modules.ui.DateRangePickerDialogProps;
+import expo.modules.ui.SliderProps;
+import expo.modules.ui.SlotView;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+
+// Composable content lambdas; kind selects which body runs.
+public final class ComposeContentLambda implements r93 {
+   /**
+    * Picks the branch in a; any value other than 0 to 7 runs the default branch.
+    */
+   public final int kind;
+   /**
+    * Untyped captures whose meaning depends on kind; each branch casts them, so a capture of the
+    * wrong type fails with ClassCastException when a runs.
+    */
+   public final Object second, first, third;
+
+   /**
+    * Fixes kind to 7, which passes navigator, session and scope to AccountSheet.Content.
+    */
+   public ComposeContentLambda(Navigator first, Session second, i23 third) {
+      this.kind = 7;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   /**
+    * Fixes kind to 4; note the parameter order differs from the field names, so the first argument
+    * lands in third.
+    */
+   public ComposeContentLambda(ik5 third, i23 second, ik5 first) {
+      this.kind = 4;
+      this.third = third;
+      this.second = second;
+      this.first = first;
+   }
+
+   /**
+    * General form used for the other kinds; the caller must supply captures matching what that
+    * kind's branch casts them to.
+    */
+   public ComposeContentLambda(Object second, Object first, Object third, int kind) {
+      this.kind = kind;
+      this.second = second;
+      this.first = first;
+      this.third = third;
+   }
+
+   @Override
+   public final Object a(Object p1, Object p2, Object p3) {
+      switch(this.kind) {
+         case 0: {
+            Session detail = (Session) this.second;
+            vy7 session = (vy7) this.first;
+            ik5 close = (ik5) this.third;
+            eb3 composer = (eb3) p2;
+            int changed = (Integer) p3;
+   
+            // N gets bit 0 of changed and whether bits 0 and 4 differ from 16: changed 16 gives 16
+            // & 0x11 = 16, so the test is false and the body is skipped, while changed 17 gives
+            // 17, which differs from 16.
+            if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               // Render the QR code into a bitmap once and keep it in the composition
+               Object item = composer.K();
+               // x51.a marks an empty slot, so the QR matrix and bitmap are built only when the
+               // slot is empty and then stored with h0 for later passes.
+               if (item == x51.a) {
+                  t90 matrix = ela.a(320, 320, "https://tv.example/account/remote");
+                  int[] pixels = new int[320 * 320];
+                  for (int i = 0; i < pixels.length; i++) {
+                     // Pixels are laid out row by row to match createBitmap's width and height:
+                     // index 321 maps to x = 321 % 320 = 1 and y = 321 / 320 = 1; set cells are
+                     // black, the rest white.
+                     pixels[i] = matrix.a(i % 320, i / 320) ? Color.BLACK : Color.WHITE;
+                  }
+                  item = Bitmap.createBitmap(pixels, 320, 320, Bitmap.Config.ARGB_8888);
+                  composer.h0(item);
+               }
+               Bitmap qr = (Bitmap) item;
+   
+               qsa.c(new eh(qr), Strings.localize("手机扫码"),
+                  yl5.b(ip7.o(fe5.q, 240.0f), xz0.c, yka.a),
+                  null, null, composer, 384, 0xF8);
+   
+               jg8.b(Strings.localize("手机登录同一账号，即可选择这台电视。"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+   
+               // An empty room id skips the room line and the leave button; both branches call W
+               // once, so the shared p(false) below closes whichever group was opened.
+               if (((RoomInfo) session.getValue()).roomId.length() > 0) {
+                  composer.W(-452403772);
+                  jg8.b(b83.x(Strings.localize("一起看房间"), " · ", ((RoomInfo) session.getValue()).roomId), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                  String leaveLabel = Strings.localize("离开房间");
+                  // The leave action is rebuilt whenever detail differs from the value checked on
+                  // the last pass, so it always acts on the current Session.
+                  boolean detailChanged = composer.h(detail);
+                  Object leave = composer.K();
+                  if (detailChanged || leave == x51.a) {
+                     leave = new LeaveRoomAction(detail, 0);
+                     composer.h0(leave);
+                  }
+                  MediaComponents.Button(leaveLabel, (c93) leave, null, false, false, composer, 0, 28);
+               } else {
+                  composer.W(-459860512);
+               }
+               composer.p(false);
+   
+               String deviceName = ((RoomInfo) session.getValue()).subtitle;
+               // A null subtitle shows nothing, but W still runs so the group stays balanced with
+               // the p(false) that follows.
+               if (deviceName == null) {
+                  composer.W(-452281850);
+               } else {
+                  composer.W(-452281849);
+                  jg8.b(deviceName, null, ei8.c(composer), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFA);
+               }
+               composer.p(false);
+   
+               String closeLabel = Strings.localize("关闭");
+               Object sendBack = composer.K();
+               // Only the empty-slot check guards this action, so the CloseAction built on the
+               // first pass is kept even if a later pass captures a different close.
+               if (sendBack == x51.a) {
+                  sendBack = new CloseAction(close, 0);
+                  composer.h0(sendBack);
+               }
+   
+               // Only the close button asks for initial focus, so focus lands on it when the sheet
+               // opens.
+               MediaComponents.Button(closeLabel, (c93) sendBack, MediaComponents.initialFocus(composer, fe5.q), false, false, composer, 48, 24);
+            } else {
+               composer.Q();
+            }
+   
+            return Unit.INSTANCE;
+         }
+   
+         case 1: {
+            go0 source = (go0) this.second;
+            al7 shape = (al7) this.first;
+            ww1 density = (ww1) this.third;
+            ai target = (ai) p1;
+            yo7 size = (yo7) p2;
+            ph4 layoutDirection = (ph4) p3;
+   
+            // The size from size.a is passed through the source's a().g, and the resulting
+            // paintSize feeds both the shape outline and the bounds below.
+            ov6 paintSize = source.a.a().g(ana.a(0L, size.a));
+            maa.a(target, shape.a(paintSize.e(), layoutDirection, density));
+   
+            // Pack width and height as two float bit patterns into one long
+            float width = paintSize.a;
+            float height = paintSize.b;
+            // Width goes in the high 32 bits and height in the low 32; the 0xffffffffL mask stops
+            // a negative height pattern from sign-extending over the width. With width 1.0f
+            // (0x3F800000) and height 2.0f (0x40000000) the long is 0x3F80000040000000.
+            long bounds = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+            target.l(bounds);
+   
+            return Unit.INSTANCE;
+         }
+   
+         case 2: {
+            vl1 model = (vl1) this.second;
+            bk1 theme = (bk1) this.first;
+            DatePickerDialogProps props = (DatePickerDialogProps) this.third;
+            eb3 composer = (eb3) p2;
+            int changed = (Integer) p3;
+   
+            if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               // The year is read once and passed both to z8a.a and into DatePickerContent, so
+               // both see the same value on this pass.
+               int year = model.b();
+               z8a.a(year, composer, 0);
+   
+               e71 colors = ba1.a;
+               // Colors come from theme.f merged with ba1.a, and the content is wrapped by w3a.d
+               // under a fixed key, then handed to l4a.a.
+               l4a.a(eu7.f(theme.f, colors), w3a.d(744053147, new DatePickerContent(year, model, props, theme), composer), composer, 56);
+            } else {
+               composer.Q();
+            }
+   
+            return Unit.INSTANCE;
+         }
+   
+         case 3: {
+            um1 model = (um1) this.second;
+            bk1 theme = (bk1) this.first;
+            DateRangePickerDialogProps props = (DateRangePickerDialogProps) this.third;
+            eb3 composer = (eb3) p2;
+            int changed = (Integer) p3;
+   
+            if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               // Same layout as the single date branch, but the range model's value goes to z8a.a
+               // directly and the content is a RangeContent.
+               z8a.a(model.b(), composer, 0);
+   
+               e71 colors = ba1.a;
+               l4a.a(eu7.f(theme.f, colors), w3a.d(-1501706518, new RangeContent(model, props, theme, 14), composer), composer, 0x38);
+            } else {
+               composer.Q();
+            }
+   
+            return Unit.INSTANCE;
+         }
+   
+         case 4: {
+            vy7 state = (ik5) this.third;
+            i23 onOptionSelect = (i23) this.second;
+            ik5 onSourceSelect = (ik5) this.first;
+            eb3 composer = (eb3) p2;
+            int changed = (Integer) p3;
+   
+            if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               // A null state value means automatic choice is active, so the label gets a
+               // check-mark prefix only in that case.
+               String label = (state.getValue() == null ? "✓  " : "").concat(Strings.localize("自动优选"));
+   
+               // The non-short-circuit | makes both f and h run on every pass, so both inputs are
+               // checked even when the first already reports a change.
+               boolean inputsChanged = composer.f(state) | composer.h(onOptionSelect);
+               Object optionClick = composer.K();
+               if (inputsChanged || optionClick == x51.a) {
+                  optionClick = new OptionAction(onOptionSelect, state, onSourceSelect, 10);
+                  composer.h0(optionClick);
+               }
+   
+               // The auto option asks for initial focus and is tagged with the key
+               // detail.source.auto.
+               MediaComponents.Button(label, (c93) optionClick, MediaComponents.initialFocus(composer, ena.d(fe5.q, "detail.source.auto")), false, false, composer, 0, 24);
+            } else {
+               composer.Q();
+            }
+   
+            return Unit.INSTANCE;
+         }
+   
+         case 5: {
+            SlotView slotView = (SlotView) this.second;
+            SliderProps props = (SliderProps) this.first;
+            rp7 colors = (rp7) this.third;
+            mq7 sliderState = (mq7) p1;
+            eb3 composer = (eb3) p2;
+            int n = (Integer) p3;
+   
+            // When bits 1 and 2 are both clear, the branch works out itself whether sliderState
+            // changed: bit 8 chooses f or h, and the result sets bit 2 (4) if changed or bit 1 (2)
+            // if not. For example n = 0 with no change becomes 2.
+            if ((n & 6) == 0) {
+               n |= ((n & 8) == 0 ? composer.f(sliderState) : composer.h(sliderState)) ? 4 : 2;
+            }
+   
+            // Bits 0, 1 and 4 decide whether to draw: n = 18 gives 18 & 0x13 = 18, so the body is
+            // skipped, while n = 2 gives 2 and it runs.
+            if (composer.N(n & 1, (n & 0x13) != 18)) {
+               // A provided slot view replaces the default slider track entirely; otherwise
+               // zp7.a.c draws it with the enabled flag and colors from the props.
+               if (slotView != null) {
+                  composer.W(588234963);
+   
+                  hv8 slotParams = new hv8(null, null, null, 15);
+                  composer.W(1820091807);
+                  slotView.Content(slotParams, composer, (ExpoComposeView.$stable | 8) << 3);
+                  composer.p(false);
+   
+                  composer.p(false);
+               } else {
+                  composer.W(588323499);
+   
+                  // Only bits 1 to 3 of n are forwarded, together with the fixed flags 0x6000008.
+                  zp7.a.c(sliderState, null, props.getEnabled(), colors, null, null, 0.0f, 0.0f, composer, 0x6000008 | n & 0xE);
+                  composer.p(false);
+               }
+            } else {
+               composer.Q();
+            }
+   
+            return Unit.INSTANCE;
+         }
+   
+         case 6: {
+            ChoiceState model = (ChoiceState) this.second;
+            i23 next = (i23) this.first;
+            ik5 close = (ik5) this.third;
+            eb3 composer = (eb3) p2;
+            int changed = (Integer) p3;
+   
+            if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               composer.W(-573925526);
+   
+               Iterator iterator = model.options().iterator();
+               int i = 0;
+               // Walks the options with a running index so each one gets its own button and the
+               // first can be singled out.
+               while (iterator.hasNext()) {
+                  Object element = iterator.next();
+                  int following = i + 1;
+                  if (i < 0) {
+                     sz0.t();
+                     throw null;
+                  }
+   
+                  ChoiceItem item = (ChoiceItem) element;
+                  // The option whose key equals the current selection's key gets a check-mark
+                  // prefix; all others get none.
+                  String finalStr = eu7.x(z14.e(model.selection().key, item.key) ? "✓ " : "", item.label);
+   
+                  // Rebuilds the click action when model, item or next change; close is captured
+                  // but is not part of this check.
+                  boolean inputsChanged = composer.h(model) | composer.h(item) | composer.h(next);
+                  Object neu = composer.K();
+                  if (inputsChanged || neu == x51.a) {
+                     neu = new ChoiceAction(model, item, next, close, 8);
+                     composer.h0(neu);
+                  }
+                  c93 clickAction = (c93) neu;
+   
+                  // Only the first option takes the initial focus
+                  ie5 mod;
+                  // Both branches open and close a group around the modifier, so the group
+                  // structure is the same for every item.
+                  if (i == 0) {
+                     composer.W(195802855);
+                     mod = MediaComponents.initialFocus(composer, fe5.q);
+                     composer.p(false);
+                  } else {
+                     composer.W(195803396);
+                     composer.p(false);
+                     mod = fe5.q;
+                  }
+   
+                  MediaComponents.Button(finalStr, clickAction, mod, false, false, composer, 0, 24);
+                  i = following;
+               }
+               composer.p(false);
+   
+               ChoiceItem selected = null;
+               // Looks up the selected option again by key; the first match wins, and with no
+               // match selected stays null and no sort buttons appear.
+               Iterator selIt = model.options().iterator();
+               while (selIt.hasNext()) {
+                  Object next2 = selIt.next();
+                  if (z14.e(((ChoiceItem) next2).key, model.selection().key)) {
+                     selected = (ChoiceItem) next2;
+                     break;
+                  }
+               }
+               if (selected != null && selected.sortable) {
+                  composer.W(-611510074);
+   
+                  String str = Strings.localize("升序");
+                  boolean inputsChanged = composer.h(model) | composer.h(next);
+                  Object neu = composer.K();
+                  if (inputsChanged || neu == x51.a) {
+                    // The last argument tells the two sort actions apart: 0 for the ascending
+                    // button here and 1 for the descending one below.
+                    neu = new SortAction(model, next, close, 0);
+                    composer.h0(neu);
+                  }
+   
+                  MediaComponents.Button(str, (c93) neu, null, false, false, composer, 0, 28);
+   
+                  str = Strings.localize("降序");
+                  inputsChanged = composer.h(model) | composer.h(next);
+                  neu = composer.K();
+                  if (inputsChanged || neu == x51.a) {
+                    neu = new SortAction(model, next, close, 1);
+                    composer.h0(neu);
+                  }
+                  MediaComponents.Button(str, (c93) neu, null, false, false, composer, 0, 28);
+               } else {
+                  composer.W(-612493022);
+               }
+               composer.p(false);
+            } else {
+               composer.Q();
+            }
+   
+            return Unit.INSTANCE;
+         }
+   
+         case 7: {
+            Navigator navigator = (Navigator) this.first;
+            Session session = (Session) this.second;
+            i23 scope = (i23) this.third;
+            eb3 composer = (eb3) p2;
+            int changed = (Integer) p3;
+   
+            if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               // Delegates the whole body to AccountSheet.Content with the flag value 64.
+               AccountSheet.Content(navigator, session, scope, composer, 64);
+            } else {
+               composer.Q();
+            }
+   
+            return Unit.INSTANCE;
+         }
+   
+         default: {
+            i23 state = (i23) this.second;
+            vy7 session = (vy7) this.first;
+            ik5 close = (ik5) this.third;
+            eb3 composer = (eb3) p2;
+            int changed = (Integer) p3;
+   
+            String sub;
+            String stateLabel;
+   
+            if (composer.N(changed & 1, (changed & 0x11) != 16)) {
+               fe5 mod = fe5.q;
+               // Row holding the account summary column and the account button
+               ie5 rowMod = sja.l(ip7.e(mod, 1.0f), 48.0f, 0.0f, 2);
+               u67 rowPolicy = t67.a(new qu(24.0f, true, new ln1(13)), cd2.A, composer, 6);
+               int rowHash = Long.hashCode(composer.T);
+               y26 rowExplicit = composer.l();
+               ie5 mergedRowMod = e4a.d(composer, rowMod);
+               composer.a0();
+               boolean rowInserting = composer.S;
+               rd4 kickoffContent = ji4.j0;
+               // S tells whether the composer is inserting: a new node is created with k and the
+               // factory, otherwise k0 reuses the existing one; the property writes below run in
+               // either case.
+               if (rowInserting) {
+                  composer.k(kickoffContent);
+               } else {
+                  composer.k0();
+               }
+               v41 row = aq1.x;
+               z4a.g(composer, rowPolicy, row);
+               v41 rowMods = aq1.w;
+               z4a.g(composer, rowExplicit, rowMods);
+               v41 rowHashes = aq1.y;
+               z4a.g(composer, Integer.valueOf(rowHash), rowHashes);
+               z4a.f(composer);
+               v41 rowAppliers = aq1.v;
+               z4a.g(composer, mergedRowMod, rowAppliers);
+               // The column takes weight 1 in the row, so it fills the space left beside the
+               // account button.
+               cj4 colWeight = new cj4(1.0f, true);
+               c11 colPolicy = a11.a(x65.c, cd2.D, composer, 0);
+               int colHash = Long.hashCode(composer.T);
+               y26 colExplicit = composer.l();
+               ie5 mergedColMod = e4a.d(composer, colWeight);
+               composer.a0();
+               if (composer.S) {
+                  composer.k(kickoffContent);
+               } else {
+                  composer.k0();
+               }
+               // The column's properties are written with the same setter keys as the row's, in
+               // the same order, so the two nodes are set up alike.
+               z4a.g(composer, colPolicy, row);
+               z4a.g(composer, colExplicit, rowMods);
+               i01.o(colHash, composer, rowHashes, composer);
+               z4a.g(composer, mergedColMod, rowAppliers);
+   
+               Story currentStory = ((SessionStateValue) session.getValue()).story;
+               String storyDisplay = currentStory == null ? null : currentStory.title;
+               // With no story title, a fixed localized prompt is shown instead, so the first line
+               // is never null.
+               if (storyDisplay == null) {
+                  storyDisplay = Strings.localize("好故事，在哪都接着看。");
+               }
+               jg8.b(storyDisplay, null, 0L, tf.g(19), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FFF6);
+   
+               // Sync status line
+               if (((SessionStateValue) session.getValue()).story == null) {
+                  sub = Strings.localize("登录后，同步观看进度与收藏。");
+                  stateLabel = sub;
+               } else {
+                  stateLabel = ((SessionStateValue) session.getValue()).syncMessage;
+                  if (stateLabel == null) {
+                     if (((SessionStateValue) session.getValue()).syncing) {
+                        sub = "正在同步";
+                     } else if (((SessionStateValue) session.getValue()).lastSync == null) {
+                        sub = "准备同步记录";
+                     } else {
+                        sub = "观看记录与收藏已同步";
+                     }
+                     stateLabel = Strings.localize(sub);
+                  }
+               }
+               jg8.b(stateLabel, null, ei8.c(composer), tf.g(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FFF2);
+               // Closes the column, so the account button that follows is placed in the row beside
+               // it.
+               composer.p(true);
+   
+               // The button label switches between sign-in and my-account text depending only on
+               // whether a story is present.
+               sub = ((SessionStateValue) session.getValue()).story == null ? "登录 / 注册" : "我的账号";
+               sub = Strings.localize(sub);
+   
+               Object neu = composer.K();
+               if (neu == x51.a) {
+                  neu = new AccountAction(close, 14);
+                  composer.h0(neu);
+               }
+   
+               // focusKey tags the button with account.open and the state capture; the second
+               // p(true) below closes the row opened at the top.
+               MediaComponents.Button(sub, (c93) neu, MediaComponents.focusKey(mod, "account.open", state, composer, 0x36), false, false, composer, 48, 24);
+               composer.p(true);
+            } else {
+               composer.Q();
+            }
+   
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,337 @@
+/*
+ * Builds composable content in one of two ways, chosen by kind. Kind 0 draws one row of episodes.
+ * It takes the list at the given index and gives each episode a weighted column with a clickable
+ * label and an optional finished marker read from the watch history. It then pads the row with
+ * spacers up to six columns. Any other kind builds five remembered callbacks, each tied to the
+ * pager scope and one state, and passes them with two holders to qra.a. The seven captured objects
+ * are cast differently per kind, so the constructor arguments must match the chosen kind.
+ */
+package unnamed;
+
+import expo.modules.ui.HorizontalPagerProps;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeLambda implements s93 {
+    /**
+     * Picks the branch in invoke: 0 draws the episode row, and any other value builds the pager
+     * callbacks.
+     */
+    public final int kind;
+    /**
+     * For kind 0 this must be an ArrayList whose elements are lists of yh2. For other kinds, this
+     * field and the next four are vx3 states.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    /**
+     * For kind 0, sixth and seventh are an i23 and a yp0. For other kinds both are gc1 holders.
+     */
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Stores the seven objects as given. kind comes last and fixes how invoke casts them.
+     */
+    public ComposeLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                {
+                    v41 modifierSetter = aq1.v;
+                    v41 hashSetter = aq1.y;
+                    v41 localsSetter = aq1.w;
+                    v41 policySetter = aq1.x;
+                    ik4 scope = (ik4) scopeArg;
+                    int index = ((Number) valueArg).intValue();
+                    y51 composer = (y51) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    qp4 history = (qp4) this.third;
+                    vy7 availability = (ik5) this.fifth;
+                    SourceTabsBar sourceTabsBar = (SourceTabsBar) this.second;
+                    int flags;
+                    // When bits 6 of changed are clear, composer.f(scope) adds 4 or 2. When bits
+                    // 48 are clear, d(index) adds 32 or 16. Example: changed 0, f true, d false
+                    // gives flags 4 | 16 = 20. Then 20 & 147 = 16, not 146, so shouldCompose is
+                    // true.
+                    if ((changed & 6) == 0) {
+                        flags = changed | (((eb3) composer).f(scope) ? 4 : 2);
+                    } else {
+                        flags = changed;
+                    }
+                    if ((changed & 48) == 0) {
+                        flags |= ((eb3) composer).d(index) ? 32 : 16;
+                    }
+                    // Composition is skipped only when bits 128, 16 and 2 are set and bit 1 is
+                    // clear, which is exactly 146.
+                    boolean shouldCompose = (flags & 147) != 146;
+                    eb3 composerImpl = (eb3) composer;
+                    // N decides from bit 1 and shouldCompose whether the row body runs. When it
+                    // does not, Q() is called in place of the whole body.
+                    if (composerImpl.N(flags & 1, shouldCompose)) {
+                        // index must be a valid position in the outer list, or ArrayList.get
+                        // throws.
+                        List episodes = (List) ((ArrayList) this.first).get(index);
+                        // Groups and nodes are paired. Every W call is closed by a later p(false),
+                        // and every node begun with a0 is closed by p(true). Moving or dropping
+                        // one of these calls breaks the pairing.
+                        composerImpl.W(-1658726178);
+                        fe5 baseModifier = fe5.q;
+                        ie5 rowModifier = sja.k(ip7.e(baseModifier, 1.0f), 48.0f, 6.0f);
+                        // The row's policy, hash, locals and materialized modifier are all
+                        // captured before a0 starts the node, then written into it in this fixed
+                        // order.
+                        u67 rowPolicy = t67.a(new qu(16.0f, true, new ln1(13)), cd2.A, composerImpl, 6);
+                        int rowHash = Long.hashCode(composerImpl.T);
+                        y26 rowLocals = composerImpl.l();
+                        ie5 rowMaterialized = e4a.d(composerImpl, rowModifier);
+                        composerImpl.a0();
+                        boolean inserting = composerImpl.S;
+                        rd4 nodeFactory = ji4.j0;
+                        // S tells whether the composer is inserting. Only then is nodeFactory
+                        // passed to k; otherwise k0() is called.
+                        if (inserting) {
+                            composerImpl.k(nodeFactory);
+                        } else {
+                            composerImpl.k0();
+                        }
+                        z4a.g(composerImpl, rowPolicy, policySetter);
+                        z4a.g(composerImpl, rowLocals, localsSetter);
+                        i01.o(rowHash, composerImpl, hashSetter, composerImpl);
+                        z4a.g(composerImpl, rowMaterialized, modifierSetter);
+                        composerImpl.W(-1252743421);
+                        // Each episode gets a column of weight 1.0, the same weight the padding
+                        // spacers use.
+                        for (yh2 episode : (List<yh2>) episodes) {
+                            if (!(1.0f > 0.0d)) {
+                                yw3.a("invalid weight; must be greater than zero");
+                            }
+                            cj4 weight = new cj4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                            c11 columnPolicy = a11.a(x65.c, cd2.D, composerImpl, 0);
+                            int columnHash = Long.hashCode(composerImpl.T);
+                            y26 columnLocals = composerImpl.l();
+                            ie5 columnMaterialized = e4a.d(composerImpl, weight);
+                            composerImpl.a0();
+                            if (composerImpl.S) {
+                                composerImpl.k(nodeFactory);
+                            } else {
+                                composerImpl.k0();
+                            }
+                            z4a.g(composerImpl, columnPolicy, policySetter);
+                            z4a.g(composerImpl, columnLocals, localsSetter);
+                            i01.o(columnHash, composerImpl, hashSetter, composerImpl);
+                            z4a.g(composerImpl, columnMaterialized, modifierSetter);
+                            v35 source = sourceTabsBar.b();
+                            String title = episode.b;
+                            String label = source.c(episode.c, title);
+                            Boolean marked = episode.e;
+                            Boolean isTrue = Boolean.TRUE;
+                            String text = label.concat(z14.e(marked, isTrue) ? "  \u2659" : "");
+                            // The click handler is rebuilt only when one of the five inputs
+                            // changed or the stored slot is x51.a; otherwise the e02 from an
+                            // earlier pass is reused. The non-short-circuit | runs every h and f
+                            // check on every pass.
+                            boolean changedInputs = composerImpl.h(sourceTabsBar) | composerImpl.h(history) | composerImpl.f((Function1) this.fourth) | composerImpl.f(availability) | composerImpl.h(episode);
+                            Object onClick = composerImpl.K();
+                            if (changedInputs || onClick == x51.a) {
+                                onClick = new e02(episode, (SourceTabsBar) this.second, (qp4) this.third, (Function1) this.fourth, (ik5) this.fifth, 0);
+                                composerImpl.h0(onClick);
+                            }
+                            c93 clickAction = (c93) onClick;
+                            ie5 itemModifier = l41.l(ip7.e(baseModifier, 1.0f), eu7.k("episode.", episode.a), (i23) this.sixth, composerImpl, 6);
+                            boolean enabled;
+                            // With no availability value, every item is enabled. With one, an item
+                            // is enabled only when its a(episode, sourceTabsBar.a(), source l())
+                            // returns non-null.
+                            if ((rz1) availability.getValue() != null) {
+                                rz1 availabilityValue = (rz1) availability.getValue();
+                                if ((availabilityValue != null ? availabilityValue.a(episode, sourceTabsBar.a(), sourceTabsBar.b().l()) : null) == null) {
+                                    enabled = false;
+                                } else {
+                                    enabled = true;
+                                }
+                            } else {
+                                enabled = true;
+                            }
+                            l41.a(text, clickAction, itemModifier, enabled, false, composerImpl, 0, 16);
+                            v35 currentSource = sourceTabsBar.b();
+                            // When l18.v matches the seventh object's o() string against
+                            // "#profile:", the episode is swapped for the copy from yh2.a. The
+                            // watched flag is then read from that copy.
+                            boolean isProfile = l18.v(((yp0) this.seventh).o(), "#profile:", false);
+                            if (isProfile) {
+                                episode = yh2.a(episode, null, 4095);
+                            }
+                            Boolean watched = episode.m;
+                            // Finished state is decided in order. First, a history entry keyed by
+                            // episode.a. Next, the newest entry with the same episode number. If
+                            // neither exists, or the source has no history, the episode's own
+                            // watched flag must be TRUE.
+                            qc9 sourceHistory = history.c(currentSource);
+                            boolean finished;
+                            if (sourceHistory != null) {
+                                HistoryItem historyItem = (HistoryItem) sourceHistory.b().get(episode.a);
+                                if (historyItem == null) {
+                                    Number episodeNumber = episode.c;
+                                    if (episodeNumber != null) {
+                                        int number = episodeNumber.intValue();
+                                        Iterable entries = (Iterable) sourceHistory.b().values();
+                                        ArrayList matching = new ArrayList<>();
+                                        for (Object entry : entries) {
+                                            Integer entryNumber = ((HistoryItem) entry).c;
+                                            // Entries whose number c is null never match.
+                                            if (entryNumber == null || entryNumber.intValue() != number) {
+                                                continue;
+                                            }
+                                            matching.add(entry);
+                                        }
+                                        // Fall back to the most recent entry with the same episode number
+                                        Iterator iterator = matching.iterator();
+                                        Object latest;
+                                        if (!iterator.hasNext()) {
+                                            latest = null;
+                                        } else {
+                                            latest = iterator.next();
+                                            // The strict < keeps the earlier-iterated entry when
+                                            // times are equal. Example: times 5, 9, 9 select the
+                                            // second entry.
+                                            if (iterator.hasNext()) {
+                                                long latestTime = ((HistoryItem) latest).b;
+                                                do {
+                                                    Object candidate = iterator.next();
+                                                    long candidateTime = ((HistoryItem) candidate).b;
+                                                    if (latestTime < candidateTime) {
+                                                        latestTime = candidateTime;
+                                                        latest = candidate;
+                                                    }
+                                                } while (iterator.hasNext());
+                                            }
+                                        }
+                                        historyItem = (HistoryItem) latest;
+                                    } else {
+                                        historyItem = null;
+                                    }
+                                }
+                                // A found history item's a flag decides even when it is false,
+                                // overriding a TRUE watched flag.
+                                finished = historyItem != null ? historyItem.a : z14.e(watched, Boolean.TRUE);
+                            } else {
+                                finished = z14.e(watched, isTrue);
+                            }
+                            if (finished) {
+                                composerImpl.W(667431654);
+                                // The finished marker is a check mark plus the text from gh0.e,
+                                // drawn at size 12 in a fixed color.
+                                jg8.b("✓ ".concat(gh0.e("已看完")), null, ct8.e(4283096704L), tf.g(12), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                            } else {
+                                // Both branches open a group, so the p(false) that follows always
+                                // has one to close.
+                                composerImpl.W(-794840452);
+                            }
+                            composerImpl.p(false);
+                            composerImpl.p(true);
+                        }
+                        composerImpl.p(false);
+                        composerImpl.W(-1252724743);
+                        // Pad the row to six columns with weighted spacers
+                        for (int remaining = 6 - episodes.size(); remaining > 0; remaining--) {
+                            if (!(1.0f > 0.0d)) {
+                                yw3.a("invalid weight; must be greater than zero");
+                            }
+                            pua.e(composerImpl, new cj4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                        }
+                        composerImpl.p(false);
+                        composerImpl.p(true);
+                        composerImpl.p(false);
+                    } else {
+                        composerImpl.Q();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ta3 pagerScope = (ta3) scopeArg;
+                    HorizontalPagerProps horizontalPagerProps = (HorizontalPagerProps) valueArg;
+                    y51 pagerComposer = (y51) composerArg;
+                    int pagerChanged = ((Number) changedArg).intValue();
+                    vx3 fifthState = (vx3) this.fifth;
+                    vx3 fourthState = (vx3) this.fourth;
+                    vx3 thirdState = (vx3) this.third;
+                    vx3 secondState = (vx3) this.second;
+                    vx3 firstState = (vx3) this.first;
+                    gc1 firstHolder = (gc1) this.sixth;
+                    gc1 secondHolder = (gc1) this.seventh;
+                    // scopeBits are the change bits for the scope. A scopeFlag above 4 means they
+                    // are undecided, so h(pagerScope) is asked. Bits 0 give flag 6 and ask the
+                    // composer. Bits 4 give flag 2 and count as changed through (changed & 6) ==
+                    // 4. Bits 2 give flag 4 and count as unchanged.
+                    int scopeBits = pagerChanged & 14;
+                    int scopeFlag = scopeBits ^ 6;
+                    boolean scopeChanged = scopeFlag > 4 && ((eb3) pagerComposer).h(pagerScope) || (pagerChanged & 6) == 4;
+                    eb3 pagerComposerImpl = (eb3) pagerComposer;
+                    // Each of the five callbacks follows the same pattern. It is rebuilt as an mo2
+                    // with its own tag, 19 to 23, when the scope check or its own state changed or
+                    // its slot is x51.a; otherwise the stored one is reused.
+                    boolean firstChanged = scopeChanged | pagerComposerImpl.h(firstState);
+                    Object firstRemembered = pagerComposerImpl.K();
+                    if (firstChanged || firstRemembered == x51.a) {
+                        firstRemembered = new mo2(pagerScope, firstState, 19);
+                        pagerComposerImpl.h0(firstRemembered);
+                    }
+                    Function1 firstCallback = (Function1) firstRemembered;
+                    // The scope check is worked out again here rather than reusing scopeChanged.
+                    // So when scopeFlag is above 4, h(pagerScope) is called once per callback.
+                    boolean secondChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(secondState);
+                    Object secondRemembered = pagerComposerImpl.K();
+                    if (secondChanged || secondRemembered == x51.a) {
+                        secondRemembered = new mo2(pagerScope, secondState, 20);
+                        pagerComposerImpl.h0(secondRemembered);
+                    }
+                    Function1 secondCallback = (Function1) secondRemembered;
+                    boolean thirdChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(thirdState);
+                    Object thirdRemembered = pagerComposerImpl.K();
+                    if (thirdChanged || thirdRemembered == x51.a) {
+                        thirdRemembered = new mo2(pagerScope, thirdState, 21);
+                        pagerComposerImpl.h0(thirdRemembered);
+                    }
+                    Function1 thirdCallback = (Function1) thirdRemembered;
+                    boolean fourthChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(fourthState);
+                    Object fourthRemembered = pagerComposerImpl.K();
+                    if (fourthChanged || fourthRemembered == x51.a) {
+                        fourthRemembered = new mo2(pagerScope, fourthState, 22);
+                        pagerComposerImpl.h0(fourthRemembered);
+                    }
+                    Function1 fourthCallback = (Function1) fourthRemembered;
+                    boolean fifthChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(fifthState);
+                    Object fifthRemembered = pagerComposerImpl.K();
+                    if (fifthChanged || fifthRemembered == x51.a) {
+                        fifthRemembered = new mo2(pagerScope, fifthState, 23);
+                        pagerComposerImpl.h0(fifthRemembered);
+                    }
+                    // The flags passed on are 8 plus scopeBits plus bits 112 of changed. Example:
+                    // changed 20 gives 8 | 4 | 16 = 28.
+                    qra.a(pagerScope, horizontalPagerProps, firstHolder, secondHolder, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function1) fifthRemembered, pagerComposerImpl, 8 | scopeBits | (pagerChanged & 112));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Captures the arguments of one of two composer calls so that they can be replayed when the
+ * callback is later invoked with a composer. The constructor that is used fixes kind, and invoke
+ * dispatches on kind to ava.a or dva.c, passing the stored fields.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredCallback implements Function2 {
+    public final int kind;
+    public final Object owner;
+    public final ie5 modifier;
+    public final Object target;
+    public final boolean enabled;
+    public final boolean clipped;
+    public final p41 colors;
+    public final int changed;
+
+    /**
+     * owner and target are stored as Object, so the casts in invoke depend on kind matching the
+     * constructor that filled them.
+     */
+    public DeferredCallback(c93 owner, ie5 modifier, x12 target, boolean enabled, boolean clipped, p41 colors, int changed) {
+        this.kind = 0;
+        this.owner = owner;
+        this.modifier = modifier;
+        this.target = target;
+        this.enabled = enabled;
+        this.clipped = clipped;
+        this.colors = colors;
+        this.changed = changed;
+    }
+
+    public DeferredCallback(boolean enabled, dn8 owner, ik5 target, boolean clipped, ie5 modifier, p41 colors, int changed) {
+        this.kind = 1;
+        this.enabled = enabled;
+        this.owner = owner;
+        this.target = target;
+        this.clipped = clipped;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        switch (this.kind) {
+            case 0: {
+                final int updatedFlags = sma.c(this.changed | 1);
+                ava.a((c93) this.owner, this.modifier, (x12) this.target, this.enabled, this.clipped, this.colors,
+                        (y51) composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            // Only kind 1 reaches this branch, because the constructors set no other value.
+            default: {
+                final int updatedFlags = sma.c(this.changed | 1);
+                dva.c(this.enabled, (dn8) this.owner, (ik5) this.target, this.clipped, this.modifier, this.colors,
+                        (y51) composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

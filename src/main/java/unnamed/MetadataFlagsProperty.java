@@ -1,0 +1,18 @@
+/*
+ * Singleton property accessor named flags on rf4 that reads the receiver's a field.
+ */
+package unnamed;
+
+public final class MetadataFlagsProperty extends yj5 {
+    public static final MetadataFlagsProperty INSTANCE = new MetadataFlagsProperty(rf4.class, "flags", "getFlags$kotlin_metadata()I", 0);
+
+    public MetadataFlagsProperty(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object get(Object receiver) {
+        // Any receiver that is not an rf4 throws ClassCastException.
+        return ((rf4) receiver).a;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Runs one of nine suspend calls on owner as a restartable coroutine body. invoke builds a fresh
+ * copy through create, which clamps caseIndex to 0..8, and starts it. invokeSuspend issues the
+ * chosen call once, then returns the suspension marker if that call suspends, or Unit once it has
+ * finished.
+ */
+package unnamed
+
+class RefreshSuspendLambda(
+    val owner: bf7,
+    completion: yb1?,
+    val caseIndex: Int
+) : l58(2, completion), (Any?, Any?) -> Any? {
+
+    /**
+     * 0 before the call is issued and 1 after; any other value makes invokeSuspend report a resume
+     * before invoke and return null.
+     */
+    var label: Int = 0
+
+    // Indices outside 0..7 all run the last case.
+    override fun create(
+        value: Any?,
+        completion: yb1
+    ): yb1 = RefreshSuspendLambda(owner, completion, if (caseIndex in 0..7) caseIndex else 8)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as ke1, completion as yb1) as RefreshSuspendLambda).invokeSuspend(Unit)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = le1.COROUTINE_SUSPENDED
+        val s = owner
+        when (label) {
+            0 -> {
+                uoa.c(result)
+                label = 1
+                val outcome =
+                    when (caseIndex) {
+                        0, 1, 2, 3 -> s.b(this)
+                        4 -> s.a(this)
+                        5 -> zk.b(s.b, 0f, s.f, null, null, this, 12)
+                        6 -> zk.b(s.a, 0f, s.d, null, null, this, 12)
+                        7 -> zk.b(s.a, 1f, s.c, null, null, this, 12)
+                        else -> zk.b(s.b, 1f, s.e, null, null, this, 12)
+                    }
+                if (outcome === suspended) {
+                    return suspended
+                }
+            }
+            1 -> uoa.c(result)
+            else -> {
+                gh7.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return Unit
+    }
+}

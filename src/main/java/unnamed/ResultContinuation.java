@@ -1,0 +1,24 @@
+/*
+ * A suspend frame that stores the value it resumes with, flags label, and calls yma.c again with
+ * itself.
+ */
+package unnamed;
+
+public final class ResultContinuation extends SuspendLambdaBase {
+    public xw6 collector;
+    public u03 owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(yb1 frame) {
+        super(frame);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return yma.c(null, null, this);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Places two h46 items inside a g46 scope each time it is invoked. The first goes at (firstX,
+ * firstY) with an xu0 layer built from an offset that follows the progress state. The second goes
+ * at (secondX, secondY) with no layer. Progress is read on every call, so each placement uses the
+ * state's current value.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SliderAnimationLambda implements Function1 {
+    public final float distance;
+    public final vy7 progress;
+    public final h46 firstItem;
+    public final int firstX;
+    public final int firstY;
+    public final h46 secondItem;
+    public final int secondX;
+    public final int secondY;
+    public final al7 layerArgument;
+
+    public SliderAnimationLambda(float distance, vy7 progress, h46 firstItem, int firstX, int firstY, h46 secondItem, int secondX, int secondY, al7 layerArgument) {
+        this.distance = distance;
+        this.progress = progress;
+        this.firstItem = firstItem;
+        this.firstX = firstX;
+        this.firstY = firstY;
+        this.secondItem = secondItem;
+        this.secondX = secondX;
+        this.secondY = secondY;
+        this.layerArgument = layerArgument;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        g46 scope = (g46) scopeArg;
+        float progressValue = ((Number) this.progress.getValue()).floatValue();
+        // Only the upper bound is capped
+        float capped = progressValue > 1.0f ? 1.0f : progressValue;
+        float offset = sz0.l(0.0f, this.distance, capped);
+        xu0 layer = new xu0(offset, this.layerArgument, 1);
+        // The first item goes through g46.m with the layer; the second uses g46.l, which takes
+        // none.
+        g46.m(scope, this.firstItem, this.firstX, this.firstY, layer, 4);
+        g46.l(scope, this.secondItem, this.secondX, this.secondY);
+        return Unit.INSTANCE;
+    }
+}

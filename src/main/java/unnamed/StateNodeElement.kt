@@ -1,0 +1,63 @@
+/*
+ * Describes a kf8 node by five values: a() builds a new node from them, b() writes them into an
+ * existing node, and equals and hashCode cover all five.
+ */
+package unnamed
+
+class StateNodeElement(
+    val item: tg8,
+    val source: lp8,
+    val provider: qh8,
+    val enabled: Boolean,
+    val spec: de4
+) : ne5() {
+
+    override fun a(): he5 {
+        return kf8(item, source, provider, enabled, spec)
+    }
+
+    override fun b(node: he5) {
+        val kf = node as kf8
+        val old = kf.G
+        val ca = item
+        kf.G = ca
+        kf.H = enabled
+        val notEnabled = !enabled
+        val a = ca.a
+        val f = hd8.f
+        // z1 is true only when spec.c is 4, and every update replaces a.q with a new hd8 built
+        // from these values.
+        val z1 = spec.c == 4
+        val hd =
+            hd8(source, provider, enabled, notEnabled, z1)
+        a.q.setValue(hd)
+        // Only when the item differs from the node's previous G does kf.I move: ye.a.j runs for
+        // the old E, g.a.b runs for the new g, and E becomes g.
+        if (!z14.e(old, ca)) {
+            val ze = kf.I
+            val g = ca.g
+            val ye = ze.E
+            if (ye != null) ye.a.j(ze)
+            if (g != null) g.a.b(ze)
+            ze.E = g
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is StateNodeElement) return false
+        return enabled == other.enabled &&
+                z14.e(item, other.item) &&
+                z14.e(source, other.source) &&
+                z14.e(provider, other.provider) &&
+                spec == other.spec
+    }
+
+    override fun hashCode(): Int {
+        val i = enabled.hashCode() * 31
+        val i1 = (item.hashCode() + i) * 31
+        val i2 = (source.hashCode() + i1) * 31
+        val g = v78.g(provider, i2, 961)
+        return spec.hashCode() + g
+    }
+}
