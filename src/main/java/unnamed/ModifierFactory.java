@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ModifierFactory {
     /**
      * Returned without touching any remembered slot.
@@ -13,7 +17,7 @@ public abstract class ModifierFactory {
 
     public static final RowMeasurePolicy rememberModifier(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int i) {
         // Both arguments at their defaults: the shared policy is returned.
-        if (Objects.equal(horizontalArrangement, Arrangement.Start) && Objects.equal(verticalAlignment, Alignment.CenterVertically)) {
+        if (Intrinsics.areEqual(horizontalArrangement, Arrangement.Start) && Intrinsics.areEqual(verticalAlignment, Alignment.CenterVertically)) {
             ((ComposerImpl) composer).startReplaceableGroup(-1073830487);
             ((ComposerImpl) composer).endReplaceableGroup(false);
             return defaultModifier;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowColumnLayoutData {
     public float weight;
     public boolean fill;
@@ -25,7 +27,7 @@ public final class RowColumnLayoutData {
         }
         RowColumnLayoutData rowColumnParentData = (RowColumnLayoutData) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-        if (Float.compare(this.weight, rowColumnParentData.weight) != 0 || this.fill != rowColumnParentData.fill || !Equality.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment)) {
+        if (Float.compare(this.weight, rowColumnParentData.weight) != 0 || this.fill != rowColumnParentData.fill || !Intrinsics.areEqual(this.crossAxisAlignment, rowColumnParentData.crossAxisAlignment)) {
             return false;
         }
         return true;

@@ -8,7 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.ui.Alignment.Vertical;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePolicy {
    /**

@@ -18,4 +18,8 @@ public final class ValueProvider implements ValueHolder {
     }
 
     public ValueProvider() {}
+
+    public Object get() {
+        return this.value;
+    }
 }

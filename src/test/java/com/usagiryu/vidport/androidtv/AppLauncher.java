@@ -36,7 +36,8 @@ public class AppLauncher {
     }
 
     private static void print(View view, String indent) {
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        String text = shown != null ? " \"" + shown + "\"" : "";
         String tag = view.getTag() != null ? " [" + view.getTag() + "]" : "";
         if (!text.isEmpty() || !tag.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName() + tag + text);

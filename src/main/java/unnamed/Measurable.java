@@ -1,0 +1,8 @@
+/*
+ * A child that a measure policy measures under constraints.
+ */
+package unnamed;
+
+public interface Measurable extends IntrinsicMeasurable {
+    Placeable measure(long constraints);
+}

@@ -1,0 +1,13 @@
+/*
+ * Hash folding for data classes: adds a field's hash to the running hash and multiplies.
+ */
+package unnamed;
+
+public final class MixUtils {
+    private MixUtils() {
+    }
+
+    public static int mixLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Hands each measured child its position during placement.
+ */
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+public class PlacementScope {
+    public final LayoutDirection layoutDirection;
+
+    public PlacementScope(LayoutDirection layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
+    public final void place(Placeable placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+}

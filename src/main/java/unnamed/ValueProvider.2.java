@@ -1,8 +1,0 @@
-/*
- * Single-method source of a value, returned by get.
- */
-package unnamed;
-
-public interface ValueProvider {
-    Object get();
-}
