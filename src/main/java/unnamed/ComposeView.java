@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.KeyEvent;
 
 public class ComposeView extends LayoutNode {
     private ComposerImpl composer;
@@ -19,6 +20,19 @@ public class ComposeView extends LayoutNode {
             composer.dispose();
         }
         composer = new ComposerImpl(this, content);
+    }
+
+    /** Gives the back key to the last composed back handler or dialog; false when there is none. */
+    public boolean handleBack() {
+        return composer != null && composer.handleBack();
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && !super.dispatchKeyEvent(event)) {
+            return event.getAction() == KeyEvent.ACTION_UP ? handleBack() : composer != null && composer.backEnabled();
+        }
+        return super.dispatchKeyEvent(event);
     }
 
     @Override

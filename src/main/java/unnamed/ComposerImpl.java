@@ -14,13 +14,19 @@ import android.os.Looper;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BackgroundElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.SizeElement;
 import androidx.compose.ui.platform.PlatformKt;
 import androidx.compose.ui.unit.UnitKt;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,6 +45,8 @@ public class ComposerImpl extends Composer {
     private final ArrayDeque<CompositionLocalMap> providers = new ArrayDeque<>();
     private final List<RememberObserver> entered = new ArrayList<>();
     private final List<RememberObserver> left = new ArrayList<>();
+    private final List<Function0> backHandlers = new ArrayList<>();
+    private final Set<LayoutNode> dialogs = new LinkedHashSet<>();
     private Group current = rootGroup;
     private CompositionLocalMap locals;
 
@@ -123,6 +131,9 @@ public class ComposerImpl extends Composer {
             rootGroup.childIndex = 0;
             locals = baseLocals;
             providers.clear();
+            backHandlers.clear();
+            Set<LayoutNode> shown = new HashSet<>(dialogs);
+            dialogs.clear();
             startGroup(100);
             if (content instanceof Function2) {
                 ((Function2) content).invoke(this, 0);
@@ -131,7 +142,14 @@ public class ComposerImpl extends Composer {
             }
             end(false);
             trim(rootGroup);
-            root.setChildren(collectNodes(rootGroup, new ArrayList<>()));
+            List<LayoutNode> nodes = collectNodes(rootGroup, new ArrayList<>());
+            nodes.addAll(dialogs);
+            root.setChildren(nodes);
+            for (LayoutNode dialog : dialogs) {
+                if (!shown.contains(dialog)) {
+                    dialog.post(dialog::requestFocus);
+                }
+            }
         } finally {
             composing = previous;
             current = rootGroup;
@@ -224,9 +242,12 @@ public class ComposerImpl extends Composer {
         }
     }
 
-    private static List<LayoutNode> collectNodes(Group group, List<LayoutNode> out) {
+    /** The nodes of the group's children in order, dialogs set aside to be shown above the root. */
+    private List<LayoutNode> collectNodes(Group group, List<LayoutNode> out) {
         for (Group child : group.children) {
-            if (child.node != null) {
+            if (child.node != null && child.node.dialog) {
+                dialogs.add(child.node);
+            } else if (child.node != null) {
                 out.add(child.node);
             } else {
                 collectNodes(child, out);
@@ -356,6 +377,37 @@ public class ComposerImpl extends Composer {
         current.node.setText(text, color, fontSize, lineHeight, maxLines);
         end(true);
         end(false);
+    }
+
+    /** Shows content centred above everything else in the root; the back key calls onDismiss. */
+    public void dialog(int key, Function0 onDismiss, Function0 content) {
+        startGroup(key);
+        emitNode(new BoxMeasurePolicy(Alignment.Center), new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, 1.0F, 1.0F)
+                .then(new BackgroundElement(0x99000000, 0.0F, 0.0F)));
+        current.node.dialog = true;
+        backHandler(true, onDismiss);
+        content.invoke();
+        end(true);
+        end(false);
+    }
+
+    /** While enabled, the back key calls onBack; the one composed last wins. */
+    public void backHandler(boolean enabled, Function0 onBack) {
+        if (enabled) {
+            backHandlers.add(onBack);
+        }
+    }
+
+    public boolean backEnabled() {
+        return !backHandlers.isEmpty();
+    }
+
+    public boolean handleBack() {
+        if (!backEnabled()) {
+            return false;
+        }
+        backHandlers.get(backHandlers.size() - 1).invoke();
+        return true;
     }
 
     // Composition locals

@@ -71,6 +71,8 @@ public class LayoutNode extends ViewGroup implements Measurable {
     public int keyHash;
     public String text;
     public Bitmap image;
+    /** Shown above the root's other content. */
+    public boolean dialog;
     private List<Modifier.Element> elements = Collections.emptyList();
     private Rect[] levels = {new Rect()};
     private final float density;
