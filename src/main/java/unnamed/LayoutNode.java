@@ -36,6 +36,7 @@ import androidx.compose.ui.ParentDataElement;
 import androidx.compose.ui.SizeElement;
 import androidx.compose.ui.TestTagElement;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,6 +75,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
     /** Shown above the root's other content. */
     public boolean dialog;
     private List<Modifier.Element> elements = Collections.emptyList();
+    private Modifier.Node[] modifierNodes = {};
     private Rect[] levels = {new Rect()};
     private final float density;
     private final TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
@@ -158,7 +160,20 @@ public class LayoutNode extends ViewGroup implements Measurable {
     }
 
     public void setModifier(Modifier modifier) {
+        List<Modifier.Element> previous = elements;
         elements = modifier.elements();
+        Modifier.Node[] nodes = new Modifier.Node[elements.size()];
+        for (int i = 0; i < nodes.length; i++) {
+            if (elements.get(i) instanceof ModifierNodeElement) {
+                ModifierNodeElement element = (ModifierNodeElement) elements.get(i);
+                boolean same = i < modifierNodes.length && modifierNodes[i] != null && previous.get(i).getClass() == element.getClass();
+                nodes[i] = same ? modifierNodes[i] : element.create();
+                if (same) {
+                    element.update(nodes[i]);
+                }
+            }
+        }
+        modifierNodes = nodes;
         levels = new Rect[elements.size() + 1];
         for (int i = 0; i < levels.length; i++) {
             levels[i] = new Rect();
