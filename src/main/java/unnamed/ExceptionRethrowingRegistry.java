@@ -16,13 +16,13 @@ public final class ExceptionRethrowingRegistry implements ErrorSink {
         Class<ErrorType> sixth = ErrorType.class;
         // The six locals all hold ErrorType.class, so all seven entries name the same type. They
         // nest around RethrowingFactory(1), with then indices 2 to 7 from the inside out.
-        ExceptionRegistry.install(ExceptionRegistry.entry(ErrorType.class, ExceptionRegistry.then(ExceptionRegistry.entry(sixth, ExceptionRegistry.then(ExceptionRegistry.entry(fifth, ExceptionRegistry.then(ExceptionRegistry.entry(fourth, ExceptionRegistry.then(ExceptionRegistry.entry(third, ExceptionRegistry.then(ExceptionRegistry.entry(second, ExceptionRegistry.then(ExceptionRegistry.entry(first, new RethrowingFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        RuntimeHelpers.finish(RuntimeHelpers.bind(ErrorType.class, RuntimeHelpers.nest(RuntimeHelpers.bind(sixth, RuntimeHelpers.nest(RuntimeHelpers.bind(fifth, RuntimeHelpers.nest(RuntimeHelpers.bind(fourth, RuntimeHelpers.nest(RuntimeHelpers.bind(third, RuntimeHelpers.nest(RuntimeHelpers.bind(second, RuntimeHelpers.nest(RuntimeHelpers.bind(first, new RethrowingFactory(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override
     public final void rethrow(Object error, Object context) {
         // The context argument is not consulted. Whatever rethrowOf returns is thrown, so the
         // method never returns normally.
-        throw ExceptionRegistry.rethrowOf(error);
+        throw RuntimeHelpers.failureFor(error);
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.MapsKt;
 
 public final class ExpandedStateMap {
     public final LinkedHashMap states;
@@ -18,7 +19,7 @@ public final class ExpandedStateMap {
 
     public final ExpandedStateMap withAllExpanded() {
         LinkedHashMap states;
-        LinkedHashMap map = new LinkedHashMap<>(MapSizing.capacity((states = this.states).size()));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity((states = this.states).size()));
         for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
             Object key = entry.getKey();
             NodeState value = (NodeState) entry.getValue();

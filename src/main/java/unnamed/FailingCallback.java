@@ -1,7 +1,7 @@
 /*
- * Singleton failure handler that raises whatever Reflect.unsupported builds from its first
- * argument and ignores the second; loading the class also registers a four-level nesting of
- * Element types with Reflect.
+ * Singleton failure handler that raises whatever RuntimeHelpers.failureFor builds from its first
+ * argument and ignores the second; loading the class also registers with RuntimeHelpers a four-level nesting of
+ * Element types.
  */
 package unnamed;
 
@@ -11,11 +11,11 @@ public final class FailingCallback implements FailureHandler {
     // Always throws; this handler never completes normally.
     @Override
     public final void handle(Object first, Object second) {
-        throw Reflect.unsupported(first);
+        throw RuntimeHelpers.failureFor(first);
     }
 
     static {
         Class<Element> cls = Element.class;
-        Reflect.register(Reflect.typed(cls, Reflect.nested(Reflect.typed(cls, Reflect.nested(Reflect.typed(cls, Reflect.nested(Reflect.typed(cls, new Transformer(1)), 2)), 3)), 4)));
+        RuntimeHelpers.finish(RuntimeHelpers.bind(cls, RuntimeHelpers.nest(RuntimeHelpers.bind(cls, RuntimeHelpers.nest(RuntimeHelpers.bind(cls, RuntimeHelpers.nest(RuntimeHelpers.bind(cls, new Transformer(1)), 2)), 3)), 4)));
     }
 }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
-public final class IndexedIterator extends h05 implements Iterator, db4 {
+public final class IndexedIterator extends h05 implements Iterator, KMutableIterator {
     public final int kind;
 
     public IndexedIterator(i05 map, int kind) {

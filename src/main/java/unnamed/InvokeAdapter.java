@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class InvokeAdapter extends BoundFunctionReference implements SixArgFunction {
+import kotlin.jvm.functions.Function6;
+
+public final class InvokeAdapter extends BoundFunctionReference implements Function6 {
    public final int kind;
 
    public InvokeAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class MetadataFlagsProperty extends yj5 {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class MetadataFlagsProperty extends PropertyReference1Impl {
     public static final MetadataFlagsProperty INSTANCE = new MetadataFlagsProperty(rf4.class, "flags", "getFlags$kotlin_metadata()I", 0);
 
     public MetadataFlagsProperty(Class owner, String name, String signature, int flags) {

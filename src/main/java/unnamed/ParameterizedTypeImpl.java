@@ -9,6 +9,8 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParameterizedTypeImpl implements ParameterizedType, Type {
 
@@ -30,7 +32,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
         if (obj instanceof ParameterizedType) {
             ParameterizedType parameterizedType = (ParameterizedType) obj;
             // Arguments are compared element by element, in order.
-            if (this.rawType.equals(parameterizedType.getRawType()) && z14.e(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments())) {
+            if (this.rawType.equals(parameterizedType.getRawType()) && Intrinsics.areEqual(this.ownerType, parameterizedType.getOwnerType()) && Arrays.equals(this.typeArguments, parameterizedType.getActualTypeArguments())) {
                 return true;
             }
         }
@@ -71,7 +73,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
         if (typeArr.length != 0) {
             // Arguments are joined with ", " between "<" and ">". With no arguments, no brackets
             // are written.
-            ov.B(typeArr, sb, ", ", "<", ">", "...", e06.q);
+            ArraysKt.joinTo(typeArr, sb, ", ", "<", ">", -1, "...", e06.q);
         }
         return sb.toString();
     }

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializableHolder {
 
-    public final zc4 serializer() {
+    public final KSerializer serializer() {
         return e08.a;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * One Comparator class covering several orderings, with kind picking the one used. Several kinds
- * sort in descending order by passing the second argument first to CompareUtils.compareValues.
+ * sort in descending order by passing the second argument first to ComparisonsKt.compareValues.
  * Others compare fields directly or by subtraction.
  */
 package unnamed;
@@ -9,6 +9,7 @@ import android.view.View;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -24,7 +25,7 @@ public final class SortComparator implements Comparator {
             // For kinds above 8, the default branch applies.
             case 0:
                 // Longer strings first.
-                return CompareUtils.compareValues(((String) obj2).length(), ((String) obj).length());
+                return ComparisonsKt.compareValues(((String) obj2).length(), ((String) obj).length());
             case 1: {
                 OrderedItem first = (OrderedItem) obj;
                 OrderedItem second = (OrderedItem) obj2;
@@ -33,12 +34,12 @@ public final class SortComparator implements Comparator {
             }
             case 2:
                 // Kinds 2 and 3 give the same ordering: higher score first.
-                return CompareUtils.compareValues(((ScoredItem) obj2).score, ((ScoredItem) obj).score);
+                return ComparisonsKt.compareValues(((ScoredItem) obj2).score, ((ScoredItem) obj).score);
             case 3:
-                return CompareUtils.compareValues(((ScoredItem) obj2).score, ((ScoredItem) obj).score);
+                return ComparisonsKt.compareValues(((ScoredItem) obj2).score, ((ScoredItem) obj).score);
             case 4:
                 // Ascending rank.
-                return CompareUtils.compareValues(((RankedItem) obj).rank(), ((RankedItem) obj2).rank());
+                return ComparisonsKt.compareValues(((RankedItem) obj).rank(), ((RankedItem) obj2).rank());
             case 5: {
                 PrioritizedItem second = (PrioritizedItem) obj2;
                 Map map = ClassPriorities.priorities;
@@ -46,7 +47,7 @@ public final class SortComparator implements Comparator {
                 ClassRefFactory factory = ClassRefs.factory;
                 // Priority comes from each item's class type name, and the arguments are swapped,
                 // so the class with the higher priority sorts first.
-                return CompareUtils.compareValues(ClassPriorities.priorityOf(factory.refFor(cls).typeName()), ClassPriorities.priorityOf(factory.refFor(((PrioritizedItem) obj).getClass()).typeName()));
+                return ComparisonsKt.compareValues(ClassPriorities.priorityOf(factory.refFor(cls).typeName()), ClassPriorities.priorityOf(factory.refFor(((PrioritizedItem) obj).getClass()).typeName()));
             }
             case 6: {
                 View top = (View) obj;
@@ -56,10 +57,10 @@ public final class SortComparator implements Comparator {
             }
             case 7:
                 // Map entries whose UsageStat has the larger count come first.
-                return CompareUtils.compareValues(((UsageStat) ((Map.Entry) obj2).getValue()).count, ((UsageStat) ((Map.Entry) obj).getValue()).count);
+                return ComparisonsKt.compareValues(((UsageStat) ((Map.Entry) obj2).getValue()).count, ((UsageStat) ((Map.Entry) obj).getValue()).count);
             case 8:
                 // Earlier timestamps come first.
-                return CompareUtils.compareValues(((TimedItem) obj).timestamp, ((TimedItem) obj2).timestamp);
+                return ComparisonsKt.compareValues(((TimedItem) obj).timestamp, ((TimedItem) obj2).timestamp);
             default: {
                 Map.Entry entry = (Map.Entry) obj;
                 Map.Entry entry2 = (Map.Entry) obj2;

@@ -1,5 +1,5 @@
 /*
- * A singleton error handler that ignores the payload and throws whatever TypeBindings.failure
+ * A singleton error handler that ignores the payload and throws whatever RuntimeHelpers.failureFor
  * builds from the error. When the class loads, its static block registers a nested binding built
  * on Subject.
  */
@@ -11,11 +11,11 @@ public final class ThrowOnErrorHandler implements ErrorHandler {
     static {
         Class<Subject> cls = Subject.class;
         Class<Subject> cls1 = Subject.class;
-        TypeBindings.register(TypeBindings.bind(Subject.class, TypeBindings.wrap(TypeBindings.bind(cls1, TypeBindings.wrap(TypeBindings.bind(cls, new ArgumentConverter(1)), 2)), 3)));
+        RuntimeHelpers.finish(RuntimeHelpers.bind(Subject.class, RuntimeHelpers.nest(RuntimeHelpers.bind(cls1, RuntimeHelpers.nest(RuntimeHelpers.bind(cls, new ArgumentConverter(1)), 2)), 3)));
     }
 
     @Override
     public final void handle(Object error, Object payload) {
-        throw TypeBindings.failure(error);
+        throw RuntimeHelpers.failureFor(error);
     }
 }

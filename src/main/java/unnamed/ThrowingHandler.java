@@ -1,5 +1,5 @@
 /*
- * Error handler that never recovers: fail always throws the exception that TypeSupport.unsupported
+ * Error handler that never recovers: fail always throws the exception that RuntimeHelpers.failureFor
  * builds from cause, and hint is ignored. When the class loads, the static block builds a type
  * descriptor with NestedType wrapped four levels deep and resolves it once.
  */
@@ -12,13 +12,13 @@ public final class ThrowingHandler implements ErrorHandler {
         Class<NestedType> first = NestedType.class;
         Class<NestedType> second = NestedType.class;
         Class<NestedType> third = NestedType.class;
-        TypeSupport.resolve(TypeSupport.typeOf(NestedType.class, TypeSupport.nested(TypeSupport.typeOf(third,
-                TypeSupport.nested(TypeSupport.typeOf(second, TypeSupport.nested(TypeSupport.typeOf(first,
+        RuntimeHelpers.finish(RuntimeHelpers.bind(NestedType.class, RuntimeHelpers.nest(RuntimeHelpers.bind(third,
+                RuntimeHelpers.nest(RuntimeHelpers.bind(second, RuntimeHelpers.nest(RuntimeHelpers.bind(first,
                         new TypeLambda(1)), 2)), 3)), 4)));
     }
 
     @Override
     public final void fail(Object cause, Object hint) {
-        throw TypeSupport.unsupported(cause);
+        throw RuntimeHelpers.failureFor(cause);
     }
 }

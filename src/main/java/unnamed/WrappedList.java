@@ -12,8 +12,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableList;
 
-public final class WrappedList implements List, MutableListMarker {
+public final class WrappedList implements List, KMutableList {
     /**
      * Selects which cast every method applies to wrapped; if it does not match the wrapped
      * object's real type, the first call fails with a ClassCastException.
@@ -152,7 +156,7 @@ public final class WrappedList implements List, MutableListMarker {
                             objArr[i3 + i] = it.next();
                             i3 = i4;
                         } else {
-                            CollectionHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -305,7 +309,7 @@ public final class WrappedList implements List, MutableListMarker {
                 int i5 = list.size;
                 for (int i6 = i5 - 1; -1 < i6; i6--) {
                     // The list branch uses one null-aware comparison for both cases.
-                    if (ObjectEquality.areEqual(obj, objArr2[i6])) {
+                    if (Intrinsics.areEqual(obj, objArr2[i6])) {
                         return i6;
                     }
                 }
@@ -468,9 +472,9 @@ public final class WrappedList implements List, MutableListMarker {
             case 0:
                 // Only the vector branch null-checks the target array before conversion.
                 objArr.getClass();
-                return CollectionArrays.toArray(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
             default:
-                return CollectionArrays.toArray(this, objArr);
+                return CollectionToArray.toArray(this, objArr);
         }
     }
 
@@ -478,9 +482,9 @@ public final class WrappedList implements List, MutableListMarker {
     public final Object[] toArray() {
         switch (this.kind) {
             case 0:
-                return CollectionArrays.toArray(this);
+                return CollectionToArray.toArray(this);
             default:
-                return CollectionArrays.toArray(this);
+                return CollectionToArray.toArray(this);
         }
     }
 

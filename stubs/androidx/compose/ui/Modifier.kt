@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.unit.LayoutDirection
 
-interface Modifier {
+interface Modifier : unnamed.ie5 {
     fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
 
     fun elements(): List<Element>

@@ -1,0 +1,7 @@
+/*
+ * A source of data that a wrapper reads from.
+ */
+package unnamed;
+
+public interface DataSource {
+}

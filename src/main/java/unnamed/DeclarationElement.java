@@ -1,0 +1,7 @@
+/*
+ * An element of a declaration tree.
+ */
+package unnamed;
+
+public interface DeclarationElement {
+}

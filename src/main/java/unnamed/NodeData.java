@@ -1,0 +1,7 @@
+/*
+ * The data a tree node shows.
+ */
+package unnamed;
+
+public class NodeData {
+}

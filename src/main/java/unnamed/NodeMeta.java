@@ -1,0 +1,7 @@
+/*
+ * What is known about a tree node besides its data.
+ */
+package unnamed;
+
+public class NodeMeta {
+}

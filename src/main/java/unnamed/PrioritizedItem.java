@@ -1,0 +1,7 @@
+/*
+ * An item whose class decides its priority (ClassPriorities).
+ */
+package unnamed;
+
+public interface PrioritizedItem {
+}

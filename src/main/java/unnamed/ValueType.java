@@ -1,0 +1,7 @@
+/*
+ * The type that a handler's registered type description is built on.
+ */
+package unnamed;
+
+public interface ValueType {
+}

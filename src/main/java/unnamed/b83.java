@@ -1,0 +1,13 @@
+/*
+ * String building helpers of compiled Kotlin templates.
+ */
+package unnamed;
+
+public final class b83 {
+    private b83() {
+    }
+
+    public static String n(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
