@@ -76,9 +76,9 @@ public abstract class KeyedObserverRegistry extends ObservableBase {
         // The child is prepared with the forwarding listener before it is enabled; activate and
         // deactivate later use that same listener.
         observable.prepare(listener, Scheduler, context);
-        // Only enable the child right away while this registry itself is disabled.
+        // Preparing enables the child, so it is disabled again while this registry itself is.
         if (enabledCallers.isEmpty()) {
-            observable.enable(listener);
+            observable.disable(listener);
         }
     }
 

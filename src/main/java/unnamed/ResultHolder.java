@@ -1,5 +1,5 @@
 /*
- * Collects what a consumer of scroll deltas used.
+ * Holds a result: what a consumer of scroll deltas used, or a media source's new timeline.
  */
 package unnamed;
 

@@ -1,0 +1,7 @@
+/*
+ * What a media source reports its transfers to.
+ */
+package unnamed;
+
+public interface SchedulerRef {
+}

@@ -1,0 +1,7 @@
+/*
+ * The player that a media session controls.
+ */
+package unnamed;
+
+public interface SessionPlayer {
+}
