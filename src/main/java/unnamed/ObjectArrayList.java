@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
 
-public final class ObjectArrayList {
+public class ObjectArrayList {
     public Object[] content;
     public int size;
 

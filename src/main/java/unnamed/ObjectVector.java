@@ -1,23 +1,14 @@
 /*
- * A growable vector of objects: content holds the elements in its first size slots.
+ * A growable vector of objects: content holds the elements in its first size slots. It shares
+ * ObjectArrayList's storage handling and adds the vector's own capacity and index calls.
  */
 package unnamed;
 
 import java.util.Arrays;
-import java.util.Objects;
 
-public final class ObjectVector {
-    public Object[] content;
-    public int size;
-
+public final class ObjectVector extends ObjectArrayList {
     public ObjectVector(int capacity) {
-        this.content = new Object[capacity];
-    }
-
-    public boolean add(Object element) {
-        ensureCapacity(size + 1, content);
-        content[size++] = element;
-        return true;
+        super(capacity);
     }
 
     /** Grows content, whose current array is given, to hold at least capacity elements. */
@@ -41,41 +32,7 @@ public final class ObjectVector {
         return old;
     }
 
-    public int indexOf(Object element) {
-        for (int i = 0; i < size; i++) {
-            if (Objects.equals(element, content[i])) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    public boolean contains(Object element) {
-        return indexOf(element) >= 0;
-    }
-
     public boolean isEmpty() {
         return size == 0;
-    }
-
-    public Object removeAt(int index) {
-        Object old = content[index];
-        System.arraycopy(content, index + 1, content, index, size - index - 1);
-        content[--size] = null;
-        return old;
-    }
-
-    public boolean remove(Object element) {
-        int index = indexOf(element);
-        if (index < 0) {
-            return false;
-        }
-        removeAt(index);
-        return true;
-    }
-
-    public void clear() {
-        Arrays.fill(content, 0, size, null);
-        size = 0;
     }
 }
