@@ -12,6 +12,15 @@ public class ComposeView extends LayoutNode {
 
     public ComposeView(Context context) {
         super(context);
+        // Holds focus itself when no node inside takes it, so that back reaches the handlers.
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(this::requestFocus);
     }
 
     /** Composes content: a compiled Function2 (composer, flags) or a Kotlin @Composable () -> Unit. */
