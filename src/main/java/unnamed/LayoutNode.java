@@ -309,7 +309,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
         if (text != null) {
             int width = Math.min((int) Math.ceil(Layout.getDesiredWidth(text, paint)), Constraints.getMaxWidth(constraints));
             textLayout = buildText(Constraints.constrainWidth(constraints, width));
-            return new int[] {Constraints.constrainWidth(constraints, width), Constraints.constrainHeight(constraints, textHeight())};
+            return new int[] {Constraints.constrainWidth(constraints, width), Constraints.constrainHeight(constraints, textHeight(textLayout))};
         }
         if (image != null) {
             return new int[] {Constraints.constrainWidth(constraints, image.getWidth()), Constraints.constrainHeight(constraints, image.getHeight())};
@@ -328,9 +328,9 @@ public class LayoutNode extends ViewGroup implements Measurable {
         return builder.build();
     }
 
-    private int textHeight() {
-        int lines = Math.min(textLayout.getLineCount(), maxLines);
-        return lines == 0 ? 0 : textLayout.getLineBottom(lines - 1);
+    private int textHeight(StaticLayout layout) {
+        int lines = Math.min(layout.getLineCount(), maxLines);
+        return lines == 0 ? 0 : layout.getLineBottom(lines - 1);
     }
 
     // Intrinsics: fixed sizes and padding around the content's own.
@@ -363,8 +363,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
     }
 
     private int heightOfText(int width) {
-        textLayout = buildText(width == Constraints.INFINITY ? (int) Math.ceil(Layout.getDesiredWidth(text, paint)) : width);
-        return textHeight();
+        return textHeight(buildText(width == Constraints.INFINITY ? (int) Math.ceil(Layout.getDesiredWidth(text, paint)) : width));
     }
 
     @Override
