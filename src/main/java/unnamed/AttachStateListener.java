@@ -7,15 +7,17 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public boolean runOnAttach;
     public int attachGeneration;
-    public final Action attachAction;
+    public final Function0 attachAction;
     public final Function1 dispatcher;
 
-    public AttachStateListener(Action attachAction) {
+    public AttachStateListener(Function0 attachAction) {
         DispatchLambda dispatch = new DispatchLambda(20);
         this.attachAction = attachAction;
         dispatcher = dispatch;

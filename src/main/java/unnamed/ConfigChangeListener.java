@@ -7,8 +7,9 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import java.util.function.Consumer;
 
-public final class ConfigChangeListener implements ValueConsumer {
+public final class ConfigChangeListener implements Consumer {
     /**
      * Selects which event type accept expects; the argument is cast to that type, so a mismatched
      * value throws ClassCastException.

@@ -9,7 +9,9 @@ package unnamed;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
 import expo.modules.filesystem.legacy.SessionType;
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.records.Record;
 
+import java.util.Arrays;
 import java.util.Map;
 
 public final class DownloadOptionsDescriptor implements PropertyAccessor {
@@ -18,30 +20,30 @@ public final class DownloadOptionsDescriptor implements PropertyAccessor {
     static {
         DownloadOptionsDescriptor accessor = new DownloadOptionsDescriptor();
         PropertyDescriptor[] properties = new PropertyDescriptor[4];
-        AnnotationRef[] classAnnotations = {new AnnotationRef(RecordAnnotation.class)};
-        AnnotationRef[] md5Annotations = {new AnnotationRef(Field.class)};
-        TypeDescriptor booleanType = TypeDescriptors.BOOLEAN;
+        ClassReference[] classAnnotations = {new ClassReference(Record.class)};
+        ClassReference[] md5Annotations = {new ClassReference(Field.class)};
+        TypeConverter booleanType = TypeConverters.BOOLEAN;
         Visibility visibility = Visibility.PUBLIC;
         properties[0] = new PropertyDescriptor("md5", visibility, md5Annotations, booleanType, 0, accessor);
-        AnnotationRef[] cacheAnnotations = {new AnnotationRef(Field.class)};
-        TypeDescriptor nullableBooleanType = TypeDescriptors.NULLABLE_BOOLEAN;
+        ClassReference[] cacheAnnotations = {new ClassReference(Field.class)};
+        TypeConverter nullableBooleanType = TypeConverters.NULLABLE_BOOLEAN;
         properties[1] = new PropertyDescriptor("cache", visibility, cacheAnnotations, nullableBooleanType, 1, accessor);
-        AnnotationRef[] headersAnnotations = {new AnnotationRef(Field.class)};
+        ClassReference[] headersAnnotations = {new ClassReference(Field.class)};
         Class<Map> mapClass = Map.class;
-        TypeArgument[] typeArguments = new TypeArgument[2];
+        TypeConverter[] typeArguments = new TypeConverter[2];
         // The chained assignment fills both type arguments with the string argument, so headers is
         // typed as a map from strings to strings.
-        typeArguments[1] = typeArguments[0] = TypeDescriptors.STRING_ARGUMENT;
-        ParameterizedType headersType = TypeDescriptors.parameterized(mapClass, true, Lists.of(typeArguments));
+        typeArguments[1] = typeArguments[0] = TypeConverters.STRING;
+        TypeConverter headersType = TypeConverters.forClass(mapClass, true, Arrays.asList(typeArguments));
         properties[2] = new PropertyDescriptor("headers", visibility, headersAnnotations, headersType, 2, accessor);
-        AnnotationRef[] sessionTypeAnnotations = {new AnnotationRef(Field.class)};
-        TypeDescriptor sessionType = TypeDescriptors.of(SessionType.class, false, null);
+        ClassReference[] sessionTypeAnnotations = {new ClassReference(Field.class)};
+        TypeConverter sessionType = TypeConverters.forClass(SessionType.class, false, null);
         properties[3] = new PropertyDescriptor("sessionType", visibility, sessionTypeAnnotations, sessionType, 3,
                 accessor);
         // Eight converters are registered, all built the same way.
-        ConverterLambda[] converters = {new ConverterLambda(22), new ConverterLambda(22), new ConverterLambda(22),
-                new ConverterLambda(22), new ConverterLambda(22), new ConverterLambda(22), new ConverterLambda(22),
-                new ConverterLambda(22)};
+        FieldSlot[] converters = {new FieldSlot(22), new FieldSlot(22), new FieldSlot(22),
+                new FieldSlot(22), new FieldSlot(22), new FieldSlot(22), new FieldSlot(22),
+                new FieldSlot(22)};
         descriptor = new RecordDescriptor(DownloadOptionsLegacy.class, classAnnotations, properties, converters);
     }
 

@@ -9,6 +9,7 @@
 package unnamed;
 
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.records.Record;
 import expo.modules.updates.reloadscreen.ImageResizeMode;
 import expo.modules.updates.reloadscreen.ReloadScreenImageSource;
 import expo.modules.updates.reloadscreen.ReloadScreenOptions;
@@ -33,9 +34,9 @@ public final class ReloadScreenOptionsProperties implements PropertyAccessor {
                if (index != 3) {
                   if (index != 4) {
                      if (index != 5) {
-                        // Any index outside 0 to 5 is reported through Failures.unexpectedValue,
+                        // Any index outside 0 to 5 is reported through Errors.invalidIndex,
                         // and null is returned if that call comes back.
-                        Failures.unexpectedValue(String.valueOf(index));
+                        Errors.invalidIndex(String.valueOf(index));
                         return null;
                      }
                      return ((ReloadScreenOptions) target).getSpinner();
@@ -69,7 +70,7 @@ public final class ReloadScreenOptionsProperties implements PropertyAccessor {
                if (index != 3) {
                   if (index != 4) {
                      if (index != 5) {
-                        Failures.unexpectedValue(String.valueOf(index));
+                        Errors.invalidIndex(String.valueOf(index));
                      } else {
                         ((ReloadScreenOptions) target).spinner = (SpinnerOptions) value;
                      }
@@ -98,7 +99,7 @@ public final class ReloadScreenOptionsProperties implements PropertyAccessor {
       // and forClass for the nested types.
       RecordDescriptor descriptor = new RecordDescriptor(
          ReloadScreenOptions.class,
-         new ClassReference[]{new ClassReference(RecordBase.class)},
+         new ClassReference[]{new ClassReference(Record.class)},
          new PropertyDescriptor[]{
             new PropertyDescriptor("backgroundColor", Visibility.PUBLIC, new ClassReference[]{new ClassReference(Field.class)}, TypeConverters.STRING, 0, accessor),
             new PropertyDescriptor(
@@ -118,17 +119,17 @@ public final class ReloadScreenOptionsProperties implements PropertyAccessor {
                "spinner", Visibility.PUBLIC, new ClassReference[]{new ClassReference(Field.class)}, TypeConverters.forClass(SpinnerOptions.class, true, null), 5, accessor
             )
          },
-         new IndexedFunction[]{
-            new IndexedFunction(22),
-            new IndexedFunction(22),
-            new IndexedFunction(22),
-            new IndexedFunction(22),
-            new IndexedFunction(22),
-            new IndexedFunction(22),
-            new IndexedFunction(22),
-            new IndexedFunction(22),
-            new IndexedFunction(22),
-            new IndexedFunction(22)
+         new FieldSlot[]{
+            new FieldSlot(22),
+            new FieldSlot(22),
+            new FieldSlot(22),
+            new FieldSlot(22),
+            new FieldSlot(22),
+            new FieldSlot(22),
+            new FieldSlot(22),
+            new FieldSlot(22),
+            new FieldSlot(22),
+            new FieldSlot(22)
          }
       );
       // Assigned last, so PROPERTIES is set only after every descriptor has been built.

@@ -19,7 +19,12 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenHelpers {
    public static final EmptyRegistry sharedEmpty = new EmptyRegistry();
@@ -30,7 +35,7 @@ public abstract class ScreenHelpers {
     * in changed, they are kept and the composer is not asked again.
     */
    public static final void RenderScreen(ReloadState reloadState, Modifier modifier, Composer composer, int changed) {
-      ActiveComposer active = (ActiveComposer) composer;
+      ComposerImpl active = (ComposerImpl) composer;
       active.startRestartGroup(1533506138);
       int dirty;
       // (changed & 6) == 0 means the caller gave no answer for reloadState, so changedInstance
@@ -61,19 +66,19 @@ public abstract class ScreenHelpers {
       // The skip test passes false only when bit 1 is clear and both inputs are marked unchanged.
       // For example, with changed = 0 and neither input changed, dirty is 2 | 16 = 18, and 18 & 19
       // = 18.
-      ComposeState content;
+      Modifier content;
       // Skips the body when none of the inputs changed
       if (active.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          active.startReplaceGroup(-885604480);
          // A hidden state gives empty content, so no input handlers are attached while it is
          // invisible.
          if (!reloadState.isVisible()) {
-            content = EmptyState.INSTANCE;
+            content = Modifier.Companion;
          } else {
             // When visible, the content chains a handler-based input modifier with a
             // ReloadInputModifier. That modifier carries the state source, start and stop actions
             // and a state lambda, all bound to the same reloadState.
-            ComposeState input = InputModifiers.fromHandler(new ReloadInputHandler(reloadState, null, 0));
+            Modifier input = InputModifiers.fromHandler(new ReloadInputHandler(reloadState, null, 0));
             StateSource source = reloadState.stateSource;
             ReloadStartAction startAction = new ReloadStartAction(1, null, reloadState);
             ReloadStopAction stopAction = new ReloadStopAction(0, null, reloadState);
@@ -93,7 +98,7 @@ public abstract class ScreenHelpers {
       // captures the caller's original changed bits, not the computed dirty mask.
       ScopeUpdate scope = active.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RenderScreenRestart(reloadState, modifier, changed, 0);
+         scope.block = new RenderScreenRestart(reloadState, modifier, changed, 0);
       }
    }
 
@@ -102,7 +107,7 @@ public abstract class ScreenHelpers {
     * modifier 128 and 256.
     */
    public static final void RenderConditional(ConditionalTarget target, boolean enabled, Modifier modifier, Composer composer, int changed) {
-      ActiveComposer active = (ActiveComposer) composer;
+      ComposerImpl active = (ComposerImpl) composer;
       active.startRestartGroup(-1442752422);
       int dirty;
       if ((changed & 6) == 0) {
@@ -141,7 +146,7 @@ public abstract class ScreenHelpers {
 
       // The skip test uses 147 = 128 + 16 + 2 + 1; the value 146 is the pattern where all three
       // inputs are marked unchanged and bit 1 is clear.
-      ComposeState content;
+      Modifier content;
       // Skips the body when none of the inputs changed
       if (active.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          active.startReplaceGroup(-1299459355);
@@ -152,7 +157,7 @@ public abstract class ScreenHelpers {
             // instance.
             boolean targetChanged = active.changedInstance(target);
             Object handler = active.rememberedValue();
-            if (targetChanged || handler == RememberSentinel.EMPTY) {
+            if (targetChanged || handler == ComposerImpl.EMPTY) {
                handler = new ConditionalInputHandler(target, null, 0);
                active.updateRememberedValue(handler);
             }
@@ -164,7 +169,7 @@ public abstract class ScreenHelpers {
             // distinct group key.
             active.startReplaceGroup(-1298836224);
             active.endGroup(false);
-            content = EmptyState.INSTANCE;
+            content = Modifier.Companion;
          }
 
          // Here the modifier bits sit at 128 and 256; shifting right by 3 moves them to 16 and 32,
@@ -177,7 +182,7 @@ public abstract class ScreenHelpers {
 
       ScopeUpdate scope = active.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RenderConditionalRestart(target, enabled, modifier, changed, 0);
+         scope.block = new RenderConditionalRestart(target, enabled, modifier, changed, 0);
       }
    }
 
@@ -186,12 +191,12 @@ public abstract class ScreenHelpers {
     * node's tree node is in a forward state, and their plain entry otherwise. The list is presized
     * to the child count.
     */
-   public static final ArrayList getChildNodes(Node node) {
+   public static final ArrayList getChildNodes(Modifier.Node node) {
       TreeNode treeNode = ((ModifierNodeImpl)node).requireTreeNode();
       boolean forward = isForwardDirection(treeNode);
       List children = treeNode.getChildren();
-      ChildList childList = (ChildList)children;
-      BackingArray backing = (BackingArray)childList.backing;
+      WrappedList childList = (WrappedList)children;
+      ObjectVector backing = (ObjectVector)childList.wrapped;
       ArrayList result = new ArrayList<>(backing.size);
       int size = backing.size;
 
@@ -205,7 +210,7 @@ public abstract class ScreenHelpers {
 
    /**
     * Ordinals 0 and 2 give false, and 1 and 3 give true. Ordinal 4 defers to the parent and fails
-    * through Errors.illegalState when there is none. Any other ordinal reaches Errors.unreachable.
+    * through Checks.fail when there is none. Any other ordinal reaches Errors.unreachable.
     */
    public static final boolean isForwardDirection(TreeNode node) {
       switch (node.delegate.state.ordinal()) {
@@ -222,7 +227,7 @@ public abstract class ScreenHelpers {
                return isForwardDirection(parent);
             }
 
-            Errors.illegalState("no parent for idle node");
+            Checks.fail("no parent for idle node");
             return false;
          default:
             Errors.unreachable();
@@ -235,7 +240,7 @@ public abstract class ScreenHelpers {
     * otherwise null. Null is returned when the candidate is preferred and current equals fallback;
     * otherwise a non-null current wins over the candidate. Example with options {A, B}, preferred
     * A and fallback B: current B gives null, current null gives A, and current C gives C. In multi
-    * mode, current is added to a copy of options and pickOne chooses from the result.
+    * mode, current is added to a copy of options and the first of the result is chosen.
     */
    public static final Object resolveSelection(Set options, Enum preferred, Enum fallback, Enum current, boolean single) {
       if (single) {
@@ -248,7 +253,7 @@ public abstract class ScreenHelpers {
             available = null;
          }
 
-         if (Equality.areEqual(available, preferred) && Equality.areEqual(current, fallback)) {
+         if (Intrinsics.areEqual(available, preferred) && Intrinsics.areEqual(current, fallback)) {
             return null;
          } else {
             return current == null ? available : current;
@@ -256,10 +261,10 @@ public abstract class ScreenHelpers {
       } else {
          Object source = options;
          if (current != null) {
-            source = CollectionHelpers.toSetCopy(SetHelpers.combine(options, current));
+            source = CollectionsKt.toSet(SetsKt.plus(options, current));
          }
 
-         return CollectionHelpers.pickOne((Iterable)source);
+         return CollectionsKt.firstOrNull((Iterable)source);
       }
    }
 
@@ -273,7 +278,7 @@ public abstract class ScreenHelpers {
       String loaderName;
       if (!ExtensionRegistryBase.class.equals(ExtensionRegistryBase.class)) {
          if (!ExtensionRegistryBase.class.getPackage().equals(ScreenHelpers.class.getPackage())) {
-            Errors.illegalState(ExtensionRegistryBase.class.getName());
+            Checks.fail(ExtensionRegistryBase.class.getName());
             return null;
          }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import expo.modules.kotlin.records.Field;
+import expo.modules.kotlin.records.Record;
 import expo.modules.ui.convertibles.SnapSpecParams;
 
 public final class SnapSpecParamsMeta implements PropertyAccessor {
@@ -14,7 +15,7 @@ public final class SnapSpecParamsMeta implements PropertyAccessor {
     static {
         SnapSpecParamsMeta accessor = new SnapSpecParamsMeta();
         PropertyDescriptor[] properties = new PropertyDescriptor[1];
-        ClassReference[] classAnnotations = {new ClassReference(BaseModule.class)};
+        ClassReference[] classAnnotations = {new ClassReference(Record.class)};
         ClassReference[] fieldAnnotations = {new ClassReference(Field.class)};
         TypeConverter converter = TypeConverters.DEFAULT;
         Visibility visibility = Visibility.PUBLIC;
@@ -24,19 +25,19 @@ public final class SnapSpecParamsMeta implements PropertyAccessor {
     }
 
     @Override
-    public final Object get(int index, Object target) {
-        // Index 0 returns delayMillis; any other index is reported through Log.invalidIndex and
+    public final Object getProperty(int index, Object target) {
+        // Index 0 returns delayMillis; any other index is reported through Errors.invalidIndex and
         // yields null.
         if (index == 0) {
             target.getClass();
             return ((SnapSpecParams) target).getDelayMillis();
         }
-        Log.invalidIndex(String.valueOf(index));
+        Errors.invalidIndex(String.valueOf(index));
         return null;
     }
 
     @Override
-    public final void set(int index, Object target, Object value) {
+    public final void setProperty(int index, Object target, Object value) {
         if (index == 0) {
             SnapSpecParams params = (SnapSpecParams) target;
             // getClass throws NullPointerException for a null value, so delayMillis is never set
@@ -45,6 +46,6 @@ public final class SnapSpecParamsMeta implements PropertyAccessor {
             params.delayMillis = (Integer) value;
             return;
         }
-        Log.invalidIndex(String.valueOf(index));
+        Errors.invalidIndex(String.valueOf(index));
     }
 }
