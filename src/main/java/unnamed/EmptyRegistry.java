@@ -1,0 +1,7 @@
+/*
+ * The extension registry that holds no extensions.
+ */
+package unnamed;
+
+public final class EmptyRegistry extends ExtensionRegistryBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * A generated loader of a protobuf extension registry.
+ */
+package unnamed;
+
+public abstract class ExtensionRegistryLoader {
+}

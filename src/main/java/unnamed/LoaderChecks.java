@@ -1,0 +1,13 @@
+/*
+ * Checks that an instance made from a generated loader class is an extension registry loader.
+ */
+package unnamed;
+
+public final class LoaderChecks {
+    private LoaderChecks() {
+    }
+
+    public static void checkLoader(Object loader) {
+        ExtensionRegistryLoader.class.cast(loader);
+    }
+}
