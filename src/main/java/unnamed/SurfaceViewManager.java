@@ -1,6 +1,7 @@
 /*
- * The mounted views of one Fabric surface, by React tag. Props are set on a view as React Native's
- * base view manager sets them: opacity, backgroundColor, testID and accessibilityLabel.
+ * React Native Fabric's surface mounting manager (no JVM build here): the mounted views of one
+ * surface, by React tag. Props are set on a view as React Native's base view manager sets them:
+ * opacity, backgroundColor, testID and accessibilityLabel.
  */
 package unnamed;
 

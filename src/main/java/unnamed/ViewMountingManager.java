@@ -1,6 +1,6 @@
 /*
- * Fabric's mounting manager: the surfaces whose views it mounts, and the props overrides that sync
- * updates record per view tag.
+ * React Native Fabric's mounting manager (no JVM build here), as the mount items call it: the
+ * surfaces whose views it mounts, and the props overrides that sync updates record per view tag.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for React Native's UiThreadUtil (com.facebook.react.bridge).
+ * Stand-in for React Native's UiThreadUtil (com.facebook.react.bridge): the assertion fails with a
+ * runtime exception, as React Native's does.
  */
 package com.facebook.react.bridge;
 
@@ -11,7 +12,7 @@ public final class UiThreadUtil {
 
     public static void assertOnUiThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new AssertionError("Expected to run on the UI thread");
+            throw new IllegalStateException("Expected to run on the UI thread");
         }
     }
 }
