@@ -239,9 +239,9 @@ public final class ComposeLambda implements s93 {
                             }
                             if (finished) {
                                 composerImpl.W(667431654);
-                                // The finished marker is a check mark plus the text from gh0.e,
+                                // The finished marker is a check mark plus the text from Strings.localize,
                                 // drawn at size 12 in a fixed color.
-                                jg8.b("✓ ".concat(gh0.e("已看完")), null, ct8.e(4283096704L), tf.g(12), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                                jg8.b("✓ ".concat(Strings.localize("已看完")), null, ct8.e(4283096704L), tf.g(12), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                             } else {
                                 // Both branches open a group, so the p(false) that follows always
                                 // has one to close.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.ensureActive
 class CoverImageLoader(
     private val mediaItem: MediaItem,
     private val imageType: ImageType,
-    private val source: ArtworkSource?,
+    private val source: AppRepository?,
     private val cacheEnabled: Boolean,
     private val context: Context
 ) {
@@ -102,5 +102,5 @@ class CoverImageLoader(
      * The key is empty when the source or keyProvider is null. Comparing it before and after each
      * stage shows whether the source changed.
      */
-    private fun sourceKey(source: ArtworkSource?) = source?.let { ArtworkResolver.keyProvider?.keyOf(it) as String? }.orEmpty()
+    private fun sourceKey(source: AppRepository?) = source?.let { ArtworkResolver.keyProvider?.keyOf(it) as String? }.orEmpty()
 }

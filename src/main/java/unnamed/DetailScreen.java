@@ -126,7 +126,7 @@ public final class DetailScreen implements ComposableContent {
             Updater.set(composer, columnLocalMap, setLocalMap);
             HashUtil.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             Updater.set(composer, columnMaterialized, setModifier);
-            String backText = Strings.resolve("‹  返回");
+            String backText = Strings.localize("‹  返回");
             FocusNavigator focusNavigator = this.navigator;
             // The back chip comes first in both branches and is registered with the focus
             // navigator under the key detail.back.
@@ -153,7 +153,7 @@ public final class DetailScreen implements ComposableContent {
                 Updater.set(composer, skeletonLocalMap, setLocalMap);
                 HashUtil.setCompositeKeyHash(skeletonKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(composer, skeletonMaterialized, setModifier);
-                TextKt.Text(Strings.resolve("正在准备影片"), null, ThemeColors.primary(composer), 0L, null, null, 0L, 0L, 0, false,
+                TextKt.Text(Strings.localize("正在准备影片"), null, ThemeColors.primary(composer), 0L, null, null, 0L, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131066);
                 SkeletonBarKt.drawSkeletonBar(SizeModifiers.height(SizeModifiers.width(modifier, 360.0F), 80.0F), composer, 6);
                 SkeletonBarKt.drawSkeletonBar(SizeModifiers.height(SizeModifiers.width(modifier, 260.0F), 18.0F), composer, 6);
@@ -259,7 +259,7 @@ public final class DetailScreen implements ComposableContent {
                 } else {
                     playLabel = "▶  立即播放";
                 }
-                String playText = Strings.resolve(playLabel);
+                String playText = Strings.localize(playLabel);
                 // The play action is rebuilt when the model, store, play callback or play state
                 // changed, or when nothing is remembered yet (the Empty marker); otherwise the
                 // cached QuadAction is reused. The non-short-circuit | makes every changed check
@@ -285,7 +285,7 @@ public final class DetailScreen implements ComposableContent {
                 MediaComponents.ActionChip(playText, (ClickAction) playAction, MediaComponents.focusableWithKey(modifier, "detail.play", focusNavigator, composer, 54), !model.getSources().isEmpty(), true, composer, 24576, 0);
                 // The label is recomputed from store.isFavorite on every pass, independent of the
                 // remembered action.
-                String favoriteText = Strings.resolve(store.isFavorite(model.getCurrentItem()) ? "✓  已收藏" : "+  加入收藏");
+                String favoriteText = Strings.localize(store.isFavorite(model.getCurrentItem()) ? "✓  已收藏" : "+  加入收藏");
                 Function1 favoriteCallback = this.onFavoriteClick;
                 // The favorite action is rebuilt only when the favorite callback or the model
                 // instance changed, or when the slot is still Empty.
@@ -302,7 +302,7 @@ public final class DetailScreen implements ComposableContent {
                 // seasons, and its label embeds the current value of model.season.
                 if ((seasons != null ? seasons : emptyList).size() > 1) {
                     composer.startReplaceGroup(-1802213526);
-                    String seasonText = Strings.resolve("第 " + (Integer) model.season.getValue() + " 季").concat("  ⌄");
+                    String seasonText = Strings.localize("第 " + (Integer) model.season.getValue() + " 季").concat("  ⌄");
                     Object seasonAction = composer.rememberedValue();
                     // The season action is built once, while the slot is still Empty, and the same
                     // object is reused on later passes.
@@ -318,7 +318,7 @@ public final class DetailScreen implements ComposableContent {
                 // so the source chip lands in the column below the row.
                 composer.end(false);
                 composer.end(true);
-                String sourceTitle = Strings.resolve("播放来源");
+                String sourceTitle = Strings.localize("播放来源");
                 PlaybackState selected = (PlaybackState) sourceState.getValue();
                 MediaItem sourceItem;
                 String sourceName;
@@ -327,7 +327,7 @@ public final class DetailScreen implements ComposableContent {
                 if (selected != null && (sourceItem = selected.item) != null) {
                     sourceName = this.formatter.format(sourceItem);
                 } else {
-                    sourceName = Strings.resolve("自动优选");
+                    sourceName = Strings.localize("自动优选");
                 }
                 String sourceTextConcat = MixUtils.concat(sourceTitle, " · ", sourceName);
                 Object sourceAction = composer.rememberedValue();

@@ -236,14 +236,14 @@ public final class DetailScreenLambda implements ComposableContent {
         if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
           // Attribution block: a caption, then a large heavy wordmark in the primary color, then
           // the English disclaimer at 14 sp.
-          TextComponents.Text(Strings.get("影视资料与部分图片由 TMDB 提供。"),
+          TextComponents.Text(Strings.localize("影视资料与部分图片由 TMDB 提供。"),
               null, TextColors.onSurface(composerImpl), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
           TextComponents.Text("TMDB", null, TextColors.primary(composerImpl), TextSizes.sp(32), TextWeight.Heavy, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl,
               199686, 0, 131026);
           TextComponents.Text("This product uses the TMDB API but is not endorsed or certified by TMDB.", null,
               TextColors.onSurface(composerImpl), TextSizes.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0,
               131058);
-          final String label = Strings.get("返回");
+          final String label = Strings.localize("返回");
           // The close action is rebuilt only when focusRequester changes. A new state alone keeps
           // the CloseAction built with the earlier state.
           final boolean changed = composerImpl.changedWith(focusRequester);
@@ -487,7 +487,7 @@ public final class DetailScreenLambda implements ComposableContent {
         lazyItemScope.getClass();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-          final String label = Strings.get("返回播放");
+          final String label = Strings.localize("返回播放");
           // BackCallback is remembered with no keys, so it keeps the two states captured at first
           // composition even if different states are passed later.
           Object rememberedValue11 = composerImpl.rememberedValue();
@@ -587,7 +587,7 @@ public final class DetailScreenLambda implements ComposableContent {
           }
           else {
             composerImpl.startReplaceableGroup(1589285526);
-            final String birthLabel = Strings.get("出生");
+            final String birthLabel = Strings.localize("出生");
             final PersonDetails placeDetails = (PersonDetails) personDetails.getValue();
             String birthPlace;
             String birthPlaceSuffix;
@@ -661,7 +661,7 @@ public final class DetailScreenLambda implements ComposableContent {
         if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
           // The chip uses focus key "person.back" and test tag "person.close", and calls the
           // captured clickAction.
-          MediaComponents.ActionChip(Strings.get("‹  返回"), clickAction,
+          MediaComponents.ActionChip(Strings.localize("‹  返回"), clickAction,
               TestTags.testTag(MediaComponents.focusableWithKey(androidx_compose_ui_Modifier_Companion, "person.back", focusRequester, composerImpl, 54), "person.close"), false, false, composerImpl, 0, 24);
         }
         else {
@@ -790,13 +790,13 @@ public final class DetailScreenLambda implements ComposableContent {
           Updater.set(composerImpl, columnHash, ComposeSetters.SetCompositeHash);
           Updater.end(composerImpl);
           Updater.set(composerImpl, materialized, ComposeSetters.SetModifier);
-          TextComponents.Text(Strings.get("剧情简介"), null, 0L, TextSizes.sp(22), TextWeight.Strong, null, 0L, 0L, 0, false, 0,
+          TextComponents.Text(Strings.localize("剧情简介"), null, 0L, TextSizes.sp(22), TextWeight.Strong, null, 0L, 0L, 0, false, 0,
               0, null, null, composerImpl, 199680, 0, 131030);
           final MediaItem item = mediaDetailState.getItem();
           final StateHolder stateFlow = mediaDetailState.stateFlow;
           final String overview = item.overview;
           // When the item has no overview, a fixed placeholder string is shown.
-          TextComponents.Text(overview == null ? Strings.get("这段故事，等你来发现。")
+          TextComponents.Text(overview == null ? Strings.localize("这段故事，等你来发现。")
               : overview, null, TextColors.onSurface(composerImpl), TextSizes.sp(16), null, null, 0L, TextSizes.sp(25), 0, false, 0, 0, null, null,
               composerImpl, 3072, 6, 130034);
           composerImpl.startReplaceableGroup(514141698);
@@ -817,7 +817,7 @@ public final class DetailScreenLambda implements ComposableContent {
               cast = null;
             }
             if (cast != null) {
-              castLine = TextFormat.join(Strings.get("主演"), "  ", cast);
+              castLine = TextFormat.join(Strings.localize("主演"), "  ", cast);
             }
             else {
               castLine = null;
@@ -842,7 +842,7 @@ public final class DetailScreenLambda implements ComposableContent {
               creators = null;
             }
             if (creators != null) {
-              creatorsLine = TextFormat.join(Strings.get("主创"), "  ", creators);
+              creatorsLine = TextFormat.join(Strings.localize("主创"), "  ", creators);
             }
             else {
               creatorsLine = null;
@@ -860,7 +860,7 @@ public final class DetailScreenLambda implements ComposableContent {
               originalTitle = null;
             }
             if (originalTitle != null) {
-              originalTitleLine = TextFormat.join(Strings.get("原名"), "  ", originalTitle);
+              originalTitleLine = TextFormat.join(Strings.localize("原名"), "  ", originalTitle);
             }
             else {
               originalTitleLine = null;
@@ -883,7 +883,7 @@ public final class DetailScreenLambda implements ComposableContent {
           }
           else {
             composerImpl.startReplaceableGroup(-1241396068);
-            final String join2 = TextFormat.join(Strings.get("上映 / 首播"), "  ", releaseDateLabel);
+            final String join2 = TextFormat.join(Strings.localize("上映 / 首播"), "  ", releaseDateLabel);
             final long onSurface2 = TextColors.onSurface(composerImpl);
             final long sp2 = TextSizes.sp(14);
             TextComponents.Text(join2, TestTags.testTag(androidx_compose_ui_Modifier_Companion, "detail.releaseDate"), onSurface2, sp2, null, null, 0L, 0L, 0, false, 0, 0, null,

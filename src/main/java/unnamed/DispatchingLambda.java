@@ -92,8 +92,8 @@ public final class DispatchingLambda implements ComposableContent {
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // Passes two localized strings and 12 as the last int, while case 21, which
                     // supplies only one string, passes 14.
-                    EmptyStateKt.EmptyState(TextLocalizer.localize("\u628a\u559c\u6b22\u7684\u6545\u4e8b\uff0c\u7559\u5728\u8fd9\u91cc"),
-                            TextLocalizer.localize("\u5728\u5f71\u7247\u8be6\u60c5\u4e2d\u6dfb\u52a0\u6536\u85cf\uff0c\u64ad\u653e\u540e\u4e5f\u4f1a\u7559\u4e0b\u89c2\u770b\u8fdb\u5ea6\u3002"),
+                    EmptyStateKt.EmptyState(Strings.localize("\u628a\u559c\u6b22\u7684\u6545\u4e8b\uff0c\u7559\u5728\u8fd9\u91cc"),
+                            Strings.localize("\u5728\u5f71\u7247\u8be6\u60c5\u4e2d\u6dfb\u52a0\u6536\u85cf\uff0c\u64ad\u653e\u540e\u4e5f\u4f1a\u7559\u4e0b\u89c2\u770b\u8fdb\u5ea6\u3002"),
                             null, null, composer, 0, 12);
                 } else {
                     composer.Q();
@@ -104,7 +104,7 @@ public final class DispatchingLambda implements ComposableContent {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    EmptyStateKt.EmptyState(TextLocalizer.localize("\u6b63\u5728\u52a0\u8f7d"), null, null, null, composer, 0, 14);
+                    EmptyStateKt.EmptyState(Strings.localize("\u6b63\u5728\u52a0\u8f7d"), null, null, null, composer, 0, 14);
                 } else {
                     composer.Q();
                 }
@@ -136,9 +136,9 @@ public final class DispatchingLambda implements ComposableContent {
                     z4a.g(composer, compositeKeyHash, aq1.y);
                     z4a.f(composer);
                     z4a.g(composer, materialized, aq1.v);
-                    jg8.b(TextLocalizer.localize("\u6211\u7684"), null, 0L, tf.g(32), b53.D, null, 0L, 0L, 0, false, 0, 0, null,
+                    jg8.b(Strings.localize("\u6211\u7684"), null, 0L, tf.g(32), b53.D, null, 0L, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131030);
-                    jg8.b(TextLocalizer.localize("\u6536\u85cf\u597d\u6545\u4e8b\uff0c\u4e0b\u6b21\u63a5\u7740\u770b\u3002"), null,
+                    jg8.b(Strings.localize("\u6536\u85cf\u597d\u6545\u4e8b\uff0c\u4e0b\u6b21\u63a5\u7740\u770b\u3002"), null,
                             ei8.c(composer), tf.g(16), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     // Comes after both text calls, so any further child of this block belongs
@@ -163,7 +163,7 @@ public final class DispatchingLambda implements ComposableContent {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(TextLocalizer.localize("\u5927\u5bb6\u90fd\u5728\u641c"), sja.l(fe5.q, 48.0f, 0.0f, 2), 0L,
+                    jg8.b(Strings.localize("\u5927\u5bb6\u90fd\u5728\u641c"), sja.l(fe5.q, 48.0f, 0.0f, 2), 0L,
                             tf.g(22), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                 } else {
                     composer.Q();
@@ -174,8 +174,8 @@ public final class DispatchingLambda implements ComposableContent {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    EmptyStateKt.EmptyState(TextLocalizer.localize("\u7cbe\u5f69\u6b63\u5728\u8def\u4e0a"),
-                            TextLocalizer.localize("\u7a0d\u540e\u56de\u6765\u770b\u770b\uff0c\u65b0\u7684\u6545\u4e8b\u5373\u5c06\u767b\u573a\u3002"),
+                    EmptyStateKt.EmptyState(Strings.localize("\u7cbe\u5f69\u6b63\u5728\u8def\u4e0a"),
+                            Strings.localize("\u7a0d\u540e\u56de\u6765\u770b\u770b\uff0c\u65b0\u7684\u6545\u4e8b\u5373\u5c06\u767b\u573a\u3002"),
                             null, null, composer, 0, 12);
                 } else {
                     composer.Q();
@@ -186,7 +186,7 @@ public final class DispatchingLambda implements ComposableContent {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(TextLocalizer.localize("\u753b\u9762\u589e\u5f3a \u00b7 Pro"), null, ei8.b(composer), tf.g(18), null,
+                    jg8.b(Strings.localize("\u753b\u9762\u589e\u5f3a \u00b7 Pro"), null, ei8.b(composer), tf.g(18), null,
                             null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.Q();
@@ -197,7 +197,7 @@ public final class DispatchingLambda implements ComposableContent {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(TextLocalizer.localize("\u500d\u901f"), null, ei8.b(composer), tf.g(18), null, null, 0L, 0L, 0,
+                    jg8.b(Strings.localize("\u500d\u901f"), null, ei8.b(composer), tf.g(18), null, null, 0L, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.Q();
@@ -208,7 +208,7 @@ public final class DispatchingLambda implements ComposableContent {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(TextLocalizer.localize("\u6682\u65f6\u6ca1\u6709\u5176\u4ed6\u4f5c\u54c1\u3002"), null,
+                    jg8.b(Strings.localize("\u6682\u65f6\u6ca1\u6709\u5176\u4ed6\u4f5c\u54c1\u3002"), null,
                             ei8.c(composer), tf.g(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                 } else {
@@ -220,7 +220,7 @@ public final class DispatchingLambda implements ComposableContent {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    String title = TextLocalizer.localize("\u5176\u4ed6\u4f5c\u54c1");
+                    String title = Strings.localize("\u5176\u4ed6\u4f5c\u54c1");
                     long fontSize = tf.g(22);
                     // Only this heading tags its modifier, through ena.d on fe5.q with the string
                     // person.works.
@@ -236,7 +236,7 @@ public final class DispatchingLambda implements ComposableContent {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(TextLocalizer.localize("\u6b63\u5728\u52a0\u8f7d\u4f5c\u54c1"), null, ei8.c(composer), tf.g(14),
+                    jg8.b(Strings.localize("\u6b63\u5728\u52a0\u8f7d\u4f5c\u54c1"), null, ei8.c(composer), tf.g(14),
                             null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.Q();
@@ -259,7 +259,7 @@ public final class DispatchingLambda implements ComposableContent {
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 10, 9 and 8 pass 0L in the fourth position where cases 12 to 16 pass a
                     // tf.g value, and they pass 0 rather than 3072 as the first flag word.
-                    jg8.b(TextLocalizer.localize("\u7247\u6e90\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"),
+                    jg8.b(Strings.localize("\u7247\u6e90\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"),
                             null, ei8.c(composer), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131066);
                 } else {
@@ -271,7 +271,7 @@ public final class DispatchingLambda implements ComposableContent {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(TextLocalizer.localize("\u6682\u672a\u627e\u5230\u53ef\u7528\u7247\u6e90"), null, ei8.c(composer),
+                    jg8.b(Strings.localize("\u6682\u672a\u627e\u5230\u53ef\u7528\u7247\u6e90"), null, ei8.c(composer),
                             0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.Q();
@@ -282,7 +282,7 @@ public final class DispatchingLambda implements ComposableContent {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(TextLocalizer.localize("\u6b63\u5728\u67e5\u627e\u5176\u4ed6\u7247\u6e90"), null, ei8.c(composer),
+                    jg8.b(Strings.localize("\u6b63\u5728\u67e5\u627e\u5176\u4ed6\u7247\u6e90"), null, ei8.c(composer),
                             0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.Q();
@@ -293,8 +293,8 @@ public final class DispatchingLambda implements ComposableContent {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    EmptyStateKt.EmptyState(TextLocalizer.localize("\u6682\u672a\u627e\u5230\u53ef\u64ad\u653e\u7248\u672c"),
-                            TextLocalizer.localize("\u5148\u6536\u85cf\uff0c\u4e0b\u6b21\u518d\u6765\u770b\u770b\u3002"), null,
+                    EmptyStateKt.EmptyState(Strings.localize("\u6682\u672a\u627e\u5230\u53ef\u64ad\u653e\u7248\u672c"),
+                            Strings.localize("\u5148\u6536\u85cf\uff0c\u4e0b\u6b21\u518d\u6765\u770b\u770b\u3002"), null,
                             null, composer, 0, 12);
                 } else {
                     composer.Q();

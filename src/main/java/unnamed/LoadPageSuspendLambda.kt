@@ -9,6 +9,11 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
 import java.util.concurrent.CancellationException
 
 class LoadPageSuspendLambda(
@@ -16,13 +21,13 @@ class LoadPageSuspendLambda(
     val refresh: Boolean,
     val query: String,
     val filter: String,
-    val config: SearchRepository,
+    val config: AppRepository,
     val keepLoaded: Boolean,
     val limit: Int,
-    completion: yb1?
+    completion: Continuation<Any?>?
 ) : l58(2, completion), (Any?, Any?) -> Any? {
 
-    var repository: SearchSource? = null
+    var repository: AppRepository? = null
     var savedPageIndex: Int = 0
     var savedAttempt: Int = 0
     var savedFlag: Int = 0
@@ -37,8 +42,8 @@ class LoadPageSuspendLambda(
 
     override fun create(
         value: Any?,
-        completion: yb1
-    ): yb1 {
+        completion: Continuation<Any?>
+    ): Continuation<Any?> {
         val lambda =
             LoadPageSuspendLambda(
                 viewState,
@@ -55,15 +60,15 @@ class LoadPageSuspendLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as ke1, completion as yb1) as LoadPageSuspendLambda).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<Any?>) as LoadPageSuspendLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
         val all = "all"
         val sFilter = filter
         val y = viewState
-        val suspended = le1.COROUTINE_SUSPENDED
-        var source: SearchSource? = null
+        val suspended = COROUTINE_SUSPENDED
+        var source: AppRepository? = null
         var restricted = false
         var removed = false
         var reset = false
@@ -81,7 +86,7 @@ class LoadPageSuspendLambda(
                 append = refresh
                 if (!refresh) {
                     y.query.setValue(query)
-                    y.results.setValue(gf2.q)
+                    y.results.setValue(emptyList())
                     y.hasMore.setValue(false)
                     y.totalCount.setValue(0)
                     y.complete.setValue(false)
@@ -99,16 +104,16 @@ class LoadPageSuspendLambda(
                 page = pageCount
             }
             else -> {
-                gh7.n("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        val x = scope as ke1
+        val x = scope as CoroutineScope
         var value: Any? = result
         try {
             if (step == 0) {
                 source = SearchSources.active
-                val isAll = z14.e(sFilter, all)
+                val isAll = sFilter == all
                 // restricted is false for the "all" filter and true whenever the state reports
                 // itself restricted; otherwise it depends on the first category whose key matches
                 // the filter, and no match gives false.
@@ -118,8 +123,8 @@ class LoadPageSuspendLambda(
                     } else if (y.isRestricted()) {
                         true
                     } else {
-                        val ev = config.categories.firstOrNull { z14.e(it.key, sFilter) }
-                        ev != null && z14.e(ev.allowed, false)
+                        val ev = config.categories.firstOrNull { it.key == sFilter }
+                        ev != null && ev.allowed == false
                     }
                 removed =
                     if (!refresh) {
@@ -185,8 +190,8 @@ class LoadPageSuspendLambda(
                 }
                 val more: Boolean
                 if (step == 1) {
-                    val response = value as SourceResult
-                    v7a.e(x)
+                    val response = value as SearchPage
+                    x.ensureActive()
                     val items = response.items
                     val k = y.hasLoaded
                     val l = y.totalCount
@@ -208,15 +213,15 @@ class LoadPageSuspendLambda(
                     }
                 } else {
                     val response = value as SearchPage
-                    v7a.e(x)
+                    x.ensureActive()
                     // A restarted response replaces the list instead of extending it, and it also
                     // resets the stored page to 1 below.
-                    val base = if (append && !response.restarted) y.currentResults() else gf2.q
-                    val list = b5a.e(base, response.items)
+                    val base = if (append && !response.restarted) y.currentResults() else emptyList()
+                    val list = base + response.items
                     val k = y.hasLoaded
                     val l = y.totalCount
                     y.results.setValue(list)
-                    y.hasMore.setValue(z14.e(response.hasMore, true))
+                    y.hasMore.setValue(response.hasMore == true)
                     l.setValue(response.totalCount ?: 0)
                     if (response.restarted) {
                         page = 1

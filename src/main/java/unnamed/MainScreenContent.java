@@ -178,7 +178,7 @@ public final class MainScreenContent implements Function2 {
                 // label.
                 for (Map.Entry entry : (Set<Map.Entry>) MainScreens.NAV_TABS.entrySet()) {
                     String key = (String) entry.getKey();
-                    String label = Localizer.localize((String) entry.getValue());
+                    String label = Strings.localize((String) entry.getValue());
                     boolean selected = Equality.areEqual((String) screenState.getValue(), key);
                     // Each tab reads two remembered slots in a fixed order, first the focus
                     // callback and then the click handler, so these reads must not be reordered or
@@ -231,7 +231,7 @@ public final class MainScreenContent implements Function2 {
                     if (currentSource == null || (name = currentSource.name) == null) {
                         name = "\u5168\u90e8";
                     }
-                    String sourceLabel = Localizer.localize(name);
+                    String sourceLabel = Strings.localize(name);
                     UiModifier sourceModifier = HeaderParts.tagged(modifier, "source", scope, composerImpl, 54);
                     // This handler has no change check, so it is created on the first pass and the
                     // same instance is reused afterwards.
@@ -287,8 +287,8 @@ public final class MainScreenContent implements Function2 {
                     composerImpl.startGroup(873837928);
                     // The message is one of two fixed texts, chosen by whether the account state
                     // holds a session.
-                    HeaderParts.emptyState(Localizer.localize("\u8fd8\u6ca1\u6709\u5f00\u542f\u7247\u6e90"),
-                            Localizer.localize(((AccountState) accountState.getValue()).session == null
+                    HeaderParts.emptyState(Strings.localize("\u8fd8\u6ca1\u6709\u5f00\u542f\u7247\u6e90"),
+                            Strings.localize(((AccountState) accountState.getValue()).session == null
                             ? "\u524d\u5f80\u300c\u6211\u7684\u300d\u767b\u5f55\uff0c\u5728\u7247\u6e90\u7ba1\u7406\u4e2d\u5f00\u542f\u60f3\u770b\u7684\u7247\u6e90\u3002"
                             : "\u5728\u300c\u6211\u7684\u300d\u6253\u5f00\u7247\u6e90\u7ba1\u7406\uff0c\u5f00\u542f\u60f3\u770b\u7684\u7247\u6e90\u540e\u5237\u65b0\u3002"),
                             null, null, composerImpl, 0, 12);

@@ -6,7 +6,7 @@ package unnamed
 
 class MediaRequestSuspendLambda(
     val item: MediaItem,
-    val repository: MediaRepository,
+    val repository: AppRepository,
     val branch: Int,
 ) {
 

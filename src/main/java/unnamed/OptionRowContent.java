@@ -60,7 +60,7 @@ public final class OptionRowContent implements ComposableContent {
                 if (composerImpl.shouldExecute(flags, dirty)) {
                     // The on or off word is picked from isEnabled during this pass, so a later
                     // change shows only when this content runs again.
-                    String label = TextUtils.join(Strings.get("弹幕"), " · ", Strings.get(danmakuState.isEnabled() ? opt1 : opt2));
+                    String label = TextUtils.join(Strings.localize("弹幕"), " · ", Strings.localize(danmakuState.isEnabled() ? opt1 : opt2));
                     boolean changed = composerImpl.changedInstance(danmakuState);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // A new handler replaces the stored one on the first pass at this slot or when
@@ -88,7 +88,7 @@ public final class OptionRowContent implements ComposableContent {
                 if (composerImpl2.shouldExecute(flags2, dirty)) {
                     // staticDisplay holds a boxed Boolean, so a null value throws on unboxing
                     // here.
-                    String label2 = TextUtils.join(Strings.get("静态显示"), " · ", Strings.get(((Boolean) danmakuState.staticDisplay.getValue()).booleanValue() ? opt1 : opt2));
+                    String label2 = TextUtils.join(Strings.localize("静态显示"), " · ", Strings.localize(((Boolean) danmakuState.staticDisplay.getValue()).booleanValue() ? opt1 : opt2));
                     boolean changed2 = composerImpl2.changedInstance(danmakuState);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
@@ -120,7 +120,7 @@ public final class OptionRowContent implements ComposableContent {
                     // both paths.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
                         composerImpl3.startReplaceableGroup(266236488);
-                        Text.show(Strings.get("正在找弹幕…"), null, Typography.colorOf(composerImpl3), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
+                        Text.show(Strings.localize("正在找弹幕…"), null, Typography.colorOf(composerImpl3), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
                     } else {
                         composerImpl3.startReplaceableGroup(-343786131);
                     }
@@ -160,7 +160,7 @@ public final class OptionRowContent implements ComposableContent {
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     TextField.show(str2, (Function1) rememberedValue3, modifier2, false, textStyle, null, null, true, 0, 0, null, null, null, null, composerImpl3, 100860288, 65240);
-                    String searchLabel = Strings.get("搜索弹幕");
+                    String searchLabel = Strings.localize("搜索弹幕");
                     boolean changed4 = composerImpl3.changedInstance(danmakuState2);
                     Object rememberedValue4 = composerImpl3.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
@@ -188,7 +188,7 @@ public final class OptionRowContent implements ComposableContent {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute(flags4, dirty)) {
                     // The cast truncates toward zero, so a font size of 17.8 is shown as 17.
-                    String label3 = Strings.get("字号") + " · " + (int) danmakuState.fontSize.current();
+                    String label3 = Strings.localize("字号") + " · " + (int) danmakuState.fontSize.current();
                     boolean changed5 = composerImpl4.changedInstance(danmakuState);
                     Object rememberedValue5 = composerImpl4.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
@@ -212,7 +212,7 @@ public final class OptionRowContent implements ComposableContent {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (composerImpl5.shouldExecute(flags5, dirty)) {
                     // Density is concatenated exactly as current() returns it, with no rounding.
-                    String label4 = Strings.get("密度") + " · " + danmakuState.density.current();
+                    String label4 = Strings.localize("密度") + " · " + danmakuState.density.current();
                     boolean changed6 = composerImpl5.changedInstance(danmakuState);
                     Object rememberedValue6 = composerImpl5.rememberedValue();
                     if (changed6 || rememberedValue6 == empty) {
@@ -237,7 +237,7 @@ public final class OptionRowContent implements ComposableContent {
                 if (composerImpl6.shouldExecute(flags6, dirty)) {
                     // Opacity is scaled to a percentage and truncated: 0.257 becomes 25.7 and is
                     // shown as 25%.
-                    String label5 = Strings.get("透明度") + " · " + ((int) (danmakuState.opacity.current() * 100.0f)) + "%";
+                    String label5 = Strings.localize("透明度") + " · " + ((int) (danmakuState.opacity.current() * 100.0f)) + "%";
                     boolean changed7 = composerImpl6.changedInstance(danmakuState);
                     Object rememberedValue7 = composerImpl6.rememberedValue();
                     if (changed7 || rememberedValue7 == empty) {
@@ -260,7 +260,7 @@ public final class OptionRowContent implements ComposableContent {
                 int flags7 = intValue7 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute(flags7, dirty)) {
-                    Text.show(Strings.get("时间偏移") + " " + danmakuState.timeOffset.current() + "s", null, Typography.colorOf(composerImpl7), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl7, 3072, 0, 131058);
+                    Text.show(Strings.localize("时间偏移") + " " + danmakuState.timeOffset.current() + "s", null, Typography.colorOf(composerImpl7), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl7, 3072, 0, 131058);
                     // A spaced arrangement is not Arrangement.Start, so rememberModifier takes its
                     // remembered path; with flags 6, (6 & 14) ^ 6 is 0 and 6 & 6 is 6, so the
                     // arrangement is not compared, while (6 & 112) ^ 48 is 48, above 32, so the
@@ -296,7 +296,7 @@ public final class OptionRowContent implements ComposableContent {
                         composerImpl7.updateRememberedValue(rememberedValue8);
                     }
                     // Uses the Unicode minus sign U+2212 rather than a hyphen and skips
-                    // Strings.get, as the +1s label does; both pass 6 where the reset button
+                    // Strings.localize, as the +1s label does; both pass 6 where the reset button
                     // passes 0.
                     OptionButton.show("\u22121s", (ClickHandler) rememberedValue8, null, false, false, composerImpl7, 6, 28);
                     boolean changed9 = composerImpl7.changedInstance(danmakuState);
@@ -306,7 +306,7 @@ public final class OptionRowContent implements ComposableContent {
                         composerImpl7.updateRememberedValue(rememberedValue9);
                     }
                     OptionButton.show("+1s", (ClickHandler) rememberedValue9, null, false, false, composerImpl7, 6, 28);
-                    String resetLabel = Strings.get("重置");
+                    String resetLabel = Strings.localize("重置");
                     boolean changed10 = composerImpl7.changedInstance(danmakuState);
                     Object rememberedValue10 = composerImpl7.rememberedValue();
                     if (changed10 || rememberedValue10 == empty) {

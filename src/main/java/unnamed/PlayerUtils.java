@@ -321,7 +321,7 @@ public abstract class PlayerUtils {
                 // does not shift the slots that follow.
                 if (playerViewModel.getNextItem() != null) {
                     composer2.startReplaceGroup(783818688);
-                    String nextLabel = Localization.getString("下一集");
+                    String nextLabel = Strings.localize("下一集");
                     boolean changed11 = composer2.changedInstance(playerViewModel);
                     Object rememberedValue16 = composer2.rememberedValue();
                     if (changed11 || rememberedValue16 == empty) {
@@ -335,7 +335,7 @@ public abstract class PlayerUtils {
                     composer2.startReplaceGroup(-1476135764);
                 }
                 composer2.endGroup(false);
-                String settingsLabel = Localization.getString("播放设置");
+                String settingsLabel = Strings.localize("播放设置");
                 Object rememberedValue17 = composer2.rememberedValue();
                 if (rememberedValue17 == empty) {
                     // Built once; settingsVisible is itself remembered once, so the captured
@@ -347,7 +347,7 @@ public abstract class PlayerUtils {
                 // i2 >> 6 & 0x70 moves composableContent's change bits into the button's
                 // second-parameter slot. Example: 2048 >> 6 = 32 and 1024 >> 6 = 16, both kept by
                 // the 0x70 mask.
-                PlayerWidgets.button(Localization.getString("返回选集"), composableContent, null, false, false, composer2, i2 >> 6 & 0x70, 28);
+                PlayerWidgets.button(Strings.localize("返回选集"), composableContent, null, false, false, composer2, i2 >> 6 & 0x70, 28);
                 // First endGroup closes the row node, the second closes the replace group opened
                 // for the visible overlay.
                 composer2.endGroup(true);
@@ -441,7 +441,7 @@ public abstract class PlayerUtils {
                 Texts.text(media.episodeTitle(playerViewModel.getCurrentItem()), null, ThemeColors.secondary(composer2), Units.sp(18), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer2, 3072,
                         0, 131058);
                 // The status value is passed through Localization before being displayed.
-                Texts.text(Localization.getString((String) playerViewModel.statusText.getValue()), null, ThemeColors.secondary(composer2), Units.sp(15), null, null, 0L, 0L, 0, false, 0, 0,
+                Texts.text(Strings.localize((String) playerViewModel.statusText.getValue()), null, ThemeColors.secondary(composer2), Units.sp(15), null, null, 0L, 0L, 0, false, 0, 0,
                         null, null, composer2, 3072, 0, 131058);
                 composer2.endGroup(true);
             } else {
@@ -468,7 +468,7 @@ public abstract class PlayerUtils {
                 NodeUpdates.set(composer2, y7, setLocals);
                 NodeHelpers.setKeyHash(hashCode5, composer2, setKeyHash, composer2);
                 NodeUpdates.set(composer2, ie15, setModifier);
-                Texts.text(Text.join(Localization.getString("一起看房间"), " · ", ((RoomState) state.getValue()).roomId), null, 0L,
+                Texts.text(Text.join(Strings.localize("一起看房间"), " · ", ((RoomState) state.getValue()).roomId), null, 0L,
                         Units.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 String str3 = ((RoomState) state.getValue()).message;
                 // message is optional; the null branch keeps its own empty group so both branches
@@ -506,7 +506,7 @@ public abstract class PlayerUtils {
                 NodeUpdates.set(composer2, y8, setLocals);
                 NodeHelpers.setKeyHash(hashCode6, composer2, setKeyHash, composer2);
                 NodeUpdates.set(composer2, ie17, setModifier);
-                String waitLabel = Localization.getString("稍等一下");
+                String waitLabel = Strings.localize("稍等一下");
                 String errorMessage = playerViewModel.getErrorMessage();
                 PlayerWidgets.errorPanel(waitLabel, errorMessage, null, null, composer2, 0, 12);
                 ComposeState ie18 = ModifierFactory.fillWidth(fieldSlot, 1.0f);
@@ -524,7 +524,7 @@ public abstract class PlayerUtils {
                 NodeUpdates.set(composer2, y9, setLocals);
                 NodeHelpers.setKeyHash(hashCode7, composer2, setKeyHash, composer2);
                 NodeUpdates.set(composer2, ie19, setModifier);
-                String retryLabel = Localization.getString("重试播放");
+                String retryLabel = Strings.localize("重试播放");
                 boolean changed13 = composer2.changedInstance(playerViewModel);
                 Object rememberedValue21 = composer2.rememberedValue();
                 if (changed13 || rememberedValue21 == empty) {
@@ -537,7 +537,7 @@ public abstract class PlayerUtils {
                 Spacers.spacer(composer2, ModifierFactory.width(fieldSlot, 20.0f));
                 // Return button reuses composableContent with the same shifted change bits as the
                 // top row.
-                PlayerWidgets.button(Localization.getString("返回选集"), composableContent, null, false, false, composer2, i2 >> 6 & 0x70, 28);
+                PlayerWidgets.button(Strings.localize("返回选集"), composableContent, null, false, false, composer2, i2 >> 6 & 0x70, 28);
                 composer2.endGroup(true);
                 composer2.endGroup(true);
             } else {
@@ -550,7 +550,7 @@ public abstract class PlayerUtils {
             // receives settingsVisible and focusTarget.
             if ((Boolean) settingsVisible.getValue()) {
                 composer2.startReplaceGroup(-738705206);
-                String settingsTitle = Localization.getString("播放设置");
+                String settingsTitle = Strings.localize("播放设置");
                 Object rememberedValue22 = composer2.rememberedValue();
                 if (rememberedValue22 == empty) {
                     rememberedValue22 = new UpdateLambda(settingsVisible, focusTarget, 2);

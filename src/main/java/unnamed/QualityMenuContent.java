@@ -65,7 +65,7 @@ public final class QualityMenuContent implements Function3 {
                     // place.
                     if (composer2.shouldExecute(forceFlag, shouldExecute)) {
                         // Header text in the primary text color at 18 sp.
-                        TextKt.Text(Strings.resolve("\u6e05\u6670\u5ea6"), null, ColorsKt.primaryTextColor(composer2), TextUnits.sp(18), null, null, 0L, 0L, 0, false, 0,
+                        TextKt.Text(Strings.localize("\u6e05\u6670\u5ea6"), null, ColorsKt.primaryTextColor(composer2), TextUnits.sp(18), null, null, 0L, 0L, 0, false, 0,
                                 0, null, null, composer2, 3072, 0, 131058);
                         SpacerKt.Spacer(composer2, PaddingKt.padding(modifier, 10.0F));
                         // The check mark is shown only while no fixed quality is selected
@@ -77,9 +77,9 @@ public final class QualityMenuContent implements Function3 {
                         // the other label plus the first height, e.g. [1080] gives label + " ·
                         // 1080p".
                         if (((List) qualities.getValue()).size() > 1) {
-                            qualityText = Strings.resolve("\u81ea\u52a8");
+                            qualityText = Strings.localize("\u81ea\u52a8");
                         } else {
-                            String originalText = Strings.resolve("\u539f\u753b");
+                            String originalText = Strings.localize("\u539f\u753b");
                             // firstOrNull yields null for an empty list, and then no suffix is
                             // appended.
                             Number number = (Integer) CollectionsKt.firstOrNull((List) qualities.getValue());
@@ -118,7 +118,7 @@ public final class QualityMenuContent implements Function3 {
                         // The check mark needs both isPro() and an unlocked playback state; either
                         // one failing leaves the label bare.
                         String string3 = (playerState2.isPro() && !playerState2.isPlaybackLocked() ? "\u2713  " : emptyText)
-                                .concat(Strings.resolve("\u667a\u80fd\u753b\u8d28\u4f18\u9009 \u00b7 Pro"));
+                                .concat(Strings.localize("\u667a\u80fd\u753b\u8d28\u4f18\u9009 \u00b7 Pro"));
                         boolean changed3 = composer4.changed(playerState2);
                         Object rememberedValue2 = composer4.rememberedValue();
                         if (changed3 || rememberedValue2 == empty) {
@@ -149,7 +149,7 @@ public final class QualityMenuContent implements Function3 {
                     if (composer6.shouldExecute(forceFlag, shouldExecute3)) {
                         // Picks one of two resolved messages by isPro(), drawn at 14 sp in the
                         // secondary text color, with no chip.
-                        TextKt.Text(Strings.resolve(!playerState.isPro() ? "ExamplePlayer Pro \u4f1a\u5458\u4e13\u4eab"
+                        TextKt.Text(Strings.localize(!playerState.isPro() ? "ExamplePlayer Pro \u4f1a\u5458\u4e13\u4eab"
                                 : "\u6b64\u5f71\u7247\u4e0d\u652f\u6301\u589e\u5f3a\u65f6\u4fdd\u7559\u539f\u753b\u64ad\u653e\u3002"),
                                 null, ColorsKt.secondaryTextColor(composer6), TextUnits.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0,
                                 131058);
@@ -170,7 +170,7 @@ public final class QualityMenuContent implements Function3 {
                     if (composer8.shouldExecute(forceFlag, shouldExecute4)) {
                         // Plain label with no check-mark prefix; this row always shows the same
                         // text.
-                        String str3 = Strings.resolve("\u64a4\u9500\u753b\u8d28\u5207\u6362");
+                        String str3 = Strings.localize("\u64a4\u9500\u753b\u8d28\u5207\u6362");
                         PlayerViewModel playerState3 = this.playerState;
                         boolean changed5 = composer8.changed(playerState3);
                         Object rememberedValue3 = composer8.rememberedValue();
@@ -198,13 +198,13 @@ public final class QualityMenuContent implements Function3 {
                     if (composer10.shouldExecute(forceFlag, shouldExecute5)) {
                         // Header for the ad-skip section, styled like the quality header in case
                         // 0.
-                        TextKt.Text(Strings.resolve("\u5e7f\u544a\u8df3\u8fc7"), null, ColorsKt.primaryTextColor(composer10), TextUnits.sp(18), null, null, 0L, 0L, 0,
+                        TextKt.Text(Strings.localize("\u5e7f\u544a\u8df3\u8fc7"), null, ColorsKt.primaryTextColor(composer10), TextUnits.sp(18), null, null, 0L, 0L, 0,
                                 false, 0, 0, null, null, composer10, 3072, 0, 131058);
                         SpacerKt.Spacer(composer10, PaddingKt.padding(modifier, 10.0F));
                         PlayerViewModel playerState4 = this.playerState;
                         // The check mark follows isAdSkipActive(), while the chip's fourth
                         // argument below comes from adSkipState, so the two can differ.
-                        String string4 = (playerState4.isAdSkipActive() ? "\u2713  " : emptyText).concat(Strings.resolve("\u81ea\u52a8\u8df3\u8fc7\u5e7f\u544a"));
+                        String string4 = (playerState4.isAdSkipActive() ? "\u2713  " : emptyText).concat(Strings.localize("\u81ea\u52a8\u8df3\u8fc7\u5e7f\u544a"));
                         boolean changed7 = composer10.changed(playerState4);
                         Object rememberedValue4 = composer10.rememberedValue();
                         if (changed7 || rememberedValue4 == empty) {
@@ -232,7 +232,7 @@ public final class QualityMenuContent implements Function3 {
                     ComposerImpl composer14 = (ComposerImpl) composer13;
                     if (composer14.shouldExecute(forceFlag, shouldExecute7)) {
                         // Fixed label with no check-mark prefix, like the undo row in case 3.
-                        String str6 = Strings.resolve("\u64a4\u9500\u4e0a\u6b21\u8df3\u8fc7");
+                        String str6 = Strings.localize("\u64a4\u9500\u4e0a\u6b21\u8df3\u8fc7");
                         PlayerViewModel playerState6 = this.playerState;
                         boolean changed11 = composer14.changed(playerState6);
                         Object rememberedValue6 = composer14.rememberedValue();
@@ -259,14 +259,14 @@ public final class QualityMenuContent implements Function3 {
                     int forceFlag = changed8 & 1;
                     ComposerImpl composer12 = (ComposerImpl) composer11;
                     if (composer12.shouldExecute(forceFlag, shouldExecute6)) {
-                        TextKt.Text(Strings.resolve("\u64ad\u653e\u7ebf\u8def"), null, ColorsKt.primaryTextColor(composer12), TextUnits.sp(18), null, null, 0L, 0L, 0,
+                        TextKt.Text(Strings.localize("\u64ad\u653e\u7ebf\u8def"), null, ColorsKt.primaryTextColor(composer12), TextUnits.sp(18), null, null, 0L, 0L, 0,
                                 false, 0, 0, null, null, composer12, 3072, 0, 131058);
                         SpacerKt.Spacer(composer12, PaddingKt.padding(modifier, 10.0F));
                         PlayerViewModel playerState5 = this.playerState;
                         // Unboxes autoQuality, so a null value would throw. True adds the check
                         // mark.
                         String string5 = (((Boolean) playerState5.autoQuality.getValue()).booleanValue() ? "\u2713  " : emptyText)
-                                .concat(Strings.resolve("\u81ea\u52a8\u4f18\u9009"));
+                                .concat(Strings.localize("\u81ea\u52a8\u4f18\u9009"));
                         boolean changed9 = composer12.changed(playerState5);
                         Object rememberedValue5 = composer12.rememberedValue();
                         if (changed9 || rememberedValue5 == empty) {

@@ -16,13 +16,25 @@ import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.hermes.HermesInstance;
 import com.usagiryu.vidport.androidtv.VidPortApplication;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import okio.FileSystem;
+import okio.Path;
+
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ReactHostFactory implements Action {
+public final class ReactHostFactory implements Function0<Object> {
     public final int mode;
     public final VidPortApplication application;
 
@@ -54,7 +66,7 @@ public final class ReactHostFactory implements Action {
                         ArrayList handlers = new ArrayList<>();
                         for (PackageEntry entry : (Iterable<PackageEntry>) registry) {
                             List entryHandlers = entry.createHostHandlers(applicationContext);
-                            CollectionUtils.addAll(handlers, entryHandlers);
+                            CollectionsKt.addAll(handlers, entryHandlers);
                         }
                         // The delegate gets a weak reference to the application context, the entry
                         // path and bundle file name shown here, and a Hermes runtime instance.
@@ -103,7 +115,7 @@ public final class ReactHostFactory implements Action {
                 }
                 case 4: {
                     int initialFlag = VidPortApplication.initialFlag;
-                    JsonFormat defaultJson = JsonFormats.DEFAULT;
+                    Json defaultJson = Json.Default;
                     return new LibraryService(application, defaultJson);
                 }
                 case 5: {
@@ -115,15 +127,15 @@ public final class ReactHostFactory implements Action {
                 }
                 default: {
                     int initialFlag = VidPortApplication.initialFlag;
-                    StorageFileSystem fileSystem = FileSystems.DEFAULT;
-                    TaskDispatcher decodingDispatcher = DispatcherPool.IO;
-                    EmptyContext cleanupContext = EmptyContext.INSTANCE;
+                    FileSystem fileSystem = FileSystem.SYSTEM;
+                    CoroutineDispatcher decodingDispatcher = Dispatchers.getIO();
+                    CoroutineContext cleanupContext = EmptyCoroutineContext.INSTANCE;
                     File cacheDir = application.getCacheDir();
                     // Images are cached in an artwork folder inside the application's cache
                     // directory.
-                    File imageDir = FileUtils.resolve(cacheDir, "artwork");
-                    String separator = FilePath.SEPARATOR;
-                    FilePath directory = PathFactory.fromFile(imageDir);
+                    File imageDir = FilesKt.resolve(cacheDir, "artwork");
+                    String separator = Path.DIRECTORY_SEPARATOR;
+                    Path directory = Path.get(imageDir);
                     long maxSize;
                     // The size-percentage branch is disabled; a fixed 200 MiB limit is used.
                     if (0.0 > 0.0) {
@@ -133,7 +145,7 @@ public final class ReactHostFactory implements Action {
                             dir.mkdir();
                             String absolutePath = dir.getAbsolutePath();
                             StatFs statsDir = new StatFs(absolutePath);
-                            maxSize = MathRanges.coerceIn(
+                            maxSize = RangesKt.coerceIn(
                                     (long) (0.0 * statsDir.getBlockCountLong() * statsDir.getBlockSizeLong()),
                                     10485760L, 262144000L);
                         } catch (Exception e) {}

@@ -6,9 +6,11 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class RefreshSuspendLambda(
     val owner: bf7,
-    completion: yb1?,
+    completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : l58(2, completion), (Any?, Any?) -> Any? {
 
@@ -21,11 +23,11 @@ class RefreshSuspendLambda(
     // Indices outside 0..7 all run the last case.
     override fun create(
         value: Any?,
-        completion: yb1
-    ): yb1 = RefreshSuspendLambda(owner, completion, if (caseIndex in 0..7) caseIndex else 8)
+        completion: Continuation<Any?>
+    ): Continuation<Any?> = RefreshSuspendLambda(owner, completion, if (caseIndex in 0..7) caseIndex else 8)
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as ke1, completion as yb1) as RefreshSuspendLambda).invokeSuspend(Unit)
+        return (create(scope as ke1, completion as Continuation<Any?>) as RefreshSuspendLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

@@ -7,7 +7,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
@@ -29,7 +31,7 @@ class SearchStateHolder {
 
     var cursor: String? = null
 
-    val idGenerator = IntHolder(0)
+    val idGenerator = AtomicInteger(0)
 
     val items = mutableStateOf<List<SearchSection>>(emptyList())
 
@@ -62,7 +64,7 @@ class SearchStateHolder {
     }
 
     suspend fun loadPage(
-        searchComponent: MediaRepository,
+        searchComponent: AppRepository,
         fetchFunction: String,
         query: String,
         append: Boolean = false,
@@ -174,4 +176,20 @@ class SearchStateHolder {
         }
     }
 
+    /** The browse page's shelves: the sections of the last load. */
+    fun shelves(): List<SearchSection> = items_
+
+    /** Bumped to make the browse page load its shelves again. */
+    val reloadCounter = mutableIntStateOf(0)
+
+    /** The title focused on the browse page, shown in its preview. */
+    val focusedItem = mutableStateOf<MediaItem?>(null)
+
+    /** Loads the shelves of a source and category as the browse page's state. */
+    suspend fun reload(repository: AppRepository, sourceId: String, category: String) {
+        currentQueryState = QueryState(sourceId, category)
+        loadPage(repository, "v1/shelves", category)
+    }
+
+    suspend fun retry(repository: AppRepository, sourceId: String, category: String) = reload(repository, sourceId, category)
 }

@@ -148,7 +148,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     // fetched for the column.
                     NodeKeys.applyKeyHash(hashCode1, composer3, keyHashSetter, composer3);
                     NodeUpdater.set(composer3, materialized2, SetterDefaults.setModifier);
-                    String languageTitle = Localizer.translate("语言");
+                    String languageTitle = Strings.localize("语言");
                     // With the constant 1.0 this guard never throws, and the clamp below leaves
                     // the weight at 1.0.
                     if (!(1.0f > 0.0)) {
@@ -159,7 +159,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     Texts.text(languageTitle, languageWeight, 0L, g, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131060);
                     // The suffix is English only when the current tag is exactly en-US. Any other
                     // tag, for example fr-FR, gets the Chinese label.
-                    String languageLabel = Strings.concat(Localizer.translate("语言"), " · ", ObjectEquality.areEqual(AppLocale.currentTag(), "en-US") ? "English" : "简体中文");
+                    String languageLabel = Strings.concat(Strings.localize("语言"), " · ", ObjectEquality.areEqual(AppLocale.currentTag(), "en-US") ? "English" : "简体中文");
                     // The click action is stored on first composition only, so it keeps the
                     // languageHolder captured then; a different holder passed later is not picked
                     // up.
@@ -186,14 +186,14 @@ public final class SettingsScreenContent implements Lambda3 {
                     NodeUpdater.set(composer3, locals3, SetterDefaults.setLocals);
                     NodeKeys.applyKeyHash(hashCode2, composer3, keyHashSetter, composer3);
                     NodeUpdater.set(composer3, materialized3, SetterDefaults.setModifier);
-                    String sourcesTitle = Localizer.translate("片源管理");
+                    String sourcesTitle = Strings.localize("片源管理");
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     WeightModifier sourcesWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     long g2 = TextUnits.sp(19);
                     Texts.text(sourcesTitle, sourcesWeight, 0L, g2, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131060);
-                    String sourcesLabel = Localizer.translate("片源管理");
+                    String sourcesLabel = Strings.localize("片源管理");
                     Object sourcesClick = composer3.rememberedValue();
                     if (sourcesClick == empty) {
                         sourcesClick = new LauncherAction(sourcesHolder, 12);
@@ -202,7 +202,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     SettingsRows.actionRow(sourcesLabel, (ClickAction) sourcesClick, SettingsRows.taggedModifier(EmptyState.instance, "settings.sources", focusHandler, composer3, 54), false, false, composer3, 48, 24);
                     // The refresh row uses the passed click action directly, unremembered, so each
                     // recomposition uses the current one.
-                    SettingsRows.actionRow(Localizer.translate("刷新片源"), refreshClick, SettingsRows.taggedModifier(EmptyState.instance, "settings.refreshSources", focusHandler, composer3, 54), false, false, composer3, 0, 24);
+                    SettingsRows.actionRow(Strings.localize("刷新片源"), refreshClick, SettingsRows.taggedModifier(EmptyState.instance, "settings.refreshSources", focusHandler, composer3, 54), false, false, composer3, 0, 24);
                     // Closes the sources row node.
                     composer3.end(true);
                     // Status text: while refreshing, the refreshing message replaces any given
@@ -210,10 +210,10 @@ public final class SettingsScreenContent implements Lambda3 {
                     // hint chosen by whether the sync state has an account.
                     if (!this.refreshing) {
                         if (str == null) {
-                            str = Localizer.translate(((SyncState) syncState.getValue()).account == null ? "请在电视上登录与网页相同的账号，同步个人片源。" : "在网页修改后，刷新即可同步片源。");
+                            str = Strings.localize(((SyncState) syncState.getValue()).account == null ? "请在电视上登录与网页相同的账号，同步个人片源。" : "在网页修改后，刷新即可同步片源。");
                         }
                     } else {
-                        str = Localizer.translate("正在刷新片源…");
+                        str = Strings.localize("正在刷新片源…");
                     }
                     Texts.text(str, TestTags.withTag(LayoutModifiers.padding(EmptyState.instance, 20.0f, 0.0f, 2), "settings.sourcesStatus"), ThemeColors.mutedText(composer3), TextUnits.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                     // Opens one of two replace groups with distinct keys, so the composer can tell
@@ -235,7 +235,7 @@ public final class SettingsScreenContent implements Lambda3 {
                         NodeUpdater.set(composer3, locals4, SetterDefaults.setLocals);
                         NodeKeys.applyKeyHash(hashCode3, composer3, keyHashSetter, composer3);
                         NodeUpdater.set(composer3, materialized4, SetterDefaults.setModifier);
-                        String signInLabel = Localizer.translate("登录同步片源");
+                        String signInLabel = Strings.localize("登录同步片源");
                         Object signInClick = composer3.rememberedValue();
                         if (signInClick == empty) {
                             signInClick = new LauncherAction(signInHolder, 13);

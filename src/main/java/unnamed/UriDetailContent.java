@@ -614,9 +614,9 @@ public final class UriDetailContent implements Function2 {
                         // receives it together with the box.
                         if ((Boolean) stateAc.getValue()) {
                             composerImpl.W(-517940887);
-                            // The shelf title comes from ResourceStrings.get with a fixed key
+                            // The shelf title comes from Strings.localize with a fixed key
                             // string.
-                            String shelfTitle = ResourceStrings.get("\u6d4f\u89c8\u8303\u56f4");
+                            String shelfTitle = Strings.localize("\u6d4f\u89c8\u8303\u56f4");
                             boolean changed14 = composerImpl.h(box2);
                             Object cachedAh = composerImpl.K();
                             if (changed14 || cachedAh == empty) {

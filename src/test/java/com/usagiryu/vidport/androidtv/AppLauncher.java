@@ -7,19 +7,27 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import mediaserver.MediaServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.AppSettings;
 
-/** The README's start command: runs the app under Robolectric, saves target/screen.png, prints the screen. */
+/**
+ * The README's start command: starts the stand-in media server and points the app at it, runs the app under
+ * Robolectric, saves target/screen.png, prints the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     @Test
     public void start() throws Exception {
+        MediaServer server = MediaServer.start();
+        ((VidPortApplication) RuntimeEnvironment.getApplication()).settings().put(AppSettings.BASE_URL, server.baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
@@ -33,6 +41,7 @@ public class AppLauncher {
         }
         System.out.println("Screen (target/screen.png):");
         print(root, "");
+        server.stop();
     }
 
     private static void print(View view, String indent) {

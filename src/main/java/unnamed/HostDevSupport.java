@@ -1,0 +1,7 @@
+/*
+ * A React host's developer support.
+ */
+package unnamed;
+
+public class HostDevSupport {
+}

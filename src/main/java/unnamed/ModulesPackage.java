@@ -1,0 +1,7 @@
+/*
+ * The Expo modules package for the React host.
+ */
+package unnamed;
+
+public final class ModulesPackage implements PackageSource {
+}

@@ -1,0 +1,290 @@
+/*
+ * Stand-in for the media service the app reads (it can't be had here): a small HTTP server on
+ * 127.0.0.1 at a free port, serving the catalog in catalog.json beside this file. It does the work
+ * from each request: sources and categories, shelves per source and category, search filtered by
+ * query and source and paged, TMDB-style credits by type, id and season, details and episodes, and
+ * each title's artwork as a small solid-colour PNG. An unknown source, id or season answers 404.
+ */
+package mediaserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import javax.imageio.ImageIO;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class MediaServer {
+    static final int PAGE_SIZE = 3;
+    private final HttpServer server;
+    private final JSONObject catalog;
+
+    private MediaServer(HttpServer server, JSONObject catalog) {
+        this.server = server;
+        this.catalog = catalog;
+    }
+
+    /** Starts the server on a free loopback port with the catalog beside this class. */
+    public static MediaServer start() throws IOException {
+        try (InputStream in = MediaServer.class.getResourceAsStream("catalog.json")) {
+            MediaServer media = new MediaServer(HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0),
+                    new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+            media.server.createContext("/", media::handle);
+            media.server.start();
+            return media;
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
+        String path = exchange.getRequestURI().getPath();
+        try {
+            if (path.startsWith("/art/")) {
+                String[] parts = path.split("/");
+                JSONObject item = parts.length == 5 ? item(parts[2], parts[3]) : null;
+                int[] size = parts.length == 5 ? artSize(parts[4]) : null;
+                if (item == null || size == null) {
+                    send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(exchange, 200, "image/png", png(item.getString("color"), size[0], size[1]));
+                }
+                return;
+            }
+            Object body;
+            switch (path) {
+                case "/v1/sources":
+                    body = new JSONObject().put("sources", catalog.getJSONArray("sources"))
+                            .put("categories", catalog.getJSONArray("categories"));
+                    break;
+                case "/v1/shelves":
+                    body = shelves(q.get("source"), q.getOrDefault("category", "home"), q.get("region"));
+                    break;
+                case "/v1/search":
+                    body = search(q.getOrDefault("q", ""), q.getOrDefault("source", "all"), q.getOrDefault("category", "all"), q.get("page"),
+                            q.get("region"), q.get("sort"), q.get("order"));
+                    break;
+                case "/v1/tmdb/credits":
+                    body = credits(q.get("type"), q.get("id"), q.get("season"));
+                    break;
+                case "/v1/detail": {
+                    JSONObject item = item(q.get("source"), q.get("id"));
+                    body = item == null ? null : describe(item, q.get("region"));
+                    break;
+                }
+                case "/v1/episodes":
+                    body = episodes(q.get("source"), q.get("id"), q.get("season"));
+                    break;
+                default:
+                    body = null;
+            }
+            if (body == null) {
+                send(exchange, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(exchange, 200, "application/json", body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (JSONException | RuntimeException e) {
+            send(exchange, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static int[] artSize(String file) {
+        switch (file) {
+            case "thumb.png": return new int[]{4, 6};
+            case "poster.png": return new int[]{20, 30};
+            case "backdrop.png": return new int[]{32, 18};
+            default: return null;
+        }
+    }
+
+    private boolean knownSource(String source) throws JSONException {
+        JSONArray sources = catalog.getJSONArray("sources");
+        for (int i = 0; i < sources.length(); i++) {
+            if (sources.getJSONObject(i).getString("id").equals(source)) return true;
+        }
+        return false;
+    }
+
+    private List<JSONObject> items() throws JSONException {
+        JSONArray all = catalog.getJSONArray("items");
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; i < all.length(); i++) list.add(all.getJSONObject(i));
+        return list;
+    }
+
+    private JSONObject item(String source, String id) throws JSONException {
+        for (JSONObject item : items()) {
+            if (item.getString("source").equals(source) && item.getString("id").equals(id)) return item;
+        }
+        return null;
+    }
+
+    /** The item as the app reads it: its fields, type, artwork URLs and season count. */
+    private JSONObject describe(JSONObject item, String region) throws JSONException {
+        String art = baseUrl() + "art/" + item.getString("source") + "/" + item.getString("id") + "/";
+        JSONObject out = new JSONObject();
+        for (String key : new String[]{"id", "source", "category", "title", "year", "rating", "overview", "tmdbId"}) {
+            out.put(key, item.get(key));
+        }
+        return out.put("type", item.getString("category").equals("movie") ? "movie" : "tv")
+                .put("posterUrl", art + "poster.png").put("thumbUrl", art + "thumb.png").put("backdrop", art + "backdrop.png")
+                .put("region", region == null ? "" : region).put("version", "season-v3")
+                .put("seasonCount", item.has("seasons") ? item.getJSONArray("seasons").length() : 0);
+    }
+
+    /** One section per shelf that holds a title of this source in this category ("home" takes all). */
+    private JSONObject shelves(String source, String category, String region) throws JSONException {
+        if (!knownSource(source)) return null;
+        JSONArray shelves = catalog.getJSONArray("shelves");
+        JSONArray sections = new JSONArray();
+        for (int s = 0; s < shelves.length(); s++) {
+            JSONObject shelf = shelves.getJSONObject(s);
+            JSONArray entries = new JSONArray();
+            for (JSONObject item : items()) {
+                boolean inShelf = item.getJSONArray("shelves").toString().contains("\"" + shelf.getString("id") + "\"");
+                if (item.getString("source").equals(source) && inShelf
+                        && (category.equals("home") || item.getString("category").equals(category))) {
+                    entries.put(describe(item, region));
+                }
+            }
+            if (entries.length() > 0) sections.put(new JSONObject(shelf.toString()).put("items", entries));
+        }
+        return new JSONObject().put("items", sections).put("isFullList", true).put("endOfList", true)
+                .put("hasMore", false).put("totalCount", sections.length()).put("finished", true);
+    }
+
+    /**
+     * Titles whose title holds the query, in one source or "all" and one category or all ("home"
+     * too), grouped by source, by year when sort is "year" (order "asc" or "desc"). A page number
+     * gives PAGE_SIZE titles and the next page as the cursor; no page gives the whole list.
+     */
+    private JSONObject search(String text, String source, String category, String page, String region, String sort, String order)
+            throws JSONException {
+        if (!source.equals("all") && !knownSource(source)) return null;
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject item : items()) {
+            boolean inCategory = category.equals("all") || category.equals("home") || item.getString("category").equals(category);
+            if ((source.equals("all") || item.getString("source").equals(source)) && inCategory && !text.isBlank()
+                    && item.getString("title").toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
+                found.add(item);
+            }
+        }
+        if ("year".equals(sort)) {
+            found.sort(java.util.Comparator.comparingInt(item -> item.optInt("year") * ("desc".equals(order) ? -1 : 1)));
+        }
+        int from = 0;
+        int to = found.size();
+        if (page != null) {
+            from = Math.min(found.size(), (Integer.parseInt(page) - 1) * PAGE_SIZE);
+            to = Math.min(found.size(), from + PAGE_SIZE);
+        }
+        Map<String, JSONObject> bySource = new java.util.LinkedHashMap<>();
+        for (JSONObject item : found.subList(from, to)) {
+            JSONObject section = bySource.get(item.getString("source"));
+            if (section == null) {
+                section = new JSONObject().put("id", item.getString("source")).put("title", sourceName(item.getString("source")))
+                        .put("items", new JSONArray());
+                bySource.put(item.getString("source"), section);
+            }
+            section.getJSONArray("items").put(describe(item, region));
+        }
+        boolean more = to < found.size();
+        return new JSONObject().put("items", new JSONArray(bySource.values())).put("isFullList", page == null)
+                .put("cursor", more ? String.valueOf(Integer.parseInt(page) + 1) : JSONObject.NULL)
+                .put("endOfList", !more).put("hasMore", more).put("totalCount", found.size()).put("finished", !more);
+    }
+
+    private String sourceName(String source) throws JSONException {
+        JSONArray sources = catalog.getJSONArray("sources");
+        for (int i = 0; i < sources.length(); i++) {
+            if (sources.getJSONObject(i).getString("id").equals(source)) return sources.getJSONObject(i).getString("name");
+        }
+        return source;
+    }
+
+    private JSONObject season(JSONObject item, String season) throws JSONException {
+        JSONArray seasons = item.optJSONArray("seasons");
+        for (int i = 0; seasons != null && i < seasons.length(); i++) {
+            if (String.valueOf(seasons.getJSONObject(i).getInt("number")).equals(season)) return seasons.getJSONObject(i);
+        }
+        return null;
+    }
+
+    /** The cast of the first title with this TMDB id and type, or of its season when one is given. */
+    private JSONObject credits(String type, String id, String season) throws JSONException {
+        for (JSONObject item : items()) {
+            String itemType = item.getString("category").equals("movie") ? "movie" : "tv";
+            if (itemType.equals(type) && String.valueOf(item.getLong("tmdbId")).equals(id)) {
+                JSONObject from = season == null ? item : season(item, season);
+                return from == null ? null : new JSONObject().put("id", item.getLong("tmdbId")).put("cast", from.getJSONArray("cast"));
+            }
+        }
+        return null;
+    }
+
+    private JSONObject episodes(String source, String id, String season) throws JSONException {
+        JSONObject item = item(source, id);
+        JSONObject found = item == null ? null : season(item, season);
+        if (found == null) return null;
+        JSONArray episodes = new JSONArray();
+        for (int i = 0; i < found.getJSONArray("episodes").length(); i++) {
+            episodes.put(new JSONObject(found.getJSONArray("episodes").getJSONObject(i).toString()).put("season", found.getInt("number")));
+        }
+        return new JSONObject().put("episodes", episodes);
+    }
+
+    private static byte[] png(String color, int width, int height) throws IOException {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.decode(color).getRGB();
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) image.setRGB(x, y, rgb);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> params = new HashMap<>();
+        if (raw == null) return params;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return params;
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
