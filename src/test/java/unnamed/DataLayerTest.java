@@ -96,6 +96,8 @@ public class DataLayerTest {
     @Test
     public void staleSearchIsDropped() throws Exception {
         SearchStateHolder holder = new SearchStateHolder();
+        // A first search loads the classes, so that the next request is surely in flight when launch returns.
+        run((scope, cont) -> new SearchStateHolder().loadPage(repository, "v1/search", "星", false, false, cont));
         run((scope, cont) -> {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
                     (s, c) -> holder.loadPage(repository, "v1/search", "星", false, false, c));
