@@ -1,8 +1,9 @@
 /*
- * The app's one repository (the screens also name it BrowseViewModel, UriViewModel, PlayerConfig,
- * MediaRepository, SearchRepository and SearchSource): reads the media service's JSON over HTTP
- * from the base URL setting, and keeps the sources and categories of the last refresh. Signed in,
- * it is also the active SearchSource, which answers a search with the account's whole list.
+ * The app's one repository (the first commit also names it BrowseViewModel, UriViewModel,
+ * PlayerConfig, MediaRepository, SearchRepository and SearchSource): reads the media service's
+ * JSON over HTTP from the base URL setting, and keeps the sources and categories of the last
+ * refresh. Signed in, it is also the active SearchSource, which answers a search with the
+ * account's whole list.
  */
 package unnamed
 

@@ -62,7 +62,7 @@ val categoryTitles: Map<String, String> = mapOf("home" to "\u9996\u9875", "movie
 @Composable
 fun BrowsePage(
     state: SearchStateHolder,
-    repository: BrowseViewModel,
+    repository: AppRepository,
     sourceId: String,
     category: String,
     favoriteSet: FavoriteSet,
@@ -174,7 +174,7 @@ fun BrowseHost(
     application: VidPortApplication,
     uri: Uri?,
     onExit: () -> Unit,
-    repository: BrowseViewModel,
+    repository: AppRepository,
     restoreSession: Boolean,
     onSourcesChanged: (() -> Unit)?,
     overlay: (@Composable () -> Unit)?,
@@ -194,7 +194,7 @@ fun BrowseHost(
  * finishes, 4 differs from 5, so A writes nothing and B owns the outcome.
  */
 suspend fun refreshSources(
-    repository: BrowseViewModel,
+    repository: AppRepository,
     application: VidPortApplication,
     onProgress: Function2<Any?, Any?, Any?>,
     pages: Map<*, SearchStateHolder>,
@@ -262,7 +262,7 @@ suspend fun refreshSources(
 fun BrowsePreview(
     state: SearchStateHolder,
     fallbackItem: MediaItem?,
-    repository: BrowseViewModel,
+    repository: AppRepository,
     category: String,
     focusKeeper: FocusKeeper,
     heroHeight: Float,
@@ -361,8 +361,8 @@ fun LibraryPage(
     favoriteOrder: FavoriteOrder,
     focusKeeper: FocusKeeper,
     historyStore: HistoryStore,
-    container: AppContainer,
-    repository: BrowseViewModel,
+    container: AccountStore,
+    repository: AppRepository,
     showSourceHint: Boolean,
     statusText: String,
     onSignOut: () -> Unit,
@@ -456,7 +456,7 @@ fun LibraryPage(
 @Composable
 fun SearchPage(
     state: SearchQueryState,
-    repository: BrowseViewModel,
+    repository: AppRepository,
     sourceId: String,
     focusKeeper: FocusKeeper,
     onItemClick: (MediaItem) -> Unit,
@@ -515,7 +515,7 @@ fun BrowseRoute(
     application: VidPortApplication,
     uri: Uri?,
     onExit: () -> Unit,
-    repository: BrowseViewModel = application.repository(),
+    repository: AppRepository = application.repository(),
     restoreSession: Boolean = false,
     onSourcesChanged: (() -> Unit)? = null,
     overlay: (@Composable () -> Unit)? = null,

@@ -380,10 +380,10 @@ public final class MainScreenContent implements Function2 {
                         // library page.
                         Object stored = viewModels.get(screenKey);
                         if (stored == null) {
-                            stored = new BrowseState();
+                            stored = new SearchStateHolder();
                             viewModels.put(screenKey, stored);
                         }
-                        BrowseState browseState = (BrowseState) stored;
+                        SearchStateHolder browseState = (SearchStateHolder) stored;
                         String source = (String) selectedValue.getValue();
                         String screen = (String) screenState.getValue();
                         LibraryFilter filter = (LibraryFilter) filterState.getValue();

@@ -39,8 +39,8 @@ public abstract class PlayerUtils {
      * remember calls and groups must stay identical between passes or cached objects end up in the
      * wrong slots.
      */
-    public static final void PlaybackScreen(MediaItemState mediaItemState, VidPortApplication vidPortApplication, PlayerConfig playerConfig, ComposableContent composableContent, ComposeContext composer, int flags, int flags2) {
-        PlayerConfig imageConfig = playerConfig;
+    public static final void PlaybackScreen(MediaItemState mediaItemState, VidPortApplication vidPortApplication, AppRepository playerConfig, ComposableContent composableContent, ComposeContext composer, int flags, int flags2) {
+        AppRepository imageConfig = playerConfig;
         RowAlignment rowAlignment = LayoutConstants.centerVertically;
         BoxAlignment topEnd = LayoutConstants.topEnd;
         ColumnAlignment columnAlignment = LayoutConstants.centerHorizontally;

@@ -7,11 +7,14 @@
  */
 package unnamed
 
+import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
+import com.usagiryu.vidport.androidtv.VidPortApplication
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 
 class SearchStateHolder {
@@ -192,4 +195,13 @@ class SearchStateHolder {
     }
 
     suspend fun retry(repository: AppRepository, sourceId: String, category: String) = reload(repository, sourceId, category)
+
+    /** Loads the covers of the shelves' titles into the cover cache while this source and category stay loaded. */
+    suspend fun prefetchArtwork(sourceId: String, category: String, context: Context) = coroutineScope {
+        val repository = (context.applicationContext as VidPortApplication).repository()
+        for (item in shelves().flatMap { it.items() }.distinct()) {
+            if (currentQueryState != QueryState(sourceId, category)) break
+            with(CoverImageLoader(item, ImageType.POSTER, repository, true, context)) { load() }
+        }
+    }
 }

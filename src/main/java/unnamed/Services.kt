@@ -1,6 +1,6 @@
 /*
  * The application's account, library and source services as the screens read them: the account
- * store (also the screens' AppContainer) with the session, the library's favorites and watch
+ * store (the screens' AppContainer) with the session, the library's favorites and watch
  * history, and the source manager with the chosen and current source.
  */
 package unnamed
@@ -21,8 +21,6 @@ class AccountStore(context: Context) {
 
     fun session(): String? = account.value.session
 }
-
-typealias AppContainer = AccountStore
 
 class AccountService(val context: Context, val library: LibraryService)
 
@@ -59,6 +57,7 @@ class SourceManager(private val repository: AppRepository) {
 
     init {
         repository.onSourcesChanged = { update(it) }
+        update(repository.enabledSources())
     }
 
     fun currentKey(): String? = current.value.info?.id

@@ -71,7 +71,7 @@ public final class UriDetailContent implements Function2 {
             case 0:
                 {
                     VidPortApplication application = (VidPortApplication) payload;
-                    UriViewModel vm = (UriViewModel) viewModel;
+                    AppRepository vm = (AppRepository) viewModel;
                     Function2 function = (Function2) callback;
                     Uri uriValue = (Uri) uri;
                     ComposeLambda lambda = (ComposeLambda) extra;
@@ -95,7 +95,7 @@ public final class UriDetailContent implements Function2 {
             case 1:
                 {
                     VidPortApplication application = (VidPortApplication) payload;
-                    UriViewModel vm = (UriViewModel) viewModel;
+                    AppRepository vm = (AppRepository) viewModel;
                     Function2 function = (Function2) callback;
                     Uri uriValue = (Uri) uri;
                     ComposeLambda lambda = (ComposeLambda) extra;
@@ -255,7 +255,7 @@ public final class UriDetailContent implements Function2 {
                         boolean changed4 = composerImpl.f(stateH) | composerImpl.h(appCopy) | composerImpl.h(vm);
                         Object cachedJ = composerImpl.K();
                         Object lambdaD;
-                        UriViewModel vm1;
+                        AppRepository vm1;
                         if (!changed4 && cachedJ != empty) {
                             lambdaD = cachedJ;
                             vm1 = vm;
@@ -324,7 +324,7 @@ public final class UriDetailContent implements Function2 {
                             stateK = stateG;
                         } else {
                             StateRef stateL;
-                            UriViewModel vm2;
+                            AppRepository vm2;
                             VidPortApplication application2;
                             lambdaE = new GroupBlock(map4 = map, map3 = map1, map2, vm2 = vm1, application2 = appCopy, stateI, sourceState2 = sourceState, stateL = stateF, stateK = stateG, stateJ = stateC, sourceIdState, null);
                             vm1 = vm2;
@@ -388,7 +388,7 @@ public final class UriDetailContent implements Function2 {
                         StateRef stateQ;
                         StateRef stateR;
                         Function2 function1;
-                        UriViewModel vm3;
+                        AppRepository vm3;
                         if (!changed6 && cachedU != empty) {
                             vm3 = vm1;
                             stateP = stateE;
@@ -438,7 +438,7 @@ public final class UriDetailContent implements Function2 {
                             stateV = stateM;
                         } else {
                             DetailHolder detail2;
-                            UriViewModel vm4;
+                            AppRepository vm4;
                             StateRef stateW;
                             StateRef stateX;
                             lambdaF = new ConfigLambdaC(vm4 = vm3, stateV = stateM, scope, stateW = stateN, stateJ, detail2 = detail, list1, stateX = stateO, null);
@@ -549,7 +549,7 @@ public final class UriDetailContent implements Function2 {
                             VidPortApplication application2;
                             StateRef stateAd;
                             String screenKey;
-                            UriViewModel vm5;
+                            AppRepository vm5;
                             // PlayerScreenLambda receives almost all of this screen's state,
                             // including the absent flag and the box for its key, the three maps,
                             // the scope and the callback.
@@ -657,7 +657,7 @@ public final class UriDetailContent implements Function2 {
      * General constructor; mode 0 uses it to build the mode-1 instance. The application goes into
      * payload and the callback into callback.
      */
-    public UriDetailContent(int mode, UriViewModel viewModel, ComposeLambda contentRenderer, ComposeLambda extra, Uri uri, VidPortApplication application, Function2 function, boolean compact) {
+    public UriDetailContent(int mode, AppRepository viewModel, ComposeLambda contentRenderer, ComposeLambda extra, Uri uri, VidPortApplication application, Function2 function, boolean compact) {
         this.mode = mode;
         payload = application;
         this.compact = compact;

@@ -94,6 +94,22 @@ public class DataLayerTest {
     }
 
     @Test
+    public void signedInSearchAnswersTheWholeList() throws Exception {
+        repository.setSession("tv-session");
+        try {
+            SearchState state = new SearchState();
+            run((Function2) new LoadPageSuspendLambda(state, false, "星", "all", repository, false, 0, null));
+            assertEquals(4, titles(state.getResults().getValue()).size());
+            assertEquals(true, state.getEndReached().getValue());
+            SearchStateHolder holder = new SearchStateHolder();
+            run((scope, cont) -> holder.loadPage(repository, "v1/search", "星", false, false, cont));
+            assertEquals(4, titles(holder.getItems_()).size());
+        } finally {
+            repository.setSession(null);
+        }
+    }
+
+    @Test
     public void staleSearchIsDropped() throws Exception {
         SearchStateHolder holder = new SearchStateHolder();
         // A first search loads the classes, so that the next request is surely in flight when launch returns.
@@ -132,6 +148,8 @@ public class DataLayerTest {
         assertEquals("banner_carousel", browse.shelves().get(0).getId());
         assertEquals(List.of("banner_carousel/m1", "trending/m1", "trending/m2"), titles(browse.shelves()));
         assertNull(browse.getErrorMessage().getValue());
+        run((scope, cont) -> browse.prefetchArtwork("aurora", "movie", app, cont));
+        assertNotNull(ArtworkKt.findCachedCover(browse.shelves().get(1).items().get(1), ImageType.POSTER, repository));
         SearchStateHolder unknown = new SearchStateHolder();
         run((scope, cont) -> unknown.retry(repository, "nowhere", "home", cont));
         assertTrue(unknown.shelves().isEmpty());
@@ -149,6 +167,20 @@ public class DataLayerTest {
         assertEquals(RegionProvider.current(), first.getDetails().getRegion());
         CoverResult second = (CoverResult) run((scope, cont) -> loader.load(scope, cont));
         assertSame(first, second);
+    }
+
+    @Test
+    public void servicesAreMadeOnceThroughReactHostFactory() throws Exception {
+        assertSame(app.repository(), app.getImageConfig());
+        assertSame(app.getFifthService(), app.getFourthService().getLibrary());
+        assertSame(app.getReactHost(), app.getReactHost());
+        assertEquals(2, ((HostDelegate) app.getReactHost().delegate).packages.size());
+        run((scope, cont) -> repository.refresh((done, total) -> kotlin.Unit.INSTANCE, true, true, cont));
+        assertEquals(3, repository.enabledSources().size());
+        assertEquals("aurora", app.getSourceManager().currentKey());
+        app.getSourceManager().select(repository.getSources().get(2));
+        assertEquals("灯塔剧场", app.getSourceManager().getState().getValue().name);
+        assertTrue(repository.getStaleKeys().contains("comic"));
     }
 
     @Test
