@@ -9,12 +9,11 @@
  */
 package unnamed
 
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-
-import java.util.concurrent.CancellationException
 
 class LoadPageSuspendLambda(
     val viewState: SearchState,

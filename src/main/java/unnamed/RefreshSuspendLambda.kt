@@ -7,6 +7,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshSuspendLambda(
     val owner: bf7,
@@ -27,11 +29,11 @@ class RefreshSuspendLambda(
     ): Continuation<Any?> = RefreshSuspendLambda(owner, completion, if (caseIndex in 0..7) caseIndex else 8)
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as ke1, completion as Continuation<Any?>) as RefreshSuspendLambda).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<Any?>) as RefreshSuspendLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = le1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val s = owner
         when (label) {
             0 -> {
@@ -52,7 +54,7 @@ class RefreshSuspendLambda(
             }
             1 -> uoa.c(result)
             else -> {
-                gh7.n("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -9,8 +9,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
-import com.usagiryu.vidport.androidtv.VidPortApplication
 import androidx.compose.runtime.mutableStateOf
+import com.usagiryu.vidport.androidtv.VidPortApplication
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
