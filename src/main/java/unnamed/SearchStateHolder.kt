@@ -7,9 +7,14 @@
  */
 package unnamed
 
+import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import com.usagiryu.vidport.androidtv.VidPortApplication
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 
 class SearchStateHolder {
@@ -29,7 +34,7 @@ class SearchStateHolder {
 
     var cursor: String? = null
 
-    val idGenerator = IntHolder(0)
+    val idGenerator = AtomicInteger(0)
 
     val items = mutableStateOf<List<SearchSection>>(emptyList())
 
@@ -62,7 +67,7 @@ class SearchStateHolder {
     }
 
     suspend fun loadPage(
-        searchComponent: MediaRepository,
+        searchComponent: AppRepository,
         fetchFunction: String,
         query: String,
         append: Boolean = false,
@@ -174,4 +179,29 @@ class SearchStateHolder {
         }
     }
 
+    /** The browse page's shelves: the sections of the last load. */
+    fun shelves(): List<SearchSection> = items_
+
+    /** Bumped to make the browse page load its shelves again. */
+    val reloadCounter = mutableIntStateOf(0)
+
+    /** The title focused on the browse page, shown in its preview. */
+    val focusedItem = mutableStateOf<MediaItem?>(null)
+
+    /** Loads the shelves of a source and category as the browse page's state. */
+    suspend fun reload(repository: AppRepository, sourceId: String, category: String) {
+        currentQueryState = QueryState(sourceId, category)
+        loadPage(repository, "v1/shelves", category)
+    }
+
+    suspend fun retry(repository: AppRepository, sourceId: String, category: String) = reload(repository, sourceId, category)
+
+    /** Loads the covers of the shelves' titles into the cover cache while this source and category stay loaded. */
+    suspend fun prefetchArtwork(sourceId: String, category: String, context: Context) = coroutineScope {
+        val repository = (context.applicationContext as VidPortApplication).repository()
+        for (item in shelves().flatMap { it.items() }.distinct()) {
+            if (currentQueryState != QueryState(sourceId, category)) break
+            with(CoverImageLoader(item, ImageType.POSTER, repository, true, context)) { load() }
+        }
+    }
 }
