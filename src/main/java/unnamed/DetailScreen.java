@@ -10,18 +10,23 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DetailScreen implements ComposableContent {
+public final class DetailScreen implements Function3 {
     /**
      * Dependencies and callbacks fixed at construction; renderDetail reads them on every pass, and
      * the playState holder decides both the play action and the source chip's label.
      */
     public final DetailViewModel viewModel;
-    public final ClickAction onBackClick;
+    public final Function0 onBackClick;
     public final FocusNavigator navigator;
     public final MetadataFormatter formatter;
     public final FavoriteStore favoriteStore;
@@ -31,7 +36,7 @@ public final class DetailScreen implements ComposableContent {
     public final MutableState onSeasonClick;
     public final MutableState onSourceClick;
 
-    public DetailScreen(DetailViewModel viewModel, ClickAction onBackClick, FocusNavigator navigator, MetadataFormatter formatter, FavoriteStore favoriteStore, Function1 onPlayClick, MutableState playState, Function1 onFavoriteClick, MutableState onSeasonClick, MutableState onSourceClick) {
+    public DetailScreen(DetailViewModel viewModel, Function0 onBackClick, FocusNavigator navigator, MetadataFormatter formatter, FavoriteStore favoriteStore, Function1 onPlayClick, MutableState playState, Function1 onFavoriteClick, MutableState onSeasonClick, MutableState onSourceClick) {
         this.viewModel = viewModel;
         this.onBackClick = onBackClick;
         this.navigator = navigator;
@@ -62,7 +67,7 @@ public final class DetailScreen implements ComposableContent {
         // When shouldExecute returns false, the else branch calls skipToGroupEnd so the composer
         // keeps the nodes from the previous pass.
         if (composer.shouldExecute(force, changed)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            ModifierCompanion modifier = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxFraction(modifier, 1.0F), 340.0F, 0.0F, 2);
             BoxMeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
             // Every layout node here follows the same sequence: capture the key hash, locals and
@@ -73,24 +78,24 @@ public final class DetailScreen implements ComposableContent {
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            LayoutNode.FACTORY.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNode.Constructor;
+            Function0 constructor = LayoutNode.FACTORY;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutNode.SET_MEASURE_POLICY;
             Updater.set(composer, policy, setMeasurePolicy);
-            NodeSetter setLocalMap = ComposeUiNodeSetters.SetLocalMap;
+            Function2 setLocalMap = LayoutNode.SET_LOCALS;
             Updater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = currentCompositeKeyHash;
-            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = LayoutNode.SET_KEY_HASH;
             Updater.set(composer, keyHashValue, setCompositeKeyHash);
             Updater.reconcile(composer);
-            NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+            Function2 setModifier = LayoutNode.SET_MODIFIER;
             Updater.set(composer, boxMaterialized, setModifier);
             DetailViewModel model = this.viewModel;
             Artwork artwork = (Artwork) model.artwork.getValue();
@@ -111,8 +116,8 @@ public final class DetailScreen implements ComposableContent {
             // centers them horizontally; it stays open until the second-to-last end(true).
             Modifier columnModifier = PaddingKt.padding(SizeModifiers.width(modifier, 620.0F), 48.0F, 27.0F, 0.0F, 27.0F, 4);
             SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, new ArrangementSpec(13));
-            HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
-            ColumnPolicy columnPolicy = Arrangements.rememberColumn(columnArrangement, centerHorizontally, composer, 6);
+            Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+            ColumnMeasurePolicy columnPolicy = Arrangements.rememberColumn(columnArrangement, centerHorizontally, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
@@ -139,7 +144,7 @@ public final class DetailScreen implements ComposableContent {
                 // and tagged detail.skeleton for tests.
                 SpacedArrangement skeletonArrangement = new SpacedArrangement(18.0F, true, new ArrangementSpec(13));
                 Modifier testTag = TestTags.testTag(modifier, "detail.skeleton");
-                ColumnPolicy skeletonPolicy = Arrangements.rememberColumn(skeletonArrangement, centerHorizontally, composer, 6);
+                ColumnMeasurePolicy skeletonPolicy = Arrangements.rememberColumn(skeletonArrangement, centerHorizontally, composer, 6);
                 int skeletonKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap skeletonLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier skeletonMaterialized = ComposedModifierKt.materialize(composer, testTag);
@@ -173,10 +178,10 @@ public final class DetailScreen implements ComposableContent {
                 TextKt.Text(model.getCurrentItem().title(), null, ThemeColors.primary(composer), TextUnitKt.getSp(14), null, null, 0L, 0L, 0, false, 2, 0, null, null, composer, 3072,
                         3072, 122866);
                 SpacedArrangement infoArrangement = new SpacedArrangement(12.0F, true, new ArrangementSpec(13));
-                VerticalAlignment centerVertically = Alignment.CenterVertically;
+                Alignment.Vertical centerVertically = Alignment.CenterVertically;
                 // The info row centers its children vertically, 12 apart: an optional progress bar
                 // and then the cast row.
-                RowPolicy infoPolicy = RowArrangements.rememberRow(infoArrangement, centerVertically, composer, 6);
+                RowMeasurePolicy infoPolicy = RowArrangements.rememberRow(infoArrangement, centerVertically, composer, 6);
                 int infoKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier infoMaterialized = ComposedModifierKt.materialize(composer, modifier);
@@ -229,7 +234,7 @@ public final class DetailScreen implements ComposableContent {
                 Modifier actionsModifier = PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 // The action row holds the play and favorite chips and, when applicable, the
                 // season chip, 16 apart and vertically centered.
-                RowPolicy actionsPolicy = RowArrangements.rememberRow(new SpacedArrangement(16.0F, true, new ArrangementSpec(13)), centerVertically, composer, 6);
+                RowMeasurePolicy actionsPolicy = RowArrangements.rememberRow(new SpacedArrangement(16.0F, true, new ArrangementSpec(13)), centerVertically, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materialize(composer, actionsModifier);
@@ -270,7 +275,7 @@ public final class DetailScreen implements ComposableContent {
                 State playStateValue = this.playState;
                 boolean playChanged = playCallbackChanged | composer.changed(playStateValue);
                 Object playAction = composer.rememberedValue();
-                EmptyMarker empty = Composers.Empty;
+                EmptySlot empty = ComposerImpl.EMPTY;
                 State sourceState;
                 // Both paths leave sourceState pointing at the play state holder; it is read again
                 // below for the source chip label.
@@ -282,7 +287,7 @@ public final class DetailScreen implements ComposableContent {
                 }
                 // The play chip's first flag is true only when the model lists at least one
                 // source.
-                MediaComponents.ActionChip(playText, (ClickAction) playAction, MediaComponents.focusableWithKey(modifier, "detail.play", focusNavigator, composer, 54), !model.getSources().isEmpty(), true, composer, 24576, 0);
+                MediaComponents.ActionChip(playText, (Function0) playAction, MediaComponents.focusableWithKey(modifier, "detail.play", focusNavigator, composer, 54), !model.getSources().isEmpty(), true, composer, 24576, 0);
                 // The label is recomputed from store.isFavorite on every pass, independent of the
                 // remembered action.
                 String favoriteText = Strings.resolve(store.isFavorite(model.getCurrentItem()) ? "✓  已收藏" : "+  加入收藏");
@@ -295,7 +300,7 @@ public final class DetailScreen implements ComposableContent {
                     favoriteAction = new PairAction(23, favoriteCallback, model);
                     composer.updateRememberedValue(favoriteAction);
                 }
-                MediaComponents.ActionChip(favoriteText, (ClickAction) favoriteAction, MediaComponents.focusableWithKey(modifier, "detail.favorite", focusNavigator, composer, 54), false, false, composer, 0, 24);
+                MediaComponents.ActionChip(favoriteText, (Function0) favoriteAction, MediaComponents.focusableWithKey(modifier, "detail.favorite", focusNavigator, composer, 54), false, false, composer, 0, 24);
                 // Season picker only when there is more than one season
                 List seasons = model.getCurrentItem().seasons;
                 // A null season list counts as empty; the chip appears only for two or more
@@ -310,7 +315,7 @@ public final class DetailScreen implements ComposableContent {
                         seasonAction = new ArgCallback(this.onSeasonClick, 27);
                         composer.updateRememberedValue(seasonAction);
                     }
-                    MediaComponents.ActionChip(seasonText, (ClickAction) seasonAction, MediaComponents.focusableWithKey(modifier, "detail.season", focusNavigator, composer, 54), false, false, composer, 48, 24);
+                    MediaComponents.ActionChip(seasonText, (Function0) seasonAction, MediaComponents.focusableWithKey(modifier, "detail.season", focusNavigator, composer, 54), false, false, composer, 48, 24);
                 } else {
                     composer.startReplaceGroup(-42458073);
                 }
@@ -338,7 +343,7 @@ public final class DetailScreen implements ComposableContent {
                 }
                 // The source chip carries both a test tag and a focus key of detail.source; its
                 // first flag is true only when sources are not loading and the list is non-empty.
-                MediaComponents.ActionChip(sourceTextConcat, (ClickAction) sourceAction, MediaComponents.focusableWithKey(TestTags.testTag(modifier, "detail.source"), "detail.source", focusNavigator, composer, 54),
+                MediaComponents.ActionChip(sourceTextConcat, (Function0) sourceAction, MediaComponents.focusableWithKey(TestTags.testTag(modifier, "detail.source"), "detail.source", focusNavigator, composer, 54),
                         !(Boolean) model.sourcesLoading.getValue() && !model.getSources().isEmpty(), false, composer, 48, 16);
                 // Closes the loaded-branch replace group; the two end(true) calls after it close
                 // the column and then the outer box.

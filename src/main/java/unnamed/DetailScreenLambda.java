@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -30,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shared lambda body for several composable, layout and span callbacks; {@code kind} selects which one runs.
  */
-public final class DetailScreenLambda implements ComposableContent {
+public final class DetailScreenLambda implements Function3 {
 
   /**
    * Selects the branch in invoke. Any value other than 0 to 17 falls through to the default
@@ -91,7 +95,7 @@ public final class DetailScreenLambda implements ComposableContent {
     final ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
       Color dismissColorValue = null;
-      ComposeModifier modifier;
+      Modifier modifier;
       // The null and non-null paths open groups with different keys, so the composer keeps their
       // slot contents apart when the view appears or disappears. Each group is closed right away.
       if (snackbarView == null) {
@@ -110,7 +114,7 @@ public final class DetailScreenLambda implements ComposableContent {
       // Covers both a null view and a parse that returned null, so Snackbar always gets a
       // modifier.
       if (modifier == null) {
-        modifier = EmptyState.DEFAULT;
+        modifier = Modifier.Companion;
       }
       SnackbarViewProps props;
       StateValue actionOnNewLineState;
@@ -216,10 +220,10 @@ public final class DetailScreenLambda implements ComposableContent {
   public final Object invoke(final Object o, final Object o2, final Object o3) {
     final int kind = this.kind;
     final UpdateScopeAction androidx_compose_runtime_UpdateScopeAction = ComposeConstants.updateAction;
-    final EmptyState androidx_compose_ui_Modifier_Companion = EmptyState.DEFAULT;
+    final Modifier androidx_compose_ui_Modifier_Companion = Modifier.Companion;
     // Sentinel the composer returns for a slot that was never written. Each comparison with it
     // creates a value only on the first composition, or after a key change.
-    final EmptyMarker empty = ComposerSentinels.Empty;
+    final EmptySlot empty = ComposerImpl.EMPTY;
     final Object second = this.second;
     final Object first = this.first;
     switch (kind) {
@@ -253,7 +257,7 @@ public final class DetailScreenLambda implements ComposableContent {
             composerImpl.updateRememberedValue(onClose);
           }
           // The chip gets autoFocus, so this back action takes focus when the attribution appears.
-          MediaComponents.ActionChip(label, (ClickAction) onClose, MediaComponents.autoFocus(composerImpl, androidx_compose_ui_Modifier_Companion), false, false, composerImpl, 0, 24);
+          MediaComponents.ActionChip(label, (Function0) onClose, MediaComponents.autoFocus(composerImpl, androidx_compose_ui_Modifier_Companion), false, false, composerImpl, 0, 24);
         }
         else {
           composerImpl.skipToGroupEnd();
@@ -263,7 +267,7 @@ public final class DetailScreenLambda implements ComposableContent {
       case 17: {
         final PressListener pressListener = (PressListener) first;
         final InteractionSource interactionSource = (InteractionSource) second;
-        final ComposeModifier composeModifier = (ComposeModifier) o;
+        final Modifier composeModifier = (Modifier) o;
         final Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -306,7 +310,7 @@ public final class DetailScreenLambda implements ComposableContent {
         }
         // pointerInput is keyed on interactionSource, so a new source restarts pointer handling
         // with the handler remembered above.
-        final ComposeModifier result = PointerInputModifiers.pointerInput(androidx_compose_ui_Modifier_Companion, interactionSource, (PointerInputEventHandler) pressHandler);
+        final Modifier result = PointerInputModifiers.pointerInput(androidx_compose_ui_Modifier_Companion, interactionSource, (PointerInputEventHandler) pressHandler);
         composerImpl.end(false);
         return result;
       }
@@ -352,9 +356,9 @@ public final class DetailScreenLambda implements ComposableContent {
         return this.renderSnackbar(o, o2, o3);
       }
       case 14: {
-        final ClickAction valueProvider = (ClickAction) first;
+        final Function0 valueProvider = (Function0) first;
         final Function1 function = (Function1) second;
-        final ComposeModifier composeModifier = (ComposeModifier) o;
+        final Modifier composeModifier = (Modifier) o;
         final Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -402,7 +406,7 @@ public final class DetailScreenLambda implements ComposableContent {
           rememberedValue7 = new BrushLambda(brush, 3);
           composerImpl.updateRememberedValue(rememberedValue7);
         }
-        final ComposeModifier result = (ComposeModifier) function.invoke((ClickAction) rememberedValue7);
+        final Modifier result = (Modifier) function.invoke((Function0) rememberedValue7);
         composerImpl.end(false);
         return result;
       }
@@ -495,7 +499,7 @@ public final class DetailScreenLambda implements ComposableContent {
             rememberedValue11 = new BackCallback(sourceState, targetState, 1);
             composerImpl.updateRememberedValue(rememberedValue11);
           }
-          MediaComponents.ActionChip(label, (ClickAction) rememberedValue11, null, false, false, composerImpl, 48, 28);
+          MediaComponents.ActionChip(label, (Function0) rememberedValue11, null, false, false, composerImpl, 48, 28);
         }
         else {
           composerImpl.skipToGroupEnd();
@@ -517,8 +521,8 @@ public final class DetailScreenLambda implements ComposableContent {
           final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(28.0F, true, rowAlignment), Alignments.CenterVertically, composerImpl, 6);
           final int rowHash = Long.hashCode(composerImpl.anchor);
           final CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-          final ComposeModifier rowModifier = ComposedModifiers.materialize(composerImpl, androidx_compose_ui_Modifier_Companion);
-          UiNode.Companion.getClass();
+          final Modifier rowModifier = ComposedModifiers.materialize(composerImpl, androidx_compose_ui_Modifier_Companion);
+          LayoutNode.FACTORY.getClass();
           // Emits the row node: it is created while inserting and reused otherwise. Then the
           // measure policy, composition locals, composite hash and modifier are set in that order.
           composerImpl.startReusableNode();
@@ -528,15 +532,15 @@ public final class DetailScreenLambda implements ComposableContent {
           else {
             composerImpl.useNode();
           }
-          final ComposeSetter setMeasurePolicy = ComposeSetters.SetMeasurePolicy;
+          final Function2 setMeasurePolicy = ComposeSetters.SetMeasurePolicy;
           Updater.set(composerImpl, rowPolicy, setMeasurePolicy);
-          final ComposeSetter setLocalMap = ComposeSetters.SetLocalMap;
+          final Function2 setLocalMap = ComposeSetters.SetLocalMap;
           Updater.set(composerImpl, rowLocalMap, setLocalMap);
           final Integer rowHashValue = rowHash;
-          final ComposeSetter setCompositeHash = ComposeSetters.SetCompositeHash;
+          final Function2 setCompositeHash = ComposeSetters.SetCompositeHash;
           Updater.set(composerImpl, rowHashValue, setCompositeHash);
           Updater.end(composerImpl);
-          final ComposeSetter setModifier = ComposeSetters.SetModifier;
+          final Function2 setModifier = ComposeSetters.SetModifier;
           Updater.set(composerImpl, rowModifier, setModifier);
           final PersonDetails details = (PersonDetails) personDetails.getValue();
           String imageUrl;
@@ -552,7 +556,7 @@ public final class DetailScreenLambda implements ComposableContent {
           final int columnHash = Long.hashCode(composerImpl.anchor);
           final CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
           // The column's weight of 1 makes it fill the row's width left after the 128 avatar.
-          final ComposeModifier columnModifier = ComposedModifiers.materialize(composerImpl, weightModifier);
+          final Modifier columnModifier = ComposedModifiers.materialize(composerImpl, weightModifier);
           composerImpl.startReusableNode();
           if (composerImpl.inserting) {
             composerImpl.createNode(androidx_compose_runtime_UpdateScopeAction);
@@ -651,7 +655,7 @@ public final class DetailScreenLambda implements ComposableContent {
         return Unit.INSTANCE;
       }
       case 9: {
-        final ClickAction clickAction = (ClickAction) first;
+        final Function0 clickAction = (Function0) first;
         final FocusRequester focusRequester = (FocusRequester) second;
         final LazyItemScope lazyItemScope = (LazyItemScope) o;
         final Composer composer = (Composer) o2;
@@ -769,15 +773,15 @@ public final class DetailScreenLambda implements ComposableContent {
         lazyItemScope.getClass();
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
-          final ComposeModifier paddedModifier = PaddingModifiers.padding(androidx_compose_ui_Modifier_Companion, 48.0F, 0.0F, 2);
+          final Modifier paddedModifier = PaddingModifiers.padding(androidx_compose_ui_Modifier_Companion, 48.0F, 0.0F, 2);
           final SpacingAlignment columnAlignment = new SpacingAlignment(13);
           // A padded column with 16 spacing holds the heading, the overview, the credit lines and
           // the release line.
           final ColumnMeasurePolicy columnPolicy = ColumnFactory.rememberColumn(new SpacedArrangement(16.0F, true, columnAlignment), Alignments.Start, composerImpl, 6);
           final int columnHash = Long.hashCode(composerImpl.anchor);
           final CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-          final ComposeModifier materialized = ComposedModifiers.materialize(composerImpl, paddedModifier);
-          UiNode.Companion.getClass();
+          final Modifier materialized = ComposedModifiers.materialize(composerImpl, paddedModifier);
+          LayoutNode.FACTORY.getClass();
           composerImpl.startReusableNode();
           if (composerImpl.inserting) {
             composerImpl.createNode(androidx_compose_runtime_UpdateScopeAction);
@@ -909,12 +913,12 @@ public final class DetailScreenLambda implements ComposableContent {
         if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
           // Full-width, padded row, centered vertically, that hosts the shelf content with the
           // captured focus requester.
-          final ComposeModifier composeModifier8 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(androidx_compose_ui_Modifier_Companion, 1.0F), 48.0F, 0.0F, 2);
+          final Modifier composeModifier8 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(androidx_compose_ui_Modifier_Companion, 1.0F), 48.0F, 0.0F, 2);
           final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl, 6);
           final int rowHash = Long.hashCode(composerImpl.anchor);
           final CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-          final ComposeModifier materialized = ComposedModifiers.materialize(composerImpl, composeModifier8);
-          UiNode.Companion.getClass();
+          final Modifier materialized = ComposedModifiers.materialize(composerImpl, composeModifier8);
+          LayoutNode.FACTORY.getClass();
           composerImpl.startReusableNode();
           if (composerImpl.inserting) {
             composerImpl.createNode(androidx_compose_runtime_UpdateScopeAction);
@@ -945,7 +949,7 @@ public final class DetailScreenLambda implements ComposableContent {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags & 0x1, (flags & 0x11) != 0x10)) {
           // The list is capped at 260 wide and spaces its items by 10.
-          final ComposeModifier widthModifier = SizeModifiers.widthIn(androidx_compose_ui_Modifier_Companion, 0.0F, 260.0F, 1);
+          final Modifier widthModifier = SizeModifiers.widthIn(androidx_compose_ui_Modifier_Companion, 0.0F, 260.0F, 1);
           final SpacingAlignment alignment = new SpacingAlignment(13);
           final SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, alignment);
           final boolean changed6 = composerImpl.changedWith(mediaDetailState);

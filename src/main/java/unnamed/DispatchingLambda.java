@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
@@ -20,7 +21,7 @@ import expo.modules.updates.BSPatch;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class DispatchingLambda implements ComposableContent {
+public final class DispatchingLambda implements Function3 {
     /**
      * Selects the body in invoke and never changes after construction; any value outside 0 to 27
      * reaches the default branch.

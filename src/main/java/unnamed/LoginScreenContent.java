@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -47,7 +50,7 @@ public final class LoginScreenContent implements Function2 {
      * Panel-mode constructor: fixes stateIndex at 0, so invoke will cast the fields to the state,
      * action and holder types named here.
      */
-    public LoginScreenContent(MutableHolder stateHolder, SyncAction syncAction, Navigator navigator, ClickAction closeAction, MutableHolder ownerHolder, RefreshHolder refreshHolder, MutableHolder membershipHolder, MutableHolder familyHolder, MutableHolder remoteHolder, MutableHolder watchHolder) {
+    public LoginScreenContent(MutableHolder stateHolder, SyncAction syncAction, Navigator navigator, Function0 closeAction, MutableHolder ownerHolder, RefreshHolder refreshHolder, MutableHolder membershipHolder, MutableHolder familyHolder, MutableHolder remoteHolder, MutableHolder watchHolder) {
         this.stateIndex = 0;
         this.stateHolder = stateHolder;
         this.syncAction = syncAction;
@@ -68,7 +71,7 @@ public final class LoginScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int stateIndex = this.stateIndex;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        EmptySlot empty = ComposerImpl.EMPTY;
         Object refreshHolder = this.refreshHolder;
         Object watchHolder = this.watchHolder;
         Object remoteHolder = this.remoteHolder;
@@ -86,7 +89,7 @@ public final class LoginScreenContent implements Function2 {
                     ObservableState state = (ObservableState) stateHolder;
                     SyncAction sync = (SyncAction) syncAction;
                     Navigator nav = (Navigator) navigator;
-                    ClickAction close = (ClickAction) closeAction;
+                    Function0 close = (Function0) closeAction;
                     RefreshHolder refresh = (RefreshHolder) refreshHolder;
                     MutableHolder membership = (MutableHolder) membershipHolder;
                     MutableHolder family = (MutableHolder) familyHolder;
@@ -106,7 +109,7 @@ public final class LoginScreenContent implements Function2 {
                         // which fits within 840. Signed out, it holds 330 + 38 + 220 = 588, plus
                         // 64 = 652, which fits within 680.
                         float panelWidth = ((AccountUiState) state.getValue()).account == null ? 680.0F : 840.0F;
-                        EmptyModifier base = EmptyModifier.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         // Width is applied before clip, and the background is applied after clip
                         // and before padding, so the colour fills the rounded 24 outline and the
                         // 32 padding falls inside it.
@@ -115,18 +118,18 @@ public final class LoginScreenContent implements Function2 {
                         Shape rectangle = RectangleShapes.RECTANGLE;
                         Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(clipped, panelColor, rectangle), 32.0F);
                         SpacedArrangement panelArrangement = Arrangements.spacedBy(18.0F);
-                        HorizontalAlignment start = Alignments.START;
+                        Alignment.Horizontal start = Alignments.START;
                         // Children of the panel are stacked vertically, start-aligned, with 18
                         // between them.
-                        ColumnPolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(panelArrangement, start, composer, 6);
+                        ColumnMeasurePolicy panelPolicy = ColumnLayouts.columnMeasurePolicy(panelArrangement, start, composer, 6);
                         // The key hash, locals and materialized modifier are captured before
                         // startReusableNode so they describe the node about to be opened.
                         int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap panelLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
                         Modifier panelMaterialized = ModifierMaterializer.materialize(composer, panelModifier);
                         composer.startReusableNode();
                         boolean inserting = composer.inserting;
-                        NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+                        Function0 constructor = LayoutNode.FACTORY;
                         // A fresh node is created only while the composer is inserting new
                         // content; otherwise the existing node at this position is reused and the
                         // setters below update it.
@@ -138,21 +141,21 @@ public final class LoginScreenContent implements Function2 {
                         // The measure policy, locals, key hash and modifier are applied in this
                         // order for every node emitted in this method; each node repeats the
                         // sequence.
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         Updaters.set(composer, panelPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         Updaters.set(composer, panelLocals, setLocals);
                         Integer keyHash = panelKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         Updaters.set(composer, keyHash, setKeyHash);
                         Updaters.afterKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         Updaters.set(composer, panelMaterialized, setModifier);
                         // Opens the row that places the info column next to the side or QR column,
                         // 38 apart and top-aligned, using the unmodified base modifier.
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(38.0F), Alignments.TOP, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(38.0F), Alignments.TOP, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -169,9 +172,9 @@ public final class LoginScreenContent implements Function2 {
                         // The info column is fixed at 330 wide with 14 between items and stays
                         // open until the end(true) after the close button.
                         Modifier infoModifier = SizeModifiers.width(base, 330.0F);
-                        ColumnPolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(14.0F), start, composer, 6);
+                        ColumnMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(14.0F), start, composer, 6);
                         int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap infoLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
                         Modifier infoMaterialized = ModifierMaterializer.materialize(composer, infoModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -235,7 +238,7 @@ public final class LoginScreenContent implements Function2 {
                                 syncClick = new AccountActionLambda(2, sync, nav);
                                 composer.updateRememberedValue(syncClick);
                             }
-                            AccountButtons.button(syncLabel, (ClickAction) syncClick, TestTags.tag(base, "account.sync"), false, false, composer, 384, 24);
+                            AccountButtons.button(syncLabel, (Function0) syncClick, TestTags.tag(base, "account.sync"), false, false, composer, 384, 24);
                             String logoutLabel = Strings.localize("\u9000\u51fa\u767b\u5f55");
                             Object logoutClick = composer.rememberedValue();
                             // The logout action is created only on the first pass and is then
@@ -244,7 +247,7 @@ public final class LoginScreenContent implements Function2 {
                                 logoutClick = new HolderAction(ownerHolder, 12);
                                 composer.updateRememberedValue(logoutClick);
                             }
-                            AccountButtons.button(logoutLabel, (ClickAction) logoutClick, TestTags.tag(base, "account.logout"), false, false, composer, 432, 24);
+                            AccountButtons.button(logoutLabel, (Function0) logoutClick, TestTags.tag(base, "account.logout"), false, false, composer, 432, 24);
                             composer.end(false);
                         } else {
                             // When signed out, the regenerate button appears only while a status
@@ -260,7 +263,7 @@ public final class LoginScreenContent implements Function2 {
                                     refreshClick = new RefreshAction(refresh, 0);
                                     composer.updateRememberedValue(refreshClick);
                                 }
-                                AccountButtons.button(refreshLabel, (ClickAction) refreshClick, TestTags.tag(base, "account.refresh"), false, false, composer, 432, 24);
+                                AccountButtons.button(refreshLabel, (Function0) refreshClick, TestTags.tag(base, "account.refresh"), false, false, composer, 432, 24);
                             } else {
                                 composer.startReplaceGroup(-903507012);
                             }
@@ -276,9 +279,9 @@ public final class LoginScreenContent implements Function2 {
                         if (((AccountUiState) state.getValue()).account != null) {
                             composer.startReplaceGroup(-755914044);
                             Modifier sideModifier = SizeModifiers.width(base, 340.0F);
-                            ColumnPolicy sidePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
+                            ColumnMeasurePolicy sidePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(16.0F), start, composer, 6);
                             int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap sideLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap sideLocals = composer.currentCompositionLocalMap();
                             Modifier sideMaterialized = ModifierMaterializer.materialize(composer, sideModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -299,9 +302,9 @@ public final class LoginScreenContent implements Function2 {
                             // The border is appended after the background and the padding comes
                             // last, so the 20 padding sits inside both the border and the fill.
                             Modifier cardModifier = PaddingModifiers.padding(cardBackground.then(new BorderElement(1.0F, borderBrush, cardShape)), 20.0F);
-                            ColumnPolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
+                            ColumnMeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
                             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap cardLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                             Modifier cardMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -333,7 +336,7 @@ public final class LoginScreenContent implements Function2 {
                                 membershipClick = new HolderAction(membership, 13);
                                 composer.updateRememberedValue(membershipClick);
                             }
-                            AccountButtons.button(membershipLabel, (ClickAction) membershipClick, null, false, false, composer, 48, 28);
+                            AccountButtons.button(membershipLabel, (Function0) membershipClick, null, false, false, composer, 48, 28);
                             // end(true) closes the card node, so the sharing caption and buttons
                             // that follow belong to the side column.
                             composer.end(true);
@@ -347,21 +350,21 @@ public final class LoginScreenContent implements Function2 {
                                 familyClick = new HolderAction(family, 14);
                                 composer.updateRememberedValue(familyClick);
                             }
-                            AccountButtons.button(familyLabel, (ClickAction) familyClick, null, false, false, composer, 48, 28);
+                            AccountButtons.button(familyLabel, (Function0) familyClick, null, false, false, composer, 48, 28);
                             String remoteLabel = Strings.localize("\u624b\u673a\u9065\u63a7\u4e0e\u4e00\u8d77\u770b");
                             Object remoteClick = composer.rememberedValue();
                             if (remoteClick == empty) {
                                 remoteClick = new HolderAction(remote, 15);
                                 composer.updateRememberedValue(remoteClick);
                             }
-                            AccountButtons.button(remoteLabel, (ClickAction) remoteClick, null, false, false, composer, 48, 28);
+                            AccountButtons.button(remoteLabel, (Function0) remoteClick, null, false, false, composer, 48, 28);
                             String watchLabel = Strings.localize("\u4e00\u8d77\u770b");
                             Object watchClick = composer.rememberedValue();
                             if (watchClick == empty) {
                                 watchClick = new HolderAction(watch, 16);
                                 composer.updateRememberedValue(watchClick);
                             }
-                            AccountButtons.button(watchLabel, (ClickAction) watchClick, null, false, false, composer, 48, 28);
+                            AccountButtons.button(watchLabel, (Function0) watchClick, null, false, false, composer, 48, 28);
                             // end(true) closes the side column node and end(false) below closes
                             // its replace group; an empty group stands in when no account is
                             // present.
@@ -375,9 +378,9 @@ public final class LoginScreenContent implements Function2 {
                         if (((AccountUiState) state.getValue()).account == null) {
                             composer.startReplaceGroup(-755882468);
                             Modifier qrColumnModifier = SizeModifiers.width(base, 220.0F);
-                            ColumnPolicy qrPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(14.0F), start, composer, 6);
+                            ColumnMeasurePolicy qrPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(14.0F), start, composer, 6);
                             int qrKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap qrLocals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap qrLocals = composer.currentCompositionLocalMap();
                             Modifier qrMaterialized = ModifierMaterializer.materialize(composer, qrColumnModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import com.usagiryu.vidport.androidtv.VidPortApplication;
 
 import java.util.Iterator;
@@ -103,10 +106,10 @@ public final class MainScreenContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         // The four node setters are read once and reused for the column, the header row and the
         // body box, which all go through the same create-or-reuse and set sequence.
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        NodeSetter setLocals = NodeSetters.setLocals;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setKeyHash = NodeSetters.setKeyHash;
+        Function2 setLocals = NodeSetters.setLocals;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
         // Only the low two bits of changed are read: dirty is false just when they equal 2, and
@@ -114,20 +117,20 @@ public final class MainScreenContent implements Function2 {
         // gives dirty true and flag 1.
         boolean dirty = (changed & 3) != 2;
         int flag = changed & 1;
-        ComposerBackend composerImpl = (ComposerBackend) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldRender(flag, dirty)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP,
                     Alignments.HORIZONTAL_START, composerImpl, 0);
             // Key hash, locals and the materialized modifier are all taken before startNode, then
             // written to the node in a fixed order: measure policy, locals, key hash, modifier.
             int keyHash = Long.hashCode(composerImpl.keyHash);
-            LocalsMap locals = composerImpl.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
+            CompositionLocalMap locals = composerImpl.currentLocals();
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, fillModifier);
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
+            Function0 layoutNode = LayoutNode.FACTORY;
             // A new layout node is created only while the composer is inserting; otherwise the
             // node already at this position is reused and only its properties are set again.
             if (inserting) {
@@ -144,20 +147,20 @@ public final class MainScreenContent implements Function2 {
             ScreenScope scope = this.scope;
             MutableValue sourceList = this.sourceList;
             MutableValue selectedSource = this.selectedSource;
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptySlot empty = ComposerImpl.EMPTY;
             // Each side of this branch opens exactly one group, so the endGroup after it always
             // closes a matching start; the account case opens an empty group.
             if (!accountEnabled) {
                 // Header row with the navigation tabs and the source picker.
                 composerImpl.startGroup(-347237222);
-                UiModifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F,
+                Modifier headerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F,
                         27.0F, 48.0F, 7.0F);
-                VerticalAlignment centerVertically = Alignments.VERTICAL_CENTER;
+                Alignment.Vertical centerVertically = Alignments.VERTICAL_CENTER;
                 RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                         new SpacedArrangement(4.0F, true, new SpacingAlignment(13)), centerVertically, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.keyHash);
-                LocalsMap rowLocals = composerImpl.currentLocals();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, headerModifier);
+                CompositionLocalMap rowLocals = composerImpl.currentLocals();
+                Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, headerModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(layoutNode);
@@ -192,7 +195,7 @@ public final class MainScreenContent implements Function2 {
                     }
                     // The tag is "nav." joined with the tab key, so a tab keyed library gets
                     // "nav.library".
-                    UiModifier tabModifier = HeaderParts.tagged(
+                    Modifier tabModifier = HeaderParts.tagged(
                             CallbackModifiers.withCallback(modifier, (Function1) focusCallback),
                             StringJoin.concat("nav.", key), scope, composerImpl, 0);
                     // The click handler captures this tab's key, so it is rebuilt when either the
@@ -203,7 +206,7 @@ public final class MainScreenContent implements Function2 {
                         onClick = new KeyedStateLambda(27, key, screenState);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    HeaderParts.navButton(label, selected, tabModifier, (Action) onClick, composerImpl, 0);
+                    HeaderParts.navButton(label, selected, tabModifier, (Function0) onClick, composerImpl, 0);
                 }
                 composerImpl.endGroup(false);
                 Spacers.spacer(composerImpl, SizeModifiers.withSize(modifier, 10.0F));
@@ -232,7 +235,7 @@ public final class MainScreenContent implements Function2 {
                         name = "\u5168\u90e8";
                     }
                     String sourceLabel = Localizer.localize(name);
-                    UiModifier sourceModifier = HeaderParts.tagged(modifier, "source", scope, composerImpl, 54);
+                    Modifier sourceModifier = HeaderParts.tagged(modifier, "source", scope, composerImpl, 54);
                     // This handler has no change check, so it is created on the first pass and the
                     // same instance is reused afterwards.
                     Object onSourceClick = composerImpl.rememberedValue();
@@ -241,7 +244,7 @@ public final class MainScreenContent implements Function2 {
                         composerImpl.updateRememberedValue(onSourceClick);
                     }
                     // The source button is always drawn as not selected.
-                    HeaderParts.navButton(sourceLabel, false, sourceModifier, (Action) onSourceClick, composerImpl, 3120);
+                    HeaderParts.navButton(sourceLabel, false, sourceModifier, (Function0) onSourceClick, composerImpl, 3120);
                 } else {
                     composerImpl.startGroup(-400200159);
                 }
@@ -258,8 +261,8 @@ public final class MainScreenContent implements Function2 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composerImpl.keyHash);
-            LocalsMap boxLocals = composerImpl.currentLocals();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, weight);
+            CompositionLocalMap boxLocals = composerImpl.currentLocals();
+            Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(layoutNode);
@@ -353,7 +356,7 @@ public final class MainScreenContent implements Function2 {
                                     viewModels, tracker, sourceTitle, sourceList, selectedSource);
                             composerImpl.updateRememberedValue(onOpen);
                         }
-                        Action openAction = (Action) onOpen;
+                        Function0 openAction = (Function0) onOpen;
                         // Rebuilt only when playbackState changed; the library page passes mode 0,
                         // where the browse page passes mode 1.
                         boolean layoutChanged = composerImpl.changed(playbackState);
@@ -411,7 +414,7 @@ public final class MainScreenContent implements Function2 {
                                     "refresh()V", 0, 15);
                             composerImpl.updateRememberedValue(refreshReference);
                         }
-                        Action refreshAction = (Action) (CallableRef) refreshReference;
+                        Function0 refreshAction = (Function0) (CallableRef) refreshReference;
                         // The item action captures scope, application and navigator, and is
                         // rebuilt when any of them changed.
                         boolean itemChanged = composerImpl.changedInstance(scope)

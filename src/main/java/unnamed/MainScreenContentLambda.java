@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import com.usagiryu.vidport.androidtv.VidPortApplication;
 
 import java.util.LinkedHashMap;
@@ -18,7 +22,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class MainScreenContentLambda implements ComposableContent {
+public final class MainScreenContentLambda implements Function3 {
     /**
      * Values 0 to 3 pick a case in invoke; any other value falls to the favorites column case.
      */
@@ -52,9 +56,9 @@ public final class MainScreenContentLambda implements ComposableContent {
      */
     @Override
     public final Object invoke(Object receiver, Object target, Object extra) {
-        NodeFactory nodeFactory = UiNodes.FACTORY;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
-        EmptyState emptyState = EmptyState.INSTANCE;
+        Function0 nodeFactory = LayoutNode.FACTORY;
+        EmptySlot empty = ComposerImpl.EMPTY;
+        Modifier emptyState = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 RefreshState ptrState = (RefreshState) this.first;
@@ -62,13 +66,13 @@ public final class MainScreenContentLambda implements ComposableContent {
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.third;
                 MutableValue playbackRateRestored = (MutableValue) this.fifth;
                 MutableValue isPlaying = (MutableValue) this.fourth;
-                UiComposerImpl composerImpl = (UiComposerImpl) target;
+                ComposerImpl composerImpl = (ComposerImpl) target;
                 int intValue = (Integer) extra;
                 // The body runs only when shouldExecute accepts bit 0 of the flags and the test of
                 // the 0x11-masked bits against 16; otherwise skipToGroupEnd keeps the group's
                 // previous output.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ComposeState listModifier = SizeModifiers.sizeIn(emptyState, 0.0F, 300.0F, 1);
+                    Modifier listModifier = SizeModifiers.sizeIn(emptyState, 0.0F, 300.0F, 1);
                     // List items are spaced 16 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new AlignmentFunction(13));
                     // The non-short-circuit | makes every changed check run on each pass. The
@@ -100,7 +104,7 @@ public final class MainScreenContentLambda implements ComposableContent {
                 ReadableValue leftEdgeHaptics = (MutableValue) this.fifth;
                 OutlinePath drawBehind = (OutlinePath) receiver;
                 SizedDrawScope painterParams = (SizedDrawScope) target;
-                LayoutDir layoutDirection = (LayoutDir) extra;
+                LayoutDirection layoutDirection = (LayoutDirection) extra;
                 // The animated corner path is taken only for this exact pair, a sharp shape and a
                 // rounded shape; any other pair jumps between the two shapes at the halfway point.
                 if (swipe == RectangleShapes.SHARP && tap == RoundedShapes.ROUNDED) {
@@ -149,17 +153,17 @@ public final class MainScreenContentLambda implements ComposableContent {
                 ListScrollState listState = (ListScrollState) this.third;
                 String selectedCategoryName = (String) this.fifth;
                 String selectedTagName = (String) this.fourth;
-                UiComposerImpl composerImpl = (UiComposerImpl) target;
+                ComposerImpl composerImpl = (ComposerImpl) target;
                 int intValue = (Integer) extra;
                 // Same flag gate as case 0.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ComposeState paddedModifier = PaddingModifiers.padding(emptyState, 48.0F, 0.0F, 2);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(
+                    Modifier paddedModifier = PaddingModifiers.padding(emptyState, 48.0F, 0.0F, 2);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(
                             new SpacedArrangement(12.0F, true, new AlignmentFunction(13)), Alignments.COLUMN_ALIGNMENT,
                             composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValues locals = composerImpl.currentLocals();
-                    ComposeState modifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+                    CompositionLocalMap locals = composerImpl.currentLocals();
+                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
                     // Opens the column's layout node. createNode builds it while inserting and
                     // useNode reuses the existing node on recomposition. The end(true) after the
                     // button closes it.
@@ -204,7 +208,7 @@ public final class MainScreenContentLambda implements ComposableContent {
                         composerImpl.updateRememberedValue(loadMore);
                         onLoadMore = loadMore;
                     }
-                    MediaComponents.actionButton(label, (Action) onLoadMore, null, !searchState.isLoading(), false,
+                    MediaComponents.actionButton(label, (Function0) onLoadMore, null, !searchState.isLoading(), false,
                             composerImpl, 0, 20);
                     composerImpl.end(true);
                 } else {
@@ -219,7 +223,7 @@ public final class MainScreenContentLambda implements ComposableContent {
                 FavoritesStore favorites = (FavoritesStore) this.third;
                 AppContext context2 = (AppContext) this.fourth;
                 MutableValue showManageDialog = (MutableValue) this.fifth;
-                UiComposerImpl composerImpl = (UiComposerImpl) target;
+                ComposerImpl composerImpl = (ComposerImpl) target;
                 int intValue = (Integer) extra;
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String cancelLabel = Strings.localize("取消");
@@ -231,7 +235,7 @@ public final class MainScreenContentLambda implements ComposableContent {
                         onCancel = new DismissAction(sortState, showManageDialog, 12);
                         composerImpl.updateRememberedValue(onCancel);
                     }
-                    MediaComponents.actionButton(cancelLabel, (Action) onCancel,
+                    MediaComponents.actionButton(cancelLabel, (Function0) onCancel,
                             MediaComponents.focusModifier(composerImpl, emptyState), false, false, composerImpl, 0, 24);
                     String clearLabel = Strings.localize("清空记录");
                     // The clear handler is rebuilt when sortState, favorites or context2 change by
@@ -245,7 +249,7 @@ public final class MainScreenContentLambda implements ComposableContent {
                         composerImpl.updateRememberedValue(clearAction);
                         onClear = clearAction;
                     }
-                    MediaComponents.actionButton(clearLabel, (Action) onClear, null, false, false, composerImpl, 0, 28);
+                    MediaComponents.actionButton(clearLabel, (Function0) onClear, null, false, false, composerImpl, 0, 28);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -258,15 +262,15 @@ public final class MainScreenContentLambda implements ComposableContent {
                 List listState2 = (List) this.third;
                 Function1 context3 = (Function1) this.fifth;
                 FavoritesUiState Modifier = (FavoritesUiState) this.fourth;
-                UiComposerImpl composerImpl = (UiComposerImpl) target;
+                ComposerImpl composerImpl = (ComposerImpl) target;
                 int intValue = (Integer) extra;
                 // Same flag gate as the other composing cases.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_ALIGNMENT,
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.COLUMN_ALIGNMENT,
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValues locals = composerImpl.currentLocals();
-                    ComposeState modifier = ModifierMaterializer.materialize(composerImpl, emptyState);
+                    CompositionLocalMap locals = composerImpl.currentLocals();
+                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, emptyState);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

@@ -8,11 +8,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Bitmap;
 
 import kotlin.Unit;
 
-public final class MembershipQrLambda implements ComposableContent {
+public final class MembershipQrLambda implements Function3 {
 
     /**
      * 0 selects the details block; every other value selects the QR block.
@@ -29,10 +33,10 @@ public final class MembershipQrLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object receiver, Object target, Object extra) {
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptySlot empty = ComposerImpl.EMPTY;
         switch (this.variant) {
             case 0: {
-                UiComposerImpl composerImpl = (UiComposerImpl) target;
+                ComposerImpl composerImpl = (ComposerImpl) target;
                 int intValue = (Integer) extra;
                 // The body runs only when shouldExecute accepts bit 0 of the flags and the
                 // 0x11-masked test against 16; otherwise skipToGroupEnd keeps the previous output.
@@ -46,14 +50,14 @@ public final class MembershipQrLambda implements ComposableContent {
                         onClose = new StateToggle(this.showMembershipQr, 4);
                         composerImpl.updateRememberedValue(onClose);
                     }
-                    MediaComponents.actionButton(str, (Action) onClose, null, false, false, composerImpl, 48, 28);
+                    MediaComponents.actionButton(str, (Function0) onClose, null, false, false, composerImpl, 48, 28);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposerImpl composerImpl2 = (UiComposerImpl) target;
+                ComposerImpl composerImpl2 = (ComposerImpl) target;
                 int intValue = (Integer) extra;
                 if (composerImpl2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The URL is the source's base URL plus the membership path and the current
@@ -80,29 +84,29 @@ public final class MembershipQrLambda implements ComposableContent {
                     Bitmap bitmap = (Bitmap) cached;
                     // The outer row puts the QR image and the feature column side by side, 24
                     // apart.
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(24.0f, true, new AlignmentFunction(13)), Alignments.ROW_ALIGNMENT, composerImpl2, 6);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(24.0f, true, new AlignmentFunction(13)), Alignments.ROW_ALIGNMENT, composerImpl2, 6);
                     int hashCode = Long.hashCode(composerImpl2.compoundKeyHash);
-                    LocalValues locals = composerImpl2.currentLocals();
-                    EmptyState emptyState = EmptyState.INSTANCE;
-                    ComposeState modifier = ModifierMaterializer.materialize(composerImpl2, emptyState);
+                    CompositionLocalMap locals = composerImpl2.currentLocals();
+                    Modifier emptyState = Modifier.Companion;
+                    Modifier modifier = ModifierMaterializer.materialize(composerImpl2, emptyState);
                     // Opens the row's node; it is created while inserting and reused otherwise,
                     // then closed by the second end(true) below.
                     composerImpl2.startReusableNode();
                     boolean inserting = composerImpl2.inserting;
-                    NodeFactory nodeFactory = UiNodes.FACTORY;
+                    Function0 nodeFactory = LayoutNode.FACTORY;
                     if (inserting) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
+                    Function2 measurePolicySetter = NodeSetters.MEASURE_POLICY;
                     NodeUpdater.set(composerImpl2, rowPolicy, measurePolicySetter);
-                    NodeSetter localsSetter = NodeSetters.LOCALS;
+                    Function2 localsSetter = NodeSetters.LOCALS;
                     NodeUpdater.set(composerImpl2, locals, localsSetter);
-                    NodeSetter keyHashSetter = NodeSetters.KEY_HASH;
+                    Function2 keyHashSetter = NodeSetters.KEY_HASH;
                     NodeUpdater.set(composerImpl2, hashCode, keyHashSetter);
                     NodeUpdater.refresh(composerImpl2);
-                    NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                    Function2 modifierSetter = NodeSetters.MODIFIER;
                     NodeUpdater.set(composerImpl2, modifier, modifierSetter);
                     // The bitmap is drawn at size 180 on the palette background clipped to the
                     // rounded shape.
@@ -110,10 +114,10 @@ public final class MembershipQrLambda implements ComposableContent {
                     // Weight 1 with fill true becomes the feature column's modifier, so the column
                     // takes the row space the image leaves.
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(13)), Alignments.COLUMN_ALIGNMENT, composerImpl2, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0f, true, new AlignmentFunction(13)), Alignments.COLUMN_ALIGNMENT, composerImpl2, 6);
                     int hashCode2 = Long.hashCode(composerImpl2.compoundKeyHash);
-                    LocalValues locals2 = composerImpl2.currentLocals();
-                    ComposeState weightModifier = ModifierMaterializer.materialize(composerImpl2, weight);
+                    CompositionLocalMap locals2 = composerImpl2.currentLocals();
+                    Modifier weightModifier = ModifierMaterializer.materialize(composerImpl2, weight);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
                         composerImpl2.createNode(nodeFactory);
@@ -152,7 +156,7 @@ public final class MembershipQrLambda implements ComposableContent {
                         composerImpl2.updateRememberedValue(onClose);
                     }
                     // Unlike the button in variant 0, this close button gets a focus modifier.
-                    MediaComponents.actionButton(closeLabel, (Action) onClose, MediaComponents.focusModifier(composerImpl2, emptyState), false, false, composerImpl2, 48, 24);
+                    MediaComponents.actionButton(closeLabel, (Function0) onClose, MediaComponents.focusModifier(composerImpl2, emptyState), false, false, composerImpl2, 48, 24);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -10,13 +10,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves every row, so each row on screen is a separate instance with its own mode.
  */
-public final class OptionRowContent implements ComposableContent {
+public final class OptionRowContent implements Function3 {
     public final DanmakuState state;
     /**
      * Picks the branch in invoke: 0 to 5 select specific rows, and any other value, including a
@@ -33,7 +39,7 @@ public final class OptionRowContent implements ComposableContent {
         int mode = this.mode;
         String opt1 = "开启";
         String opt2 = "关闭";
-        EmptyState name = EmptyState.INSTANCE;
+        Modifier name = Modifier.Companion;
         DanmakuState danmakuState = this.state;
         // Value the composer returns for a slot that has never been written; it is compared by
         // identity to detect the first pass.
@@ -70,7 +76,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue = new ToggleActions(danmakuState, 3);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    OptionButton.show(label, (ClickHandler) rememberedValue, null, false, false, composerImpl, 0, 28);
+                    OptionButton.show(label, (Function0) rememberedValue, null, false, false, composerImpl, 0, 28);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -95,7 +101,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue2 = new ToggleActions(danmakuState, 0);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    OptionButton.show(label2, (ClickHandler) rememberedValue2, null, false, false, composerImpl2, 0, 28);
+                    OptionButton.show(label2, (Function0) rememberedValue2, null, false, false, composerImpl2, 0, 28);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -165,13 +171,13 @@ public final class OptionRowContent implements ComposableContent {
                     Object rememberedValue4 = composerImpl3.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
                         // A bound reference to search on this state; it is cast through
-                        // FunctionAdapter to ClickHandler when it is passed to the button.
+                        // FunctionAdapter to Function0 when it is passed to the button.
                         rememberedValue4 = new FunctionReference(0, danmakuState2, DanmakuState.class, "search", "search()V", 0, 14);
                         composerImpl3.updateRememberedValue(rememberedValue4);
                     }
                     // The fourth argument is true ^ loading: false while loading holds true, and
                     // true otherwise.
-                    OptionButton.show(searchLabel, (ClickHandler) ((FunctionAdapter) rememberedValue4), null, true ^ ((Boolean) stateHolder.getValue()).booleanValue(), false, composerImpl3, 0, 20);
+                    OptionButton.show(searchLabel, (Function0) ((FunctionAdapter) rememberedValue4), null, true ^ ((Boolean) stateHolder.getValue()).booleanValue(), false, composerImpl3, 0, 20);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -195,7 +201,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue5 = new ToggleActions(danmakuState, 7);
                         composerImpl4.updateRememberedValue(rememberedValue5);
                     }
-                    OptionButton.show(label3, (ClickHandler) rememberedValue5, null, false, false, composerImpl4, 0, 28);
+                    OptionButton.show(label3, (Function0) rememberedValue5, null, false, false, composerImpl4, 0, 28);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -219,7 +225,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue6 = new ToggleActions(danmakuState, 1);
                         composerImpl5.updateRememberedValue(rememberedValue6);
                     }
-                    OptionButton.show(label4, (ClickHandler) rememberedValue6, null, false, false, composerImpl5, 0, 28);
+                    OptionButton.show(label4, (Function0) rememberedValue6, null, false, false, composerImpl5, 0, 28);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -244,7 +250,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue7 = new ToggleActions(danmakuState, 2);
                         composerImpl6.updateRememberedValue(rememberedValue7);
                     }
-                    OptionButton.show(label5, (ClickHandler) rememberedValue7, null, false, false, composerImpl6, 0, 28);
+                    OptionButton.show(label5, (Function0) rememberedValue7, null, false, false, composerImpl6, 0, 28);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -298,14 +304,14 @@ public final class OptionRowContent implements ComposableContent {
                     // Uses the Unicode minus sign U+2212 rather than a hyphen and skips
                     // Strings.get, as the +1s label does; both pass 6 where the reset button
                     // passes 0.
-                    OptionButton.show("\u22121s", (ClickHandler) rememberedValue8, null, false, false, composerImpl7, 6, 28);
+                    OptionButton.show("\u22121s", (Function0) rememberedValue8, null, false, false, composerImpl7, 6, 28);
                     boolean changed9 = composerImpl7.changedInstance(danmakuState);
                     Object rememberedValue9 = composerImpl7.rememberedValue();
                     if (changed9 || rememberedValue9 == empty) {
                         rememberedValue9 = new ToggleActions(danmakuState, 5);
                         composerImpl7.updateRememberedValue(rememberedValue9);
                     }
-                    OptionButton.show("+1s", (ClickHandler) rememberedValue9, null, false, false, composerImpl7, 6, 28);
+                    OptionButton.show("+1s", (Function0) rememberedValue9, null, false, false, composerImpl7, 6, 28);
                     String resetLabel = Strings.get("重置");
                     boolean changed10 = composerImpl7.changedInstance(danmakuState);
                     Object rememberedValue10 = composerImpl7.rememberedValue();
@@ -313,7 +319,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue10 = new ToggleActions(danmakuState, 6);
                         composerImpl7.updateRememberedValue(rememberedValue10);
                     }
-                    OptionButton.show(resetLabel, (ClickHandler) rememberedValue10, null, false, false, composerImpl7, 0, 28);
+                    OptionButton.show(resetLabel, (Function0) rememberedValue10, null, false, false, composerImpl7, 0, 28);
                     // Closes the group opened before the node only after all three buttons have
                     // been emitted, so the buttons fall inside the row node.
                     composerImpl7.endReplaceableGroup(true);

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -39,13 +43,13 @@ public abstract class PlayerUtils {
      * remember calls and groups must stay identical between passes or cached objects end up in the
      * wrong slots.
      */
-    public static final void PlaybackScreen(MediaItemState mediaItemState, VidPortApplication vidPortApplication, PlayerConfig playerConfig, ComposableContent composableContent, ComposeContext composer, int flags, int flags2) {
+    public static final void PlaybackScreen(MediaItemState mediaItemState, VidPortApplication vidPortApplication, PlayerConfig playerConfig, ComposableContent composableContent, Composer composer, int flags, int flags2) {
         PlayerConfig imageConfig = playerConfig;
-        RowAlignment rowAlignment = LayoutConstants.centerVertically;
-        BoxAlignment topEnd = LayoutConstants.topEnd;
-        ColumnAlignment columnAlignment = LayoutConstants.centerHorizontally;
+        Alignment.Vertical rowAlignment = LayoutConstants.centerVertically;
+        Alignment topEnd = LayoutConstants.topEnd;
+        Alignment.Horizontal columnAlignment = LayoutConstants.centerHorizontally;
         MediaTitle media = mediaItemState.media;
-        ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1188056625);
         // Bit flags recording which parameters changed since the last composition
         int i2 = (composer2.changedInstance(mediaItemState) ? 4 : 2) | flags | (composer2.changedInstance(vidPortApplication) ? 32 : 16)
@@ -79,8 +83,8 @@ public abstract class PlayerUtils {
             composer2.endDefaults();
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = SlotMarkers.empty;
-            // SlotMarkers.empty marks a slot never written; this coroutine scope is created once
+            EmptySlot empty = ComposerImpl.EMPTY;
+            // ComposerImpl.EMPTY marks a slot never written; this coroutine scope is created once
             // and kept for the life of this composition.
             if (rememberedValue == empty) {
                 rememberedValue = Effects.rememberScope(composer2);
@@ -189,32 +193,32 @@ public abstract class PlayerUtils {
                 composer2.updateRememberedValue(rememberedValue11);
             }
             BackHandling.backHandler(false, (ComposableContent) rememberedValue11, composer2, 0, 1);
-            FieldSlot fieldSlot = FieldSlot.INSTANCE;
+            Modifier fieldSlot = Modifier.Companion;
             // Root modifier: fills the screen, paints it black, then attaches a key-event handler
             // bound to the current view model.
-            ComposeState ie1 = ModifierFactory.fillSize(fieldSlot, 1.0f);
+            Modifier ie1 = ModifierFactory.fillSize(fieldSlot, 1.0f);
             int stable = ColorValue.stable;
             long black = ColorValue.BLACK;
             ShapeValue rectangle = Shapes.RECTANGLE;
-            ComposeState background2 = Backgrounds.colored(ie1, black, rectangle);
+            Modifier background2 = Backgrounds.colored(ie1, black, rectangle);
             boolean changed8 = composer2.changedInstance(playerViewModel);
             Object rememberedValue12 = composer2.rememberedValue();
             if (changed8 || rememberedValue12 == empty) {
                 rememberedValue12 = new FocusLambda(playerViewModel, 2);
                 composer2.updateRememberedValue(rememberedValue12);
             }
-            ComposeState ie2 = KeyModifiers.onKeyEvent(background2, false, (Function1) rememberedValue12);
-            BoxAlignment topStart = LayoutConstants.topStart;
-            BoxPolicy boxPolicy = Boxes.boxPolicy(topStart, false);
+            Modifier ie2 = KeyModifiers.onKeyEvent(background2, false, (Function1) rememberedValue12);
+            Alignment topStart = LayoutConstants.topStart;
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             // Key hash and current locals are read before startNode so the new node records the
             // composition position it belongs to.
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap y2 = composer2.currentLocals();
-            ComposeState ie3 = ModifierMaterializer.materialize(composer2, ie2);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap y2 = composer2.currentLocals();
+            Modifier ie3 = ModifierMaterializer.materialize(composer2, ie2);
+            LayoutNode.FACTORY.getClass();
             composer2.startNode();
             boolean inserting = composer2.inserting;
-            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = LayoutNode.FACTORY;
             // Inserting means this node did not exist in the previous composition and must be
             // created; otherwise the existing node is reused and only updated.
             if (inserting) {
@@ -222,19 +226,19 @@ public abstract class PlayerUtils {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             // The setters run in this order for every node in this method: measure policy, locals,
             // key hash, modifier.
             NodeUpdates.set(composer2, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.locals;
+            Function2 setLocals = NodeSetters.locals;
             NodeUpdates.set(composer2, y2, setLocals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = NodeSetters.keyHash;
+            Function2 setKeyHash = NodeSetters.keyHash;
             NodeUpdates.set(composer2, keyHash, setKeyHash);
             NodeUpdates.applyKeyHash(composer2);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             NodeUpdates.set(composer2, ie3, setModifier);
-            ComposeState ie4 = ModifierFactory.fillSize(fieldSlot, 1.0f);
+            Modifier ie4 = ModifierFactory.fillSize(fieldSlot, 1.0f);
             boolean changed9 = composer2.changedInstance(playerViewModel);
             Object rememberedValue13 = composer2.rememberedValue();
             if (changed9 || rememberedValue13 == empty) {
@@ -270,7 +274,7 @@ public abstract class PlayerUtils {
                 composer2.startReplaceGroup(-1569091872);
                 // A strip 170 tall fading from 80% black to transparent, behind the title, so text
                 // stays readable over bright video.
-                ComposeState ie6 = ModifierFactory.height(ModifierFactory.fillWidth(boxScope.align(fieldSlot, LayoutConstants.topCenter), 1.0f), 170.0f);
+                Modifier ie6 = ModifierFactory.height(ModifierFactory.fillWidth(boxScope.align(fieldSlot, LayoutConstants.topCenter), 1.0f), 170.0f);
                 ColorValue[] gradientColors = new ColorValue[2];
                 long fadedBlack = ColorValue.withAlpha(black, 0.8f);
                 gradientColors[0] = new ColorValue(fadedBlack);
@@ -279,11 +283,11 @@ public abstract class PlayerUtils {
                 Boxes.box(Backgrounds.brushed(ie6, Gradients.vertical(ListUtils.listOf(gradientColors))), composer2, 0);
                 // Title column: 380 wide, inset 48 horizontally and 27 vertically from the
                 // top-start corner, with items spaced 8 apart.
-                ComposeState ie7 = ModifierFactory.width(Paddings.symmetric(boxScope.align(fieldSlot, topStart), 48.0f, 27.0f), 380.0f);
-                ColumnPolicy titlePolicy = Columns.policy(new SpacedArrangement(8.0f, true, new ArrangementAlign(13)), columnAlignment, composer2, 6);
+                Modifier ie7 = ModifierFactory.width(Paddings.symmetric(boxScope.align(fieldSlot, topStart), 48.0f, 27.0f), 380.0f);
+                ColumnMeasurePolicy titlePolicy = Columns.policy(new SpacedArrangement(8.0f, true, new ArrangementAlign(13)), columnAlignment, composer2, 6);
                 int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap y4 = composer2.currentLocals();
-                ComposeState ie8 = ModifierMaterializer.materialize(composer2, ie7);
+                CompositionLocalMap y4 = composer2.currentLocals();
+                Modifier ie8 = ModifierMaterializer.materialize(composer2, ie7);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);
@@ -302,11 +306,11 @@ public abstract class PlayerUtils {
                 // group.
                 composer2.endGroup(true);
                 // Button row at the top-end corner with the same 48/27 insets and 16 spacing.
-                ComposeState ie9 = Paddings.symmetric(boxScope.align(fieldSlot, topEnd), 48.0f, 27.0f);
+                Modifier ie9 = Paddings.symmetric(boxScope.align(fieldSlot, topEnd), 48.0f, 27.0f);
                 RowMeasurePolicy u = Rows.policy(new SpacedArrangement(16.0f, true, new ArrangementAlign(13)), rowAlignment, composer2, 6);
                 int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap y5 = composer2.currentLocals();
-                ComposeState ie10 = ModifierMaterializer.materialize(composer2, ie9);
+                CompositionLocalMap y5 = composer2.currentLocals();
+                Modifier ie10 = ModifierMaterializer.materialize(composer2, ie9);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);
@@ -422,11 +426,11 @@ public abstract class PlayerUtils {
             if ((Boolean) playerViewModel.infoVisible.getValue() && playerViewModel.getErrorMessage() == null) {
                 composer2.startReplaceGroup(-1567631245);
                 // Centered box on 75% black with 32 padding all round, items 14 apart.
-                ComposeState ie12 = Paddings.all(Backgrounds.colored(boxScope.align(fieldSlot, LayoutConstants.center), ColorValue.withAlpha(black, 0.75f), rectangle), 32.0f);
-                ColumnPolicy infoPolicy = Columns.policy(new SpacedArrangement(14.0f, true, new ArrangementAlign(13)), columnAlignment, composer2, 6);
+                Modifier ie12 = Paddings.all(Backgrounds.colored(boxScope.align(fieldSlot, LayoutConstants.center), ColorValue.withAlpha(black, 0.75f), rectangle), 32.0f);
+                ColumnMeasurePolicy infoPolicy = Columns.policy(new SpacedArrangement(14.0f, true, new ArrangementAlign(13)), columnAlignment, composer2, 6);
                 int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap y6 = composer2.currentLocals();
-                ComposeState ie13 = ModifierMaterializer.materialize(composer2, ie12);
+                CompositionLocalMap y6 = composer2.currentLocals();
+                Modifier ie13 = ModifierMaterializer.materialize(composer2, ie12);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);
@@ -453,11 +457,11 @@ public abstract class PlayerUtils {
             // corner with 24 outer and 12 inner padding on 70% black.
             if (((RoomState) state.getValue()).roomId.length() > 0) {
                 composer2.startReplaceGroup(919277945);
-                ComposeState ie14 = Paddings.all(Backgrounds.colored(Paddings.all(boxScope.align(fieldSlot, topEnd), 24.0f), ColorValue.withAlpha(black, 0.7f), rectangle), 12.0f);
-                ColumnPolicy roomPolicy = Columns.policy(Arrangements.columnDefault, columnAlignment, composer2, 0);
+                Modifier ie14 = Paddings.all(Backgrounds.colored(Paddings.all(boxScope.align(fieldSlot, topEnd), 24.0f), ColorValue.withAlpha(black, 0.7f), rectangle), 12.0f);
+                ColumnMeasurePolicy roomPolicy = Columns.policy(Arrangements.columnDefault, columnAlignment, composer2, 0);
                 int hashCode5 = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap y7 = composer2.currentLocals();
-                ComposeState ie15 = ModifierMaterializer.materialize(composer2, ie14);
+                CompositionLocalMap y7 = composer2.currentLocals();
+                Modifier ie15 = ModifierMaterializer.materialize(composer2, ie14);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);
@@ -490,12 +494,12 @@ public abstract class PlayerUtils {
                 composer2.startReplaceGroup(919286600);
                 // The panel fills the whole box with the theme background. Being the last child,
                 // it covers the player and every other overlay.
-                ComposeState ie16 = Backgrounds.colored(ModifierFactory.fillSize(fieldSlot, 1.0f), ((PaletteColors) composer2.consume(ThemeColors.localScheme)).background, rectangle);
-                DualArrangement centered = Arrangements.center;
-                ColumnPolicy errorPolicy = Columns.policy(centered, columnAlignment, composer2, 6);
+                Modifier ie16 = Backgrounds.colored(ModifierFactory.fillSize(fieldSlot, 1.0f), ((PaletteColors) composer2.consume(ThemeColors.localScheme)).background, rectangle);
+                Arrangement.HorizontalOrVertical centered = Arrangements.center;
+                ColumnMeasurePolicy errorPolicy = Columns.policy(centered, columnAlignment, composer2, 6);
                 int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap y8 = composer2.currentLocals();
-                ComposeState ie17 = ModifierMaterializer.materialize(composer2, ie16);
+                CompositionLocalMap y8 = composer2.currentLocals();
+                Modifier ie17 = ModifierMaterializer.materialize(composer2, ie16);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);
@@ -509,11 +513,11 @@ public abstract class PlayerUtils {
                 String waitLabel = Localization.getString("稍等一下");
                 String errorMessage = playerViewModel.getErrorMessage();
                 PlayerWidgets.errorPanel(waitLabel, errorMessage, null, null, composer2, 0, 12);
-                ComposeState ie18 = ModifierFactory.fillWidth(fieldSlot, 1.0f);
+                Modifier ie18 = ModifierFactory.fillWidth(fieldSlot, 1.0f);
                 RowMeasurePolicy u2 = Rows.policy(centered, rowAlignment, composer2, 6);
                 int hashCode7 = Long.hashCode(composer2.compoundKeyHash);
-                LocalsMap y9 = composer2.currentLocals();
-                ComposeState ie19 = ModifierMaterializer.materialize(composer2, ie18);
+                CompositionLocalMap y9 = composer2.currentLocals();
+                Modifier ie19 = ModifierMaterializer.materialize(composer2, ie18);
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(constructor);
@@ -624,10 +628,10 @@ public abstract class PlayerUtils {
      * Cached per drawable: the painter is rebuilt only when the drawable argument changes or the
      * slot is empty. A null drawable caches and returns null.
      */
-    public static final PainterBase rememberDrawablePainter(Drawable drawable, ComposeContextImpl composerImpl) {
+    public static final PainterBase rememberDrawablePainter(Drawable drawable, ComposerImpl composerImpl) {
         boolean changed = composerImpl.changed(drawable);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == SlotMarkers.empty) {
+        if (changed || rememberedValue == ComposerImpl.EMPTY) {
             if (drawable == null) {
                 rememberedValue = null;
             } else if (drawable instanceof BitmapDrawable) {

@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import kotlin.Unit;
@@ -35,14 +39,14 @@ public final class QualityMenuContent implements Function3 {
         PlayerViewModel playerState = this.playerState;
         // Base modifier that the header spacers pad by 10 and that the default row hands to
         // rememberFocusScale.
-        EmptyState modifier = EmptyState.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         String emptyText = "";
         // Only case 0 reads this local and may blank it; the other branches inline the same prefix
         // literal.
         String checkMark = "\u2713  ";
         // Sentinel the composer returns from rememberedValue while nothing has been stored in the
         // slot yet.
-        CompositionEmpty empty = ComposerCompanion.Empty;
+        EmptySlot empty = ComposerImpl.EMPTY;
         // Used only as the false arm of each shouldExecute ternary.
         boolean inactive = false;
         switch (index) {

@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public abstract class RoomScreens {
      * panel whose content receives every flag. It then shows one ActionDialog for each flag that
      * is true, so several dialogs can be open at once.
      */
-    public static final void showLibraryDialogs(MainViewModel viewModel, Action onBack, Composer composer, int changed) {
+    public static final void showLibraryDialogs(MainViewModel viewModel, Function0 onBack, Composer composer, int changed) {
         // getClass on a null argument throws NullPointerException, so both parameters must be
         // non-null before any group is opened.
         viewModel.getClass();
@@ -51,7 +53,7 @@ public abstract class RoomScreens {
         if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             MutableState uiState = SnapshotStates.collectAsState(viewModel.uiState, impl);
             Object scopeValue = impl.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            EmptySlot empty = ComposerImpl.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope(impl);
                 impl.updateRememberedValue(scopeValue);
@@ -135,7 +137,7 @@ public abstract class RoomScreens {
                     dismissValue = new StateAction(showWatchTogether, 8);
                     impl.updateRememberedValue(dismissValue);
                 }
-                MediaComponents.ActionDialog(title, (Action) dismissValue, ComposableLambdas.remember(-1964857494, new MembershipQrLambda(viewModel, showWatchTogether, 0), impl), impl, 432);
+                MediaComponents.ActionDialog(title, (Function0) dismissValue, ComposableLambdas.remember(-1964857494, new MembershipQrLambda(viewModel, showWatchTogether, 0), impl), impl, 432);
             } else {
                 impl.startReplaceGroup(1101386275);
             }
@@ -150,7 +152,7 @@ public abstract class RoomScreens {
                     dismissValue = new StateAction(showProfiles, 9);
                     impl.updateRememberedValue(dismissValue);
                 }
-                MediaComponents.ActionDialog(title, (Action) dismissValue, ComposableLambdas.remember(1281688865, new DialogContent(uiState, scope, viewModel, showProfiles, 2), impl), impl, 432);
+                MediaComponents.ActionDialog(title, (Function0) dismissValue, ComposableLambdas.remember(1281688865, new DialogContent(uiState, scope, viewModel, showProfiles, 2), impl), impl, 432);
             } else {
                 impl.startReplaceGroup(1101386275);
             }
@@ -163,7 +165,7 @@ public abstract class RoomScreens {
                     dismissValue = new StateAction(showRemote, 10);
                     impl.updateRememberedValue(dismissValue);
                 }
-                MediaComponents.ActionDialog(title, (Action) dismissValue, ComposableLambdas.remember(1340909602, new ComposeContentLambda(viewModel, roomState, showRemote, 0), impl), impl, 432);
+                MediaComponents.ActionDialog(title, (Function0) dismissValue, ComposableLambdas.remember(1340909602, new ComposeContentLambda(viewModel, roomState, showRemote, 0), impl), impl, 432);
             } else {
                 impl.startReplaceGroup(1101386275);
             }
@@ -176,7 +178,7 @@ public abstract class RoomScreens {
                     dismissValue = new StateAction(showMembership, 11);
                     impl.updateRememberedValue(dismissValue);
                 }
-                MediaComponents.ActionDialog(title, (Action) dismissValue, ComposableLambdas.remember(1400130339, new MembershipQrLambda(viewModel, showMembership, 1), impl), impl, 432);
+                MediaComponents.ActionDialog(title, (Function0) dismissValue, ComposableLambdas.remember(1400130339, new MembershipQrLambda(viewModel, showMembership, 1), impl), impl, 432);
             } else {
                 impl.startReplaceGroup(1101386275);
             }
@@ -191,7 +193,7 @@ public abstract class RoomScreens {
                 }
                 // Unlike the other dialogs, the logout content also receives onBack and the effect
                 // scope.
-                MediaComponents.ActionDialog(title, (Action) dismissValue, ComposableLambdas.remember(1459351076, new DialogContent(scope, viewModel, onBack, showLogout, 1), impl), impl, 432);
+                MediaComponents.ActionDialog(title, (Function0) dismissValue, ComposableLambdas.remember(1459351076, new DialogContent(scope, viewModel, onBack, showLogout, 1), impl), impl, 432);
             } else {
                 impl.startReplaceGroup(1101386275);
             }
@@ -222,7 +224,7 @@ public abstract class RoomScreens {
         int dirty = changed | (impl.changed(libraryIndexing) ? 4 : 2);
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object dialogValue = impl.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            EmptySlot empty = ComposerImpl.EMPTY;
             if (dialogValue == empty) {
                 dialogValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(dialogValue);
@@ -231,13 +233,13 @@ public abstract class RoomScreens {
             MeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(13)), Alignments.START, impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap locals = impl.currentCompositionLocalMap();
-            Modifier modifier = Modifiers.materialize(impl, EmptyModifier.INSTANCE);
-            UiNode.COMPANION.getClass();
+            Modifier modifier = Modifiers.materialize(impl, Modifier.Companion);
+            LayoutNode.FACTORY.getClass();
             impl.startReusableNode();
             // A new layout node is created only while the composer is inserting; on later passes
             // the existing node is reused, and the setters below update it.
             if (impl.inserting) {
-                impl.createNode(NodeFactories.LAYOUT_NODE);
+                impl.createNode(LayoutNode.FACTORY);
             } else {
                 impl.useNode();
             }
@@ -264,7 +266,7 @@ public abstract class RoomScreens {
                 openValue = new StateAction(showDialog, 1);
                 impl.updateRememberedValue(openValue);
             }
-            MediaComponents.ActionChip(label, (Action) openValue, null, false, false, impl, 48, 28);
+            MediaComponents.ActionChip(label, (Function0) openValue, null, false, false, impl, 48, 28);
             // endGroup(true) closes the node opened by startReusableNode, ending the column before
             // the panel.
             impl.endGroup(true);
@@ -277,7 +279,7 @@ public abstract class RoomScreens {
                 }
                 // The panel's dismiss action and its content both act on the same showDialog state
                 // the chip uses to open it.
-                Panels.panel((Action) dismissValue, null, ComposableLambdas.remember(1504786487, new SourceManagerContent(showDialog, 0), impl), impl, 390, 2);
+                Panels.panel((Function0) dismissValue, null, ComposableLambdas.remember(1504786487, new SourceManagerContent(showDialog, 0), impl), impl, 390, 2);
             } else {
                 impl.startReplaceGroup(668136477);
             }
@@ -306,7 +308,7 @@ public abstract class RoomScreens {
             State uiState = SnapshotStates.collectAsState(viewModel.uiState, impl);
             State roomState = SnapshotStates.collectAsState(viewModel.room.state, impl);
             Object scopeValue = impl.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            EmptySlot empty = ComposerImpl.EMPTY;
             if (scopeValue == empty) {
                 scopeValue = Effects.rememberScope(impl);
                 impl.updateRememberedValue(scopeValue);
@@ -342,12 +344,12 @@ public abstract class RoomScreens {
             MeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment(13)), Alignments.START, impl, 6);
             int hashCode = Long.hashCode(impl.compoundKeyHash);
             CompositionLocalMap locals = impl.currentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier modifier = Modifiers.materialize(impl, base);
-            UiNode.COMPANION.getClass();
+            LayoutNode.FACTORY.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(NodeFactories.LAYOUT_NODE);
+                impl.createNode(LayoutNode.FACTORY);
             } else {
                 impl.useNode();
             }
@@ -404,7 +406,7 @@ public abstract class RoomScreens {
                         joinValue = new RoomAction(1, viewModel, enteredCode);
                         impl.updateRememberedValue(joinValue);
                     }
-                    MediaComponents.ActionChip(label, (Action) joinValue, null, false, false, impl, 0, 28);
+                    MediaComponents.ActionChip(label, (Function0) joinValue, null, false, false, impl, 0, 28);
                 } else {
                     impl.startReplaceGroup(418064204);
                 }
@@ -422,7 +424,7 @@ public abstract class RoomScreens {
                         createValue = new CreateRoomAction(scope, creating, viewModel, statusMessage);
                         impl.updateRememberedValue(createValue);
                     }
-                    MediaComponents.ActionChip(label, (Action) createValue, null, false, false, impl, 0, 28);
+                    MediaComponents.ActionChip(label, (Function0) createValue, null, false, false, impl, 0, 28);
                 } else {
                     impl.startReplaceGroup(418064204);
                 }
@@ -445,7 +447,7 @@ public abstract class RoomScreens {
                     impl.updateRememberedValue(leave);
                     leaveValue = leave;
                 }
-                MediaComponents.ActionChip(label, (Action) (FunctionReference) leaveValue, null, false, false, impl, 0, 28);
+                MediaComponents.ActionChip(label, (Function0) (FunctionReference) leaveValue, null, false, false, impl, 0, 28);
                 impl.endGroup(false);
             }
             // The hint is shown in all three states.

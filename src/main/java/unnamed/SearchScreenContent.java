@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.graphics.Bitmap;
 
 import java.util.Iterator;
@@ -20,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * The constructors decide which object goes into which field. A field's name says nothing reliable
  * about its content for a given kind.
  */
-public final class SearchScreenContent implements ComposableContent {
+public final class SearchScreenContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object callbackA;
@@ -47,10 +51,10 @@ public final class SearchScreenContent implements ComposableContent {
     @Override
     public final Object render(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
-        final NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        final EmptyState modifier = EmptyState.INSTANCE;
+        final Function0 nodeFactory = LayoutNode.FACTORY;
+        final Modifier modifier = Modifier.Companion;
         // EMPTY marks a slot with no cached value, and every slot check below compares against it.
-        final EmptyMarker empty = ComposerMarkers.EMPTY;
+        final EmptySlot empty = ComposerImpl.EMPTY;
         switch (kind) {
             case 0: {
                 final AdInfo adInfo = (AdInfo)this.payload;
@@ -60,7 +64,7 @@ public final class SearchScreenContent implements ComposableContent {
                 final TaskScope scope = (TaskScope)this.holder;
                 final ObservableValue reported = (MutableValue)this.flowState;
                 final AdReporter reporter = (AdReporter)this.config;
-                final ComposeSession composer = (ComposeSession)o2;
+                final ComposerImpl composer = (ComposerImpl)o2;
                 final int flags = (Integer)o3;
                 // changed is false only when bit 4 is set and bit 0 is clear. For example, flags
                 // 16 gives false, while 17 or 0 gives true.
@@ -102,7 +106,7 @@ public final class SearchScreenContent implements ComposableContent {
                         hideSlot = new StatePairAction(hiddenState, detailState, 0);
                         composer.updateSlot(hideSlot);
                     }
-                    Buttons.button(notInterestedLabel, (ClickHandler)hideSlot, null, false, false, composer, 0, 28);
+                    Buttons.button(notInterestedLabel, (Function0)hideSlot, null, false, false, composer, 0, 28);
                     // The label switches between two localized strings depending on whether the ad
                     // has been reported.
                     final String reportLabel = Strings.localize(((Boolean)reported.getValue()).booleanValue() ? "\u5df2\u4e3e\u62a5"
@@ -116,7 +120,7 @@ public final class SearchScreenContent implements ComposableContent {
                         composer.updateSlot(reportSlot);
                     }
                     // The fourth argument is true only while reported holds false.
-                    Buttons.button(reportLabel, (ClickHandler)reportSlot, null, !(Boolean)reported.getValue(), false, composer, 0, 20);
+                    Buttons.button(reportLabel, (Function0)reportSlot, null, !(Boolean)reported.getValue(), false, composer, 0, 20);
                     final String closeLabel = Strings.localize("\u5173\u95ed\u5e7f\u544a\u8be6\u60c5");
                     final boolean closeChanged = composer.hasChanged(detailState);
                     Object closeSlot = composer.nextSlot();
@@ -126,7 +130,7 @@ public final class SearchScreenContent implements ComposableContent {
                         composer.updateSlot(closeSlot);
                     }
                     // Only the close button gets Buttons.initialFocus on its modifier.
-                    Buttons.button(closeLabel, (ClickHandler)closeSlot, Buttons.initialFocus(composer, modifier), false, false, composer, 0, 24);
+                    Buttons.button(closeLabel, (Function0)closeSlot, Buttons.initialFocus(composer, modifier), false, false, composer, 0, 24);
                 }
                 else {
                     // On the skip path, skipRest is the only call made, and none of this branch's
@@ -145,18 +149,18 @@ public final class SearchScreenContent implements ComposableContent {
                 final TaskScope scope = (TaskScope)this.holder;
                 final LibraryState library = (LibraryState)this.flowState;
                 final String sourceId = (String)this.config;
-                final ComposeSession composer = (ComposeSession)o2;
+                final ComposerImpl composer = (ComposerImpl)o2;
                 final int flags = (Integer)o3;
                 final boolean changed = (flags & 0x11) != 16;
                 if (composer.shouldExecute(flags & 1, changed)) {
-                    final UiModifier padded = Paddings.symmetric(modifier, 48.0F, 0.0F, 2);
+                    final Modifier padded = Paddings.symmetric(modifier, 48.0F, 0.0F, 2);
                     // The column uses spacing 22 with COLUMN_CENTER alignment. Its key, locals and
                     // modifier are captured before startNode so they belong to the node about to
                     // be emitted.
-                    final ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new Spacing(22.0F, true, new SharedFunctions(13)), Alignments.COLUMN_CENTER, composer, 6);
+                    final ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(22.0F, true, new SharedFunctions(13)), Alignments.COLUMN_CENTER, composer, 6);
                     final int columnKey = Long.hashCode(composer.compositeKey);
-                    final LocalMap columnLocals = composer.currentLocals();
-                    final UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+                    final CompositionLocalMap columnLocals = composer.currentLocals();
+                    final Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                     // Emit the layout node, then apply policy, locals, key and modifier
                     composer.startNode();
                     // createNode runs while the composer is inserting new content; otherwise
@@ -167,26 +171,26 @@ public final class SearchScreenContent implements ComposableContent {
                     else {
                         composer.useNode();
                     }
-                    final NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    final Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     // Every node gets its setters in the same order: measure policy, locals, key,
                     // then modifier.
                     NodeUpdates.set(composer, columnPolicy, setPolicy);
-                    final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    final Function2 setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdates.set(composer, columnLocals, setLocals);
                     final Integer keyValue = columnKey;
-                    final NodeSetter setKey = NodeSetters.SET_KEY;
+                    final Function2 setKey = NodeSetters.SET_KEY;
                     NodeUpdates.set(composer, keyValue, setKey);
                     NodeUpdates.afterKeySet(composer);
-                    final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    final Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdates.set(composer, columnModifier, setModifier);
                     Texts.text(Strings.localize("\u627e\u4e00\u90e8\uff0c\u60f3\u770b\u7684"), null, 0L, TextUnits.sp(32), FontWeights.STRONG, null, 0L,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // The row holds the search field box, the search button and, when a single
                     // source is selected, the search-all button, spaced 18 apart.
-                    final RowPolicy rowPolicy = RowLayouts.measurePolicy(new Spacing(18.0F, true, new SharedFunctions(13)), Alignments.ROW_CENTER, composer, 54);
+                    final RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(18.0F, true, new SharedFunctions(13)), Alignments.ROW_CENTER, composer, 54);
                     final int rowKey = Long.hashCode(composer.compositeKey);
-                    final LocalMap rowLocals = composer.currentLocals();
-                    final UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                    final CompositionLocalMap rowLocals = composer.currentLocals();
+                    final Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -198,15 +202,15 @@ public final class SearchScreenContent implements ComposableContent {
                     NodeUpdates.set(composer, rowLocals, setLocals);
                     NodeKeys.setCompositeKey(rowKey, composer, setKey, composer);
                     NodeUpdates.set(composer, rowModifier, setModifier);
-                    final UiModifier fieldWidth = Sizes.width(modifier, 390.0F);
+                    final Modifier fieldWidth = Sizes.width(modifier, 390.0F);
                     final long contentColor = Colors.CONTENT;
                     // The field box is 390 wide, with a background of the content color at 10%
                     // alpha, corner radius 10 and 16 padding.
-                    final UiModifier fieldBox = Paddings.all(Backgrounds.background(fieldWidth, Colors.withAlpha(contentColor, 0.1F), RoundedShapes.withRadius(10.0F)), 16.0F);
-                    final BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_CENTER, false);
+                    final Modifier fieldBox = Paddings.all(Backgrounds.background(fieldWidth, Colors.withAlpha(contentColor, 0.1F), RoundedShapes.withRadius(10.0F)), 16.0F);
+                    final BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_CENTER, false);
                     final int boxKey = Long.hashCode(composer.compositeKey);
-                    final LocalMap boxLocals = composer.currentLocals();
-                    final UiModifier boxModifier = ModifierMaterializer.materialize(composer, fieldBox);
+                    final CompositionLocalMap boxLocals = composer.currentLocals();
+                    final Modifier boxModifier = ModifierMaterializer.materialize(composer, fieldBox);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -232,7 +236,7 @@ public final class SearchScreenContent implements ComposableContent {
                     composer.endGroup(false);
                     final String query = search.getQuery();
                     // Registers the field under the tag "search.field" in the focus registry.
-                    final UiModifier fieldModifier = Buttons.focusTag(Sizes.fillMaxWidth(modifier, 1.0F), "search.field", focus, composer, 54);
+                    final Modifier fieldModifier = Buttons.focusTag(Sizes.fillMaxWidth(modifier, 1.0F), "search.field", focus, composer, 54);
                     final TextStyleSpec textStyle = new TextStyleSpec(contentColor, TextUnits.sp(17), null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 16777212);
                     final KeyboardConfig keyboardConfig = new KeyboardConfig(3, 119);
                     final boolean submitChanged = composer.hasChangedInstance(search) | composer.hasChangedInstance(scope) | composer.hasChangedInstance(library) | composer.hasChanged(sourceId);
@@ -266,7 +270,7 @@ public final class SearchScreenContent implements ComposableContent {
                     }
                     // The search button's fourth argument is true only when the query has
                     // non-blank text.
-                    Buttons.button(searchLabel, (ClickHandler)searchSlot, null, !StringChecks.isBlank(search.getQuery()), false, composer, 0, 20);
+                    Buttons.button(searchLabel, (Function0)searchSlot, null, !StringChecks.isBlank(search.getQuery()), false, composer, 0, 20);
                     // The search-all button appears only when the current source id is not "all".
                     if (!Checks.areEqual(sourceId, "all")) {
                         composer.startGroup(-2125092079);
@@ -307,7 +311,7 @@ public final class SearchScreenContent implements ComposableContent {
                             allSlot = new SearchTrigger(search, scope, library, sourceId, 2);
                             composer.updateSlot(allSlot);
                         }
-                        final ClickHandler allAction = (ClickHandler)allSlot;
+                        final Function0 allAction = (Function0)allSlot;
                         // The sources are searched again to find matched for the button state,
                         // separately from the loop above.
                         final Iterator sourceIterator = library.sources.iterator();
@@ -358,7 +362,7 @@ public final class SearchScreenContent implements ComposableContent {
                             retrySlot = new SearchTrigger(search, scope, library, sourceId, 3);
                             composer.updateSlot(retrySlot);
                         }
-                        Buttons.button(retryLabel, (ClickHandler)retrySlot, null, false, false, composer, 0, 28);
+                        Buttons.button(retryLabel, (Function0)retrySlot, null, false, false, composer, 0, 28);
                     }
                     else {
                         composer.startGroup(131447801);
@@ -380,17 +384,17 @@ public final class SearchScreenContent implements ComposableContent {
                 final HistoryStore history = (HistoryStore)this.config;
                 final MutableValue clearState = (MutableValue)this.callbackA;
                 final MutableValue aboutState = (MutableValue)this.callbackB;
-                final ComposeSession composer = (ComposeSession)o2;
+                final ComposerImpl composer = (ComposerImpl)o2;
                 final int flags = (Integer)o3;
                 final boolean changed = (flags & 0x11) != 16;
                 final int skipFlag = flags & 1;
                 if (composer.shouldExecute(skipFlag, changed)) {
-                    final UiModifier padded = Paddings.symmetric(modifier, 48.0F, 0.0F, 2);
+                    final Modifier padded = Paddings.symmetric(modifier, 48.0F, 0.0F, 2);
                     // Follows the same column pattern as the search screen, but with spacing 18.
-                    final ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new Spacing(18.0F, true, new SharedFunctions(13)), Alignments.COLUMN_CENTER, composer, 6);
+                    final ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(18.0F, true, new SharedFunctions(13)), Alignments.COLUMN_CENTER, composer, 6);
                     final int columnKey = Long.hashCode(composer.compositeKey);
-                    final LocalMap columnLocals = composer.currentLocals();
-                    final UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+                    final CompositionLocalMap columnLocals = composer.currentLocals();
+                    final Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -398,15 +402,15 @@ public final class SearchScreenContent implements ComposableContent {
                     else {
                         composer.useNode();
                     }
-                    final NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    final Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdates.set(composer, columnPolicy, setPolicy);
-                    final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    final Function2 setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdates.set(composer, columnLocals, setLocals);
                     final Integer keyValue = columnKey;
-                    final NodeSetter setKey = NodeSetters.SET_KEY;
+                    final Function2 setKey = NodeSetters.SET_KEY;
                     NodeUpdates.set(composer, keyValue, setKey);
                     NodeUpdates.afterKeySet(composer);
-                    final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    final Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdates.set(composer, columnModifier, setModifier);
                     LibrarySections.render(library, focus, composer, 8);
                     // The note text depends on whether the account state currently holds an
@@ -418,10 +422,10 @@ public final class SearchScreenContent implements ComposableContent {
                     Texts.text(syncNote, null, Palette.secondaryText(composer), noteSize, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     // The row uses ROW_START alignment and holds the clear and about buttons.
-                    final RowPolicy rowPolicy = RowLayouts.measurePolicy(new Spacing(18.0F, true, new SharedFunctions(13)), Alignments.ROW_START, composer, 6);
+                    final RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(18.0F, true, new SharedFunctions(13)), Alignments.ROW_START, composer, 6);
                     final int rowKey = Long.hashCode(composer.compositeKey);
-                    final LocalMap rowLocals = composer.currentLocals();
-                    final UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                    final CompositionLocalMap rowLocals = composer.currentLocals();
+                    final Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -447,7 +451,7 @@ public final class SearchScreenContent implements ComposableContent {
                         }
                         // Registers the button under the tag "library.clear" in the focus
                         // registry.
-                        Buttons.button(clearLabel, (ClickHandler)clearSlot, Buttons.focusTag(modifier, "library.clear", focus, composer, 54), false, false, composer, 48, 24);
+                        Buttons.button(clearLabel, (Function0)clearSlot, Buttons.focusTag(modifier, "library.clear", focus, composer, 54), false, false, composer, 48, 24);
                     }
                     else {
                         composer.startGroup(375837771);
@@ -460,7 +464,7 @@ public final class SearchScreenContent implements ComposableContent {
                         composer.updateSlot(aboutSlot);
                     }
                     // Registers the button under the tag "library.about" in the focus registry.
-                    Buttons.button(aboutLabel, (ClickHandler)aboutSlot, Buttons.focusTag(modifier, "library.about", focus, composer, 54), false, false, composer, 48, 24);
+                    Buttons.button(aboutLabel, (Function0)aboutSlot, Buttons.focusTag(modifier, "library.about", focus, composer, 54), false, false, composer, 48, 24);
                     // Closes the row, and the next call closes the column.
                     composer.endGroup(true);
                     composer.endGroup(true);

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +35,7 @@ public final class SettingsScreenContent implements Lambda3 {
     /**
      * Mode 1 constructor. str is an optional status message stored in sourceState.
      */
-    public SettingsScreenContent(boolean z, String str, FocusHandler focusHandler, StateHolder languageHolder, ClickAction clickAction, StateHolder sourcesHolder, ObservableState observableState, StateHolder signInHolder) {
+    public SettingsScreenContent(boolean z, String str, FocusHandler focusHandler, StateHolder languageHolder, Function0 clickAction, StateHolder sourcesHolder, ObservableState observableState, StateHolder signInHolder) {
         this.mode = 1;
         this.refreshing = z;
         this.sourceState = str;
@@ -46,7 +50,7 @@ public final class SettingsScreenContent implements Lambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptySlot empty = ComposerImpl.EMPTY;
         Object obj4 = this.signInLauncher;
         Object obj5 = this.accountState;
         Object obj6 = this.sourcesLauncher;
@@ -75,8 +79,8 @@ public final class SettingsScreenContent implements Lambda3 {
                 boolean z2 = panelState.selectedIndex() == 1;
                 // True only while the panel is active with index 0 selected.
                 boolean z3 = panelState.isActive() && panelState.selectedIndex() == 0;
-                UiModifier panelModifier = LayoutModifiers.width(EmptyState.instance, 256.0f);
-                DefaultComposer defaultComposer = (DefaultComposer) composer;
+                Modifier panelModifier = LayoutModifiers.width(Modifier.Companion, 256.0f);
+                ComposerImpl defaultComposer = (ComposerImpl) composer;
                 // Creates the semantics configuration once, on the first composition (when the
                 // slot still holds the empty marker), and reuses the stored instance afterwards.
                 Object configure = defaultComposer.rememberedValue();
@@ -92,7 +96,7 @@ public final class SettingsScreenContent implements Lambda3 {
                 String str = (String) obj10;
                 FocusHandler focusHandler = (FocusHandler) obj9;
                 StateHolder languageHolder = (StateHolder) obj8;
-                ClickAction refreshClick = (ClickAction) obj7;
+                Function0 refreshClick = (Function0) obj7;
                 StateHolder sourcesHolder = (StateHolder) obj6;
                 ObservableState syncState = (ObservableState) obj5;
                 StateHolder signInHolder = (StateHolder) obj4;
@@ -105,13 +109,13 @@ public final class SettingsScreenContent implements Lambda3 {
                 // skipToGroupEnd below.
                 boolean changed = (intValue & 17) != 16;
                 int skipFlag = intValue & 1;
-                DefaultComposer composer3 = (DefaultComposer) composer2;
+                ComposerImpl composer3 = (ComposerImpl) composer2;
                 if (composer3.shouldExecute(skipFlag, changed)) {
-                    UiModifier padded = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth(EmptyState.instance, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier padded = PaddingModifiers.padding(LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(18.0f, true, new AlignmentLambda(13)), Alignments.columnAlignment, composer3, 6);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    LocalsMap locals = composer3.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer3, padded);
+                    CompositionLocalMap locals = composer3.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer3, padded);
                     NodeDefaults.companion.getClass();
                     // Each layout node follows the same sequence: start the node, create it while
                     // inserting or reuse the existing one, set the measure policy, locals and key
@@ -119,26 +123,26 @@ public final class SettingsScreenContent implements Lambda3 {
                     // end(true), in nesting order.
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(LayoutNodes.constructor);
+                        composer3.createNode(LayoutNode.FACTORY);
                     } else {
                         composer3.useNode();
                     }
                     NodeUpdater.set(composer3, columnPolicy, SetterDefaults.setMeasurePolicy);
                     NodeUpdater.set(composer3, locals, SetterDefaults.setLocals);
-                    NodeSetter keyHashSetter = SetterDefaults.setCompositeKeyHash;
+                    Function2 keyHashSetter = SetterDefaults.setCompositeKeyHash;
                     Integer valueOf = Integer.valueOf(hashCode);
                     NodeUpdater.set(composer3, valueOf, keyHashSetter);
                     NodeUpdater.finishInit(composer3);
                     NodeUpdater.set(composer3, materialized, SetterDefaults.setModifier);
-                    UiModifier languageRowModifier = LayoutModifiers.fillMaxWidth(EmptyState.instance, 1.0f);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    Modifier languageRowModifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                     RowMeasurePolicy languageRowPolicy = RowLayouts.measurePolicy(Arrangements.start, rowAlignment, composer3, 48);
                     int hashCode1 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalsMap locals2 = composer3.currentLocals();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer3, languageRowModifier);
+                    CompositionLocalMap locals2 = composer3.currentLocals();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer3, languageRowModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(LayoutNodes.constructor);
+                        composer3.createNode(LayoutNode.FACTORY);
                     } else {
                         composer3.useNode();
                     }
@@ -168,17 +172,17 @@ public final class SettingsScreenContent implements Lambda3 {
                         languageClick = new LauncherAction(languageHolder, 11);
                         composer3.updateRememberedValue(languageClick);
                     }
-                    SettingsRows.actionRow(languageLabel, (ClickAction) languageClick, SettingsRows.taggedModifier(EmptyState.instance, "settings.language", focusHandler, composer3, 54), false, false, composer3, 48, 24);
+                    SettingsRows.actionRow(languageLabel, (Function0) languageClick, SettingsRows.taggedModifier(Modifier.Companion, "settings.language", focusHandler, composer3, 54), false, false, composer3, 48, 24);
                     // Closes the language row node.
                     composer3.end(true);
-                    UiModifier sourcesRowModifier = LayoutModifiers.fillMaxWidth(EmptyState.instance, 1.0f);
+                    Modifier sourcesRowModifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     RowMeasurePolicy sourcesRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(20.0f, true, new AlignmentLambda(13)), rowAlignment, composer3, 54);
                     int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalsMap locals3 = composer3.currentLocals();
-                    UiModifier materialized3 = ModifierMaterializer.materialize(composer3, sourcesRowModifier);
+                    CompositionLocalMap locals3 = composer3.currentLocals();
+                    Modifier materialized3 = ModifierMaterializer.materialize(composer3, sourcesRowModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(LayoutNodes.constructor);
+                        composer3.createNode(LayoutNode.FACTORY);
                     } else {
                         composer3.useNode();
                     }
@@ -199,10 +203,10 @@ public final class SettingsScreenContent implements Lambda3 {
                         sourcesClick = new LauncherAction(sourcesHolder, 12);
                         composer3.updateRememberedValue(sourcesClick);
                     }
-                    SettingsRows.actionRow(sourcesLabel, (ClickAction) sourcesClick, SettingsRows.taggedModifier(EmptyState.instance, "settings.sources", focusHandler, composer3, 54), false, false, composer3, 48, 24);
+                    SettingsRows.actionRow(sourcesLabel, (Function0) sourcesClick, SettingsRows.taggedModifier(Modifier.Companion, "settings.sources", focusHandler, composer3, 54), false, false, composer3, 48, 24);
                     // The refresh row uses the passed click action directly, unremembered, so each
                     // recomposition uses the current one.
-                    SettingsRows.actionRow(Localizer.translate("刷新片源"), refreshClick, SettingsRows.taggedModifier(EmptyState.instance, "settings.refreshSources", focusHandler, composer3, 54), false, false, composer3, 0, 24);
+                    SettingsRows.actionRow(Localizer.translate("刷新片源"), refreshClick, SettingsRows.taggedModifier(Modifier.Companion, "settings.refreshSources", focusHandler, composer3, 54), false, false, composer3, 0, 24);
                     // Closes the sources row node.
                     composer3.end(true);
                     // Status text: while refreshing, the refreshing message replaces any given
@@ -215,19 +219,19 @@ public final class SettingsScreenContent implements Lambda3 {
                     } else {
                         str = Localizer.translate("正在刷新片源…");
                     }
-                    Texts.text(str, TestTags.withTag(LayoutModifiers.padding(EmptyState.instance, 20.0f, 0.0f, 2), "settings.sourcesStatus"), ThemeColors.mutedText(composer3), TextUnits.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    Texts.text(str, TestTags.withTag(LayoutModifiers.padding(Modifier.Companion, 20.0f, 0.0f, 2), "settings.sourcesStatus"), ThemeColors.mutedText(composer3), TextUnits.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                     // Opens one of two replace groups with distinct keys, so the composer can tell
                     // the sign-in branch from the empty branch when the account state flips.
                     if (((SyncState) syncState.getValue()).account == null) {
                         composer3.startReplaceGroup(-1929605956);
-                        UiModifier signInRowModifier = LayoutModifiers.fillMaxWidth(EmptyState.instance, 1.0f);
+                        Modifier signInRowModifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         RowMeasurePolicy signInRowPolicy = RowLayouts.measurePolicy(Arrangements.end, Alignments.topRowAlignment, composer3, 6);
                         int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
-                        LocalsMap locals4 = composer3.currentLocals();
-                        UiModifier materialized4 = ModifierMaterializer.materialize(composer3, signInRowModifier);
+                        CompositionLocalMap locals4 = composer3.currentLocals();
+                        Modifier materialized4 = ModifierMaterializer.materialize(composer3, signInRowModifier);
                         composer3.startReusableNode();
                         if (composer3.inserting) {
-                            composer3.createNode(LayoutNodes.constructor);
+                            composer3.createNode(LayoutNode.FACTORY);
                         } else {
                             composer3.useNode();
                         }
@@ -241,7 +245,7 @@ public final class SettingsScreenContent implements Lambda3 {
                             signInClick = new LauncherAction(signInHolder, 13);
                             composer3.updateRememberedValue(signInClick);
                         }
-                        SettingsRows.actionRow(signInLabel, (ClickAction) signInClick, SettingsRows.taggedModifier(EmptyState.instance, "settings.sourcesSignIn", focusHandler, composer3, 54), false, false, composer3, 48, 24);
+                        SettingsRows.actionRow(signInLabel, (Function0) signInClick, SettingsRows.taggedModifier(Modifier.Companion, "settings.sourcesSignIn", focusHandler, composer3, 54), false, false, composer3, 48, 24);
                         // Closes the sign-in row node inside the group.
                         composer3.end(true);
                     } else {

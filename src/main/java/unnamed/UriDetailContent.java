@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.net.Uri;
 
 import com.usagiryu.vidport.androidtv.VidPortApplication;
@@ -32,7 +33,7 @@ public final class UriDetailContent implements Function2 {
      */
     public final int mode;
     /**
-     * Holds the VidPortApplication in modes 0 and 1, and a ComposeState modifier in mode 2.
+     * Holds the VidPortApplication in modes 0 and 1, and a Modifier modifier in mode 2.
      */
     public final Object payload;
     public final boolean compact;
@@ -46,7 +47,7 @@ public final class UriDetailContent implements Function2 {
      * Builds the mode-2 form, which only forwards these holders, the renderer and the compact flag
      * to ContentBuilder.build.
      */
-    public UriDetailContent(ComposeLambda contentRenderer, ComposeState payload, boolean compact, ViewModelHolder viewModel, CallbackHolder callback, UriHolder uri, ExtraContent extra, int index) {
+    public UriDetailContent(ComposeLambda contentRenderer, Modifier payload, boolean compact, ViewModelHolder viewModel, CallbackHolder callback, UriHolder uri, ExtraContent extra, int index) {
         mode = 2;
         this.contentRenderer = contentRenderer;
         this.payload = payload;
@@ -116,7 +117,7 @@ public final class UriDetailContent implements Function2 {
                         // pattern is used for every change check in this branch.
                         boolean changed = composerImpl.f(application.getLibrary()) | composerImpl.f(mediaType);
                         Object cachedA = composerImpl.K();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        EmptySlot empty = ComposerConstants.EMPTY;
                         if (changed || cachedA == empty) {
                             // cachedA is a bare Object used only for its identity. A new one is
                             // made when the library or mediaType check reports a change; it is
@@ -514,12 +515,12 @@ public final class UriDetailContent implements Function2 {
                         StateBlocks.attach(showEmpty, (ComposeLambda) cachedAb, composerImpl, 0, 0);
                         // The container is filled with the theme background colour read from
                         // AppTheme.LOCAL_COLORS, and its content alignment is centred.
-                        ComposeState modifier = BackgroundModifiers.background(SizeModifiers.fillMax(EmptyState.FILL, 1.0F), ((ThemeColors) composerImpl.j(AppTheme.LOCAL_COLORS)).background, Alignments.CENTER);
+                        Modifier modifier = BackgroundModifiers.background(SizeModifiers.fillMax(Modifier.Companion, 1.0F), ((ThemeColors) composerImpl.j(AppTheme.LOCAL_COLORS)).background, Alignments.CENTER);
                         ComposeAlignment alignment = AlignmentFactory.create(AlignmentDirection.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        LocalValues localValues = composerImpl.l();
-                        ComposeState modifier1 = Layouts.materialize(composerImpl, modifier);
-                        ComposeNodeFactory.DEFAULT.getClass();
+                        CompositionLocalMap localValues = composerImpl.l();
+                        Modifier modifier1 = Layouts.materialize(composerImpl, modifier);
+                        LayoutNode.FACTORY.getClass();
                         composerImpl.a0();
                         if (composerImpl.S) {
                             composerImpl.k(NodeFns.CREATE);
@@ -637,7 +638,7 @@ public final class UriDetailContent implements Function2 {
                 }
             default:
                 {
-                    ComposeState modifier = (ComposeState) payload;
+                    Modifier modifier = (Modifier) payload;
                     ViewModelHolder holder = (ViewModelHolder) viewModel;
                     CallbackHolder callbackHolder = (CallbackHolder) callback;
                     UriHolder uriHolder = (UriHolder) uri;

@@ -92,6 +92,8 @@ interface Alignment {
         private fun v(bias: Float) = Vertical { size, space -> Bias(0f, bias).alignY(size, space) }
 
         @JvmField val TopStart: Alignment = Bias(-1f, -1f)
+        @JvmField val TopCenter: Alignment = Bias(0f, -1f)
+        @JvmField val TopEnd: Alignment = Bias(1f, -1f)
         @JvmField val Center: Alignment = Bias(0f, 0f)
         @JvmField val Start: Horizontal = h(-1f)
         @JvmField val CenterHorizontally: Horizontal = h(0f)

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.PaddingElement
-import androidx.compose.ui.ParentDataElement
 import androidx.compose.ui.SizeElement
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -18,8 +17,8 @@ import androidx.compose.ui.unit.dp
 import unnamed.BoxMeasurePolicy
 import unnamed.ColumnMeasurePolicy
 import unnamed.ComposerImpl
-import unnamed.RowColumnLayoutData
 import unnamed.RowMeasurePolicy
+import unnamed.WeightModifier
 
 /** Spaces children along an axis; spacing is in dp. */
 object Arrangement {
@@ -91,7 +90,7 @@ private object BoxScopeInstance : BoxScope
 
 private fun Modifier.weighted(weight: Float, fill: Boolean): Modifier {
     require(weight > 0f) { "invalid weight $weight; must be greater than zero" }
-    return then(ParentDataElement(RowColumnLayoutData().also { it.weight = weight; it.fill = fill }))
+    return then(WeightModifier(weight, fill))
 }
 
 @Composable
