@@ -55,7 +55,7 @@ public abstract class ComposeUtils {
             // 4, and 4 & 3 is 0, which forces a run.
             int flags = (composerImpl.changed(keys) ? 4 : 2) | i;
             if (composerImpl.shouldRun(flags & 1, (flags & 3) != 2)) {
-                Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
                 boolean contextChanged = composerImpl.changedRef(context);
                 Object remembered = composerImpl.remembered();
                 // The asset is parsed again only when the context changes or nothing has been

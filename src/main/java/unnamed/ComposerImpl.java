@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BackgroundElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.SizeElement;
-import androidx.compose.ui.platform.PlatformKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.UnitKt;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -85,8 +85,8 @@ public class ComposerImpl extends Composer {
         this.context = root.getContext();
         this.content = content;
         this.baseLocals = CompositionLocalMap.EMPTY.plus(new ProvidedValue[] {
-                PlatformKt.LocalContext.provides(context),
-                PlatformKt.LocalDensity.provides(UnitKt.Density(context.getResources().getDisplayMetrics().density))});
+                AndroidCompositionLocals_androidKt.LocalContext.provides(context),
+                AndroidCompositionLocals_androidKt.LocalDensity.provides(UnitKt.Density(context.getResources().getDisplayMetrics().density))});
         rootGroup.node = root;
         roots.add(this);
         recompose();

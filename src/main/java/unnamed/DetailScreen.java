@@ -67,9 +67,9 @@ public final class DetailScreen implements Function3 {
         // When shouldExecute returns false, the else branch calls skipToGroupEnd so the composer
         // keeps the nodes from the previous pass.
         if (composer.shouldExecute(force, changed)) {
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.sizeIn(SizeModifiers.fillMaxFraction(modifier, 1.0F), 340.0F, 0.0F, 2);
-            BoxMeasurePolicy policy = BoxKt.boxMeasurePolicy(Alignment.Center, false);
+            BoxMeasurePolicy policy = BoxLayouts.measurePolicy(Alignment.Center, false);
             // Every layout node here follows the same sequence: capture the key hash, locals and
             // materialized modifier; start a reusable node; create it only while inserting,
             // otherwise reuse the existing one; then set measure policy, locals, key hash and

@@ -134,7 +134,7 @@ public final class DetailScreenLambda implements Function3 {
       else {
         containerColorValue = null;
       }
-      final ColorValue containerColorMapped = ColorMapper.toColorValue(containerColorValue);
+      final unnamed.Color containerColorMapped = ColorMapper.toColorValue(containerColorValue);
       long containerColor;
       // Only the explicit-color path opens its own empty group here. The default path passes its
       // own group key into defaultColor instead. The same pattern repeats for the three colors
@@ -156,7 +156,7 @@ public final class DetailScreenLambda implements Function3 {
       else {
         contentColorValue = null;
       }
-      final ColorValue contentColorMapped = ColorMapper.toColorValue(contentColorValue);
+      final unnamed.Color contentColorMapped = ColorMapper.toColorValue(contentColorValue);
       long contentColor;
       if (contentColorMapped == null) {
         contentColor = ContentColorProvider.defaultColor(composerImpl, -1969375281, 3, composerImpl, false);
@@ -176,7 +176,7 @@ public final class DetailScreenLambda implements Function3 {
       else {
         actionContentColorValue = null;
       }
-      final ColorValue actionContentColorMapped = ColorMapper.toColorValue(actionContentColorValue);
+      final unnamed.Color actionContentColorMapped = ColorMapper.toColorValue(actionContentColorValue);
       long actionContentColor;
       if (actionContentColorMapped == null) {
         actionContentColor = ContentColorProvider.defaultColor(composerImpl, -1969371051, 4, composerImpl, false);
@@ -195,7 +195,7 @@ public final class DetailScreenLambda implements Function3 {
           }
         }
       }
-      final ColorValue dismissColorMapped = ColorMapper.toColorValue(dismissColorValue);
+      final unnamed.Color dismissColorMapped = ColorMapper.toColorValue(dismissColorValue);
       long dismissActionContentColor;
       if (dismissColorMapped == null) {
         dismissActionContentColor = ContentColorProvider.defaultColor(composerImpl, -1969366180, 3, composerImpl, false);
@@ -378,11 +378,11 @@ public final class DetailScreenLambda implements Function3 {
           // BorderPaint is seeded with the derived color read at first composition, plus the
           // AnimationDefaults converter and threshold color. Later colors reach it only through
           // the effect below.
-          final long packedValue = ((ComposeColor) derivedState.getValue()).packedValue;
-          final ComposeColor composeColor = new ComposeColor(packedValue);
+          final long packedValue = ((unnamed.Color) derivedState.getValue()).packedValue;
+          final unnamed.Color composeColor = new unnamed.Color(packedValue);
           final TypeConverter converter = AnimationDefaults.converter;
           final long threshold = AnimationDefaults.threshold;
-          final ComposeColor thresholdColor = new ComposeColor(threshold);
+          final unnamed.Color thresholdColor = new unnamed.Color(threshold);
           rememberedValue5 = new BorderPaint(composeColor, converter, thresholdColor, 8);
           composerImpl.updateRememberedValue(rememberedValue5);
         }

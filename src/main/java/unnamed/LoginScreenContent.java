@@ -114,7 +114,7 @@ public final class LoginScreenContent implements Function2 {
                         // and before padding, so the colour fills the rounded 24 outline and the
                         // 32 padding falls inside it.
                         Modifier clipped = ClipModifiers.clip(SizeModifiers.width(base, panelWidth), RoundedShapes.rounded(24.0F));
-                        long panelColor = ColorValues.fromArgb(4279771436L);
+                        long panelColor = Colors.fromArgb(4279771436L);
                         Shape rectangle = RectangleShapes.RECTANGLE;
                         Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(clipped, panelColor, rectangle), 32.0F);
                         SpacedArrangement panelArrangement = Arrangements.spacedBy(18.0F);
@@ -295,8 +295,8 @@ public final class LoginScreenContent implements Function2 {
                             Updaters.set(composer, sideMaterialized, setModifier);
                             // The card fills the column width and uses the same rounded 18 outline
                             // for its clip, background and border.
-                            Modifier cardBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(18.0F)), ColorValues.fromArgb(4280623902L), rectangle);
-                            long borderColor = ColorValues.fromArgb(4285357636L);
+                            Modifier cardBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(18.0F)), Colors.fromArgb(4280623902L), rectangle);
+                            long borderColor = Colors.fromArgb(4285357636L);
                             RoundedShape cardShape = RoundedShapes.rounded(18.0F);
                             SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
                             // The border is appended after the background and the padding comes
@@ -322,7 +322,7 @@ public final class LoginScreenContent implements Function2 {
                             String planLabel = !((AccountUiState) state.getValue()).membershipLoaded ? Strings.localize("\u6b63\u5728\u5237\u65b0\u4f1a\u5458\u2026")
                                     : "VidPort ".concat(((AccountUiState) state.getValue()).membership.plan.isPro() ? "Pro" : "Free");
                             long planSize = TextUnits.sp(24);
-                            TextViews.text(planLabel, null, ColorValues.fromArgb(4293183387L), planSize, FontWeights.HEADLINE, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
+                            TextViews.text(planLabel, null, Colors.fromArgb(4293183387L), planSize, FontWeights.HEADLINE, null, 0L, 0L, 0, false, 0, 0, null, null, composer,
                                     200064, 0, 131026);
                             TextViews.text(Strings.localize("\u66f4\u591a\u7247\u6e90\uff0c\u66f4\u5c11\u6253\u6270\u3002"), null,
                                     TextColors.secondary(composer), TextUnits.sp(16), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,

@@ -126,7 +126,7 @@ public final class OptionRowContent implements Function3 {
                     // both paths.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
                         composerImpl3.startReplaceableGroup(266236488);
-                        Text.show(Strings.get("正在找弹幕…"), null, Typography.colorOf(composerImpl3), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
+                        Text.show(Strings.get("正在找弹幕…"), null, Typography.colorOf(composerImpl3), TextUnits.sp(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
                     } else {
                         composerImpl3.startReplaceableGroup(-343786131);
                     }
@@ -138,7 +138,7 @@ public final class OptionRowContent implements Function3 {
                         composerImpl3.startReplaceableGroup(-336515237);
                     } else {
                         composerImpl3.startReplaceableGroup(-336515236);
-                        Text.show(str, null, Typography.colorOf(composerImpl3), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
+                        Text.show(str, null, Typography.colorOf(composerImpl3), TextUnits.sp(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
                     }
                     composerImpl3.endReplaceableGroup(false);
                     SearchResult searchResult = (SearchResult) danmakuState2.searchResult.getValue();
@@ -148,14 +148,14 @@ public final class OptionRowContent implements Function3 {
                         composerImpl3.startReplaceableGroup(-336426111);
                         // Title and subtitle are joined with the same separator that the option
                         // labels use.
-                        Text.show(TextUtils.join(searchResult.title, " · ", searchResult.subtitle), null, Typography.colorOf(composerImpl3), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
+                        Text.show(TextUtils.join(searchResult.title, " · ", searchResult.subtitle), null, Typography.colorOf(composerImpl3), TextUnits.sp(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
                     }
                     composerImpl3.endReplaceableGroup(false);
                     String str2 = (String) danmakuState2.query.getValue();
                     long color = Colors.foreground;
                     // One colour feeds both the text style and, through Colors.copy at 0.1 alpha,
                     // the field background, so the two stay matched.
-                    TextStyle textStyle = new TextStyle(color, Dp.of(18), null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 16777212);
+                    TextStyle textStyle = new TextStyle(color, TextUnits.sp(18), null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 16777212);
                     Modifier modifier2 = Modifiers.padding(Backgrounds.background(ModifierOps.fillMaxWidth(name, 1.0f), Colors.copy(color, 0.1f), RectangleShape.INSTANCE), 16);
                     // This callback and the search handler below use two remembered slots, read
                     // and written in the same order on every pass through this branch.
@@ -266,7 +266,7 @@ public final class OptionRowContent implements Function3 {
                 int flags7 = intValue7 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute(flags7, dirty)) {
-                    Text.show(Strings.get("时间偏移") + " " + danmakuState.timeOffset.current() + "s", null, Typography.colorOf(composerImpl7), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl7, 3072, 0, 131058);
+                    Text.show(Strings.get("时间偏移") + " " + danmakuState.timeOffset.current() + "s", null, Typography.colorOf(composerImpl7), TextUnits.sp(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl7, 3072, 0, 131058);
                     // A spaced arrangement is not Arrangement.Start, so rememberModifier takes its
                     // remembered path; with flags 6, (6 & 14) ^ 6 is 0 and 6 & 6 is 6, so the
                     // arrangement is not compared, while (6 & 112) ^ 48 is 48, above 32, so the

@@ -81,7 +81,7 @@ public abstract class PlayerUtils {
                 i2 &= ~0x380;
             }
             composer2.endDefaults();
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedValue = composer2.rememberedValue();
             EmptySlot empty = ComposerImpl.EMPTY;
             // ComposerImpl.EMPTY marks a slot never written; this coroutine scope is created once
@@ -196,9 +196,9 @@ public abstract class PlayerUtils {
             Modifier fieldSlot = Modifier.Companion;
             // Root modifier: fills the screen, paints it black, then attaches a key-event handler
             // bound to the current view model.
-            Modifier ie1 = ModifierFactory.fillSize(fieldSlot, 1.0f);
-            int stable = ColorValue.stable;
-            long black = ColorValue.BLACK;
+            Modifier ie1 = SizeModifiers.fillMaxSize(fieldSlot, 1.0f);
+            int stable = Color.classInitMarker;
+            long black = Color.BLACK;
             ShapeValue rectangle = Shapes.RECTANGLE;
             Modifier background2 = Backgrounds.colored(ie1, black, rectangle);
             boolean changed8 = composer2.changedInstance(playerViewModel);
@@ -238,7 +238,7 @@ public abstract class PlayerUtils {
             NodeUpdates.applyKeyHash(composer2);
             Function2 setModifier = NodeSetters.modifier;
             NodeUpdates.set(composer2, ie3, setModifier);
-            Modifier ie4 = ModifierFactory.fillSize(fieldSlot, 1.0f);
+            Modifier ie4 = SizeModifiers.fillMaxSize(fieldSlot, 1.0f);
             boolean changed9 = composer2.changedInstance(playerViewModel);
             Object rememberedValue13 = composer2.rememberedValue();
             if (changed9 || rememberedValue13 == empty) {
@@ -274,16 +274,16 @@ public abstract class PlayerUtils {
                 composer2.startReplaceGroup(-1569091872);
                 // A strip 170 tall fading from 80% black to transparent, behind the title, so text
                 // stays readable over bright video.
-                Modifier ie6 = ModifierFactory.height(ModifierFactory.fillWidth(boxScope.align(fieldSlot, LayoutConstants.topCenter), 1.0f), 170.0f);
-                ColorValue[] gradientColors = new ColorValue[2];
-                long fadedBlack = ColorValue.withAlpha(black, 0.8f);
-                gradientColors[0] = new ColorValue(fadedBlack);
-                long transparent = ColorValue.TRANSPARENT;
-                gradientColors[1] = new ColorValue(transparent);
+                Modifier ie6 = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(fieldSlot, LayoutConstants.topCenter), 1.0f), 170.0f);
+                Color[] gradientColors = new Color[2];
+                long fadedBlack = Color.withAlpha(black, 0.8f);
+                gradientColors[0] = new Color(fadedBlack);
+                long transparent = Color.TRANSPARENT;
+                gradientColors[1] = new Color(transparent);
                 Boxes.box(Backgrounds.brushed(ie6, Gradients.vertical(ListUtils.listOf(gradientColors))), composer2, 0);
                 // Title column: 380 wide, inset 48 horizontally and 27 vertically from the
                 // top-start corner, with items spaced 8 apart.
-                Modifier ie7 = ModifierFactory.width(Paddings.symmetric(boxScope.align(fieldSlot, topStart), 48.0f, 27.0f), 380.0f);
+                Modifier ie7 = SizeModifiers.width(Paddings.symmetric(boxScope.align(fieldSlot, topStart), 48.0f, 27.0f), 380.0f);
                 ColumnMeasurePolicy titlePolicy = Columns.policy(new SpacedArrangement(8.0f, true, new ArrangementAlign(13)), columnAlignment, composer2, 6);
                 int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap y4 = composer2.currentLocals();
@@ -417,7 +417,7 @@ public abstract class PlayerUtils {
                 // Badge placed at the top-start corner, 48 in from the left and 100 down, on 65%
                 // black with 14 by 9 inner padding.
                 KeyViews.keyBadge(key,
-                        Paddings.symmetric(Backgrounds.colored(Paddings.sides(boxScope.align(fieldSlot, topStart), 48.0f, 100.0f, 0.0f, 0.0f, 12), ColorValue.withAlpha(black, 0.65f), rectangle), 14.0f,
+                        Paddings.symmetric(Backgrounds.colored(Paddings.sides(boxScope.align(fieldSlot, topStart), 48.0f, 100.0f, 0.0f, 0.0f, 12), Color.withAlpha(black, 0.65f), rectangle), 14.0f,
                         9.0f), 40.0f, 0L, composer2, 384, 8);
                 composer2.endGroup(false);
             }
@@ -426,7 +426,7 @@ public abstract class PlayerUtils {
             if ((Boolean) playerViewModel.infoVisible.getValue() && playerViewModel.getErrorMessage() == null) {
                 composer2.startReplaceGroup(-1567631245);
                 // Centered box on 75% black with 32 padding all round, items 14 apart.
-                Modifier ie12 = Paddings.all(Backgrounds.colored(boxScope.align(fieldSlot, LayoutConstants.center), ColorValue.withAlpha(black, 0.75f), rectangle), 32.0f);
+                Modifier ie12 = Paddings.all(Backgrounds.colored(boxScope.align(fieldSlot, LayoutConstants.center), Color.withAlpha(black, 0.75f), rectangle), 32.0f);
                 ColumnMeasurePolicy infoPolicy = Columns.policy(new SpacedArrangement(14.0f, true, new ArrangementAlign(13)), columnAlignment, composer2, 6);
                 int hashCode4 = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap y6 = composer2.currentLocals();
@@ -457,7 +457,7 @@ public abstract class PlayerUtils {
             // corner with 24 outer and 12 inner padding on 70% black.
             if (((RoomState) state.getValue()).roomId.length() > 0) {
                 composer2.startReplaceGroup(919277945);
-                Modifier ie14 = Paddings.all(Backgrounds.colored(Paddings.all(boxScope.align(fieldSlot, topEnd), 24.0f), ColorValue.withAlpha(black, 0.7f), rectangle), 12.0f);
+                Modifier ie14 = Paddings.all(Backgrounds.colored(Paddings.all(boxScope.align(fieldSlot, topEnd), 24.0f), Color.withAlpha(black, 0.7f), rectangle), 12.0f);
                 ColumnMeasurePolicy roomPolicy = Columns.policy(Arrangements.columnDefault, columnAlignment, composer2, 0);
                 int hashCode5 = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap y7 = composer2.currentLocals();
@@ -494,7 +494,7 @@ public abstract class PlayerUtils {
                 composer2.startReplaceGroup(919286600);
                 // The panel fills the whole box with the theme background. Being the last child,
                 // it covers the player and every other overlay.
-                Modifier ie16 = Backgrounds.colored(ModifierFactory.fillSize(fieldSlot, 1.0f), ((PaletteColors) composer2.consume(ThemeColors.localScheme)).background, rectangle);
+                Modifier ie16 = Backgrounds.colored(SizeModifiers.fillMaxSize(fieldSlot, 1.0f), ((PaletteColors) composer2.consume(ThemeColors.localScheme)).background, rectangle);
                 Arrangement.HorizontalOrVertical centered = Arrangements.center;
                 ColumnMeasurePolicy errorPolicy = Columns.policy(centered, columnAlignment, composer2, 6);
                 int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
@@ -513,7 +513,7 @@ public abstract class PlayerUtils {
                 String waitLabel = Localization.getString("稍等一下");
                 String errorMessage = playerViewModel.getErrorMessage();
                 PlayerWidgets.errorPanel(waitLabel, errorMessage, null, null, composer2, 0, 12);
-                Modifier ie18 = ModifierFactory.fillWidth(fieldSlot, 1.0f);
+                Modifier ie18 = SizeModifiers.fillMaxWidth(fieldSlot, 1.0f);
                 RowMeasurePolicy u2 = Rows.policy(centered, rowAlignment, composer2, 6);
                 int hashCode7 = Long.hashCode(composer2.compoundKeyHash);
                 CompositionLocalMap y9 = composer2.currentLocals();
@@ -538,7 +538,7 @@ public abstract class PlayerUtils {
                 // The retry button requests initial focus, so focus lands on it as soon as the
                 // panel appears.
                 PlayerWidgets.button(retryLabel, (ComposableContent) (CallableRef) rememberedValue21, PlayerWidgets.initialFocus(composer2, fieldSlot), false, false, composer2, 0, 24);
-                Spacers.spacer(composer2, ModifierFactory.width(fieldSlot, 20.0f));
+                Spacers.spacer(composer2, SizeModifiers.width(fieldSlot, 20.0f));
                 // Return button reuses composableContent with the same shifted change bits as the
                 // top row.
                 PlayerWidgets.button(Localization.getString("返回选集"), composableContent, null, false, false, composer2, i2 >> 6 & 0x70, 28);

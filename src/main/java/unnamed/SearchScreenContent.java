@@ -237,7 +237,7 @@ public final class SearchScreenContent implements Function3 {
                     final String query = search.getQuery();
                     // Registers the field under the tag "search.field" in the focus registry.
                     final Modifier fieldModifier = Buttons.focusTag(Sizes.fillMaxWidth(modifier, 1.0F), "search.field", focus, composer, 54);
-                    final TextStyleSpec textStyle = new TextStyleSpec(contentColor, TextUnits.sp(17), null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 16777212);
+                    final TextStyle textStyle = new TextStyle(contentColor, TextUnits.sp(17), null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 16777212);
                     final KeyboardConfig keyboardConfig = new KeyboardConfig(3, 119);
                     final boolean submitChanged = composer.hasChangedInstance(search) | composer.hasChangedInstance(scope) | composer.hasChangedInstance(library) | composer.hasChanged(sourceId);
                     Object submitSlot = composer.nextSlot();

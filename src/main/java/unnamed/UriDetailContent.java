@@ -519,7 +519,7 @@ public final class UriDetailContent implements Function2 {
                         ComposeAlignment alignment = AlignmentFactory.create(AlignmentDirection.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap localValues = composerImpl.l();
-                        Modifier modifier1 = Layouts.materialize(composerImpl, modifier);
+                        Modifier modifier1 = ModifierMaterializer.materialize(composerImpl, modifier);
                         LayoutNode.FACTORY.getClass();
                         composerImpl.a0();
                         if (composerImpl.S) {

@@ -124,6 +124,10 @@ fun Modifier.width(width: Dp): Modifier = then(SizeElement(minWidth = width.valu
 
 fun Modifier.height(height: Dp): Modifier = then(SizeElement(minHeight = height.value, maxHeight = height.value))
 
+fun Modifier.size(size: Dp): Modifier = width(size).height(size)
+
+fun Modifier.widthIn(min: Dp = Dp(Float.NaN), max: Dp = Dp(Float.NaN)): Modifier = then(SizeElement(minWidth = min.value, maxWidth = max.value))
+
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = then(SizeElement(fillWidth = fraction))
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = then(SizeElement(fillWidth = fraction, fillHeight = fraction))

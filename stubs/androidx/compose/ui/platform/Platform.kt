@@ -1,6 +1,8 @@
 /*
  * Stand-in for Compose UI's Android locals and test tags (androidx.compose.ui.platform).
  */
+@file:JvmName("AndroidCompositionLocals_androidKt")
+
 package androidx.compose.ui.platform
 
 import android.content.Context

@@ -1,0 +1,23 @@
+/*
+ * Colour helpers under the names the compiled screens call them by (Color).
+ */
+package unnamed;
+
+public final class Colors {
+    public static final long WHITE = Color.WHITE;
+
+    private Colors() {
+    }
+
+    public static long fromArgb(long argb) {
+        return Color.fromArgb((int) argb);
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return Color.withAlpha(color, alpha);
+    }
+
+    public static long copy(long color, float alpha) {
+        return Color.withAlpha(color, alpha);
+    }
+}
