@@ -60,7 +60,7 @@ public abstract class ComposeUtils {
                 Object remembered = composerImpl.remembered();
                 // The asset is parsed again only when the context changes or nothing has been
                 // remembered yet; otherwise the stored list is reused.
-                if (contextChanged || remembered == Sentinels.EMPTY) {
+                if (contextChanged || remembered == ComposerImpl.EMPTY) {
                     // Badge definitions are bundled as a JSON asset.
                     InputStream inputStream = context.getAssets().open("MediaBadges.json");
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);

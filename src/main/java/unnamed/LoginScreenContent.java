@@ -113,9 +113,9 @@ public final class LoginScreenContent implements Function2 {
                         // Width is applied before clip, and the background is applied after clip
                         // and before padding, so the colour fills the rounded 24 outline and the
                         // 32 padding falls inside it.
-                        Modifier clipped = ClipModifiers.clip(SizeModifiers.width(base, panelWidth), RoundedShapes.rounded(24.0F));
+                        Modifier clipped = ClipModifiers.clip(SizeModifiers.width(base, panelWidth), Shape.rounded(24.0F));
                         long panelColor = Colors.fromArgb(4279771436L);
-                        Shape rectangle = RectangleShapes.RECTANGLE;
+                        Shape rectangle = Shape.RECTANGLE;
                         Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(clipped, panelColor, rectangle), 32.0F);
                         SpacedArrangement panelArrangement = Arrangements.spacedBy(18.0F);
                         Alignment.Horizontal start = Alignments.START;
@@ -295,9 +295,9 @@ public final class LoginScreenContent implements Function2 {
                             Updaters.set(composer, sideMaterialized, setModifier);
                             // The card fills the column width and uses the same rounded 18 outline
                             // for its clip, background and border.
-                            Modifier cardBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(18.0F)), Colors.fromArgb(4280623902L), rectangle);
+                            Modifier cardBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), Shape.rounded(18.0F)), Colors.fromArgb(4280623902L), rectangle);
                             long borderColor = Colors.fromArgb(4285357636L);
-                            RoundedShape cardShape = RoundedShapes.rounded(18.0F);
+                            Shape cardShape = Shape.rounded(18.0F);
                             SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
                             // The border is appended after the background and the padding comes
                             // last, so the 20 padding sits inside both the border and the fill.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -182,7 +183,7 @@ public final class MainScreenContent implements Function2 {
                 for (Map.Entry entry : (Set<Map.Entry>) MainScreens.NAV_TABS.entrySet()) {
                     String key = (String) entry.getKey();
                     String label = Localizer.localize((String) entry.getValue());
-                    boolean selected = Equality.areEqual((String) screenState.getValue(), key);
+                    boolean selected = Intrinsics.areEqual((String) screenState.getValue(), key);
                     // Each tab reads two remembered slots in a fixed order, first the focus
                     // callback and then the click handler, so these reads must not be reordered or
                     // skipped. The focus callback is rebuilt only when screenState or scope
@@ -226,7 +227,7 @@ public final class MainScreenContent implements Function2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Equality.areEqual(((SourceEntry) found).id, (String) selectedSource.getValue()));
+                    } while (!Intrinsics.areEqual(((SourceEntry) found).id, (String) selectedSource.getValue()));
                     SourceEntry currentSource = (SourceEntry) found;
                     String name;
                     // With no matching entry or a null name, a fixed fallback label is localized
@@ -275,7 +276,7 @@ public final class MainScreenContent implements Function2 {
             NodeUpdater.set(composerImpl, boxModifier, setModifier);
             // The library page is built even with no sources; every other page needs a non-empty
             // source list before its content is built.
-            boolean isLibrary = Equality.areEqual((String) screenState.getValue(), "library");
+            boolean isLibrary = Intrinsics.areEqual((String) screenState.getValue(), "library");
             String screenKey = this.screenKey;
             MutableValue isSourceEnabled = this.isSourceEnabled;
             if (!isLibrary && ((List) sourceList.getValue()).isEmpty()) {
@@ -284,7 +285,7 @@ public final class MainScreenContent implements Function2 {
                 // current page is search; otherwise an empty state is shown.
                 if ((Boolean) isSourceEnabled.getValue()) {
                     composerImpl.startGroup(873835432);
-                    LoadingView.show(0, 0, composerImpl, Equality.areEqual((String) screenState.getValue(), "search"));
+                    LoadingView.show(0, 0, composerImpl, Intrinsics.areEqual((String) screenState.getValue(), "search"));
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startGroup(873837928);
@@ -301,7 +302,7 @@ public final class MainScreenContent implements Function2 {
             } else {
                 composerImpl.startGroup(1319338526);
                 String value = (String) screenState.getValue();
-                boolean isSearch = Equality.areEqual(value, "search");
+                boolean isSearch = Intrinsics.areEqual(value, "search");
                 AppRepository repository = this.repository;
                 MutableValue selectedItem = this.selectedItem;
                 if (isSearch) {
@@ -327,7 +328,7 @@ public final class MainScreenContent implements Function2 {
                             composerImpl, 24640);
                     composerImpl.endGroup(false);
                 } else {
-                    boolean isLibraryScreen = Equality.areEqual(value, "library");
+                    boolean isLibraryScreen = Intrinsics.areEqual(value, "library");
                     VidPortApplication application = this.application;
                     AppNavigator navController = this.navController;
                     Map viewModels = this.viewModels;

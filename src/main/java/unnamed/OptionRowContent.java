@@ -156,7 +156,7 @@ public final class OptionRowContent implements Function3 {
                     // One colour feeds both the text style and, through Colors.copy at 0.1 alpha,
                     // the field background, so the two stay matched.
                     TextStyle textStyle = new TextStyle(color, TextUnits.sp(18), null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 16777212);
-                    Modifier modifier2 = Modifiers.padding(Backgrounds.background(ModifierOps.fillMaxWidth(name, 1.0f), Colors.copy(color, 0.1f), RectangleShape.INSTANCE), 16);
+                    Modifier modifier2 = Modifiers.padding(Backgrounds.background(SizeModifiers.fillMaxWidth(name, 1.0f), Colors.copy(color, 0.1f), Shape.RECTANGLE), 16);
                     // This callback and the search handler below use two remembered slots, read
                     // and written in the same order on every pass through this branch.
                     boolean changed3 = composerImpl3.changedInstance(danmakuState2);
@@ -282,7 +282,7 @@ public final class OptionRowContent implements Function3 {
                     // A node is created on the first insertion and reused on later passes, and in
                     // both cases the setters below run against it.
                     if (composerImpl7.inserting) {
-                        composerImpl7.createNode(ComposeNode.Factory);
+                        composerImpl7.createNode(LayoutNode.FACTORY);
                     } else {
                         composerImpl7.useNode();
                     }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -90,7 +91,7 @@ public abstract class PlayerUtils {
                 rememberedValue = Effects.rememberScope(composer2);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            LaunchScope coroutineScope = (LaunchScope) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             // i3 holds mediaItemState's slot; 4 means the caller already knows it changed, which
             // saves asking the composer.
             int i3 = i2 & 0xe;
@@ -199,7 +200,7 @@ public abstract class PlayerUtils {
             Modifier ie1 = SizeModifiers.fillMaxSize(fieldSlot, 1.0f);
             int stable = Color.classInitMarker;
             long black = Color.BLACK;
-            ShapeValue rectangle = Shapes.RECTANGLE;
+            Shape rectangle = Shape.RECTANGLE;
             Modifier background2 = Backgrounds.colored(ie1, black, rectangle);
             boolean changed8 = composer2.changedInstance(playerViewModel);
             Object rememberedValue12 = composer2.rememberedValue();

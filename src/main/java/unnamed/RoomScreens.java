@@ -13,6 +13,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
@@ -58,7 +59,7 @@ public abstract class RoomScreens {
                 scopeValue = Effects.rememberScope(impl);
                 impl.updateRememberedValue(scopeValue);
             }
-            EffectScope scope = (EffectScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object keyValue = impl.rememberedValue();
             if (keyValue == empty) {
                 // The boxed value of this int state is the key handed to launchedEffect below;
@@ -313,7 +314,7 @@ public abstract class RoomScreens {
                 scopeValue = Effects.rememberScope(impl);
                 impl.updateRememberedValue(scopeValue);
             }
-            EffectScope scope = (EffectScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object codeValue = impl.rememberedValue();
             if (codeValue == empty) {
                 // roomCode holds the text typed into the field, starting empty; statusMessage
@@ -381,7 +382,7 @@ public abstract class RoomScreens {
                 Modifier focusable = FocusModifiers.onFocusChanged(sized, (Function1) focusChangeValue);
                 // The border is dimmed while the field has no focus.
                 long borderColor = !((Boolean) focused.getValue()).booleanValue() ? Colors.withAlpha(textColor, 0.3F) : textColor;
-                RoundedShape shape = Shapes.rounded(8.0F);
+                Shape shape = Shape.rounded(8.0F);
                 SolidColorBrush brush = new SolidColorBrush(borderColor);
                 Modifier fieldModifier = Paddings.padding(focusable.then(new BorderElement(2.0F, brush, shape)), 14.0F);
                 Object valueChangeValue = impl.rememberedValue();

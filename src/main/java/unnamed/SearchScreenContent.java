@@ -206,7 +206,7 @@ public final class SearchScreenContent implements Function3 {
                     final long contentColor = Colors.CONTENT;
                     // The field box is 390 wide, with a background of the content color at 10%
                     // alpha, corner radius 10 and 16 padding.
-                    final Modifier fieldBox = Paddings.all(Backgrounds.background(fieldWidth, Colors.withAlpha(contentColor, 0.1F), RoundedShapes.withRadius(10.0F)), 16.0F);
+                    final Modifier fieldBox = Paddings.all(Backgrounds.background(fieldWidth, Colors.withAlpha(contentColor, 0.1F), Shape.rounded(10.0F)), 16.0F);
                     final BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_CENTER, false);
                     final int boxKey = Long.hashCode(composer.compositeKey);
                     final CompositionLocalMap boxLocals = composer.currentLocals();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -163,7 +164,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     Texts.text(languageTitle, languageWeight, 0L, g, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131060);
                     // The suffix is English only when the current tag is exactly en-US. Any other
                     // tag, for example fr-FR, gets the Chinese label.
-                    String languageLabel = Strings.concat(Localizer.translate("语言"), " · ", ObjectEquality.areEqual(AppLocale.currentTag(), "en-US") ? "English" : "简体中文");
+                    String languageLabel = Strings.concat(Localizer.translate("语言"), " · ", Intrinsics.areEqual(AppLocale.currentTag(), "en-US") ? "English" : "简体中文");
                     // The click action is stored on first composition only, so it keeps the
                     // languageHolder captured then; a different holder passed later is not picked
                     // up.

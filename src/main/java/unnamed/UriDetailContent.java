@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import android.net.Uri;
 
@@ -117,7 +118,7 @@ public final class UriDetailContent implements Function2 {
                         // pattern is used for every change check in this branch.
                         boolean changed = composerImpl.f(application.getLibrary()) | composerImpl.f(mediaType);
                         Object cachedA = composerImpl.K();
-                        EmptySlot empty = ComposerConstants.EMPTY;
+                        EmptySlot empty = ComposerImpl.EMPTY;
                         if (changed || cachedA == empty) {
                             // cachedA is a bare Object used only for its identity. A new one is
                             // made when the library or mediaType check reports a change; it is
@@ -166,7 +167,7 @@ public final class UriDetailContent implements Function2 {
                             scopeCache = EffectHelpers.rememberScope(composerImpl);
                             composerImpl.h0(scopeCache);
                         }
-                        ComposeScope scope = (ComposeScope) scopeCache;
+                        CoroutineScope scope = (CoroutineScope) scopeCache;
                         Object[] emptyArgs = new Object[0];
                         boolean compactFlag = this.compact;
                         boolean changed3 = composerImpl.g(compactFlag) | composerImpl.h(vm);
@@ -523,7 +524,7 @@ public final class UriDetailContent implements Function2 {
                         LayoutNode.FACTORY.getClass();
                         composerImpl.a0();
                         if (composerImpl.S) {
-                            composerImpl.k(NodeFns.CREATE);
+                            composerImpl.k(LayoutNode.FACTORY);
                         } else {
                             composerImpl.k0();
                         }

@@ -140,16 +140,15 @@ fun DisposableEffect(vararg keys: Any?, effect: DisposableEffectScope.() -> Disp
     composer.end(false)
 }
 
-private class RememberedScope : RememberObserver {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+/** A coroutine scope on the main thread, cancelled when the slot that remembers it leaves the composition. */
+class RememberedScope : RememberObserver, CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Main) {
     override fun onRemembered() = Unit
-    override fun onForgotten() = scope.cancel()
+    override fun onForgotten() = cancel()
     override fun onAbandoned() = onForgotten()
 }
 
-/** A coroutine scope on the main thread, cancelled when the call leaves the composition. */
 @Composable
-fun rememberCoroutineScope(): CoroutineScope = remember { RememberedScope() }.scope
+fun rememberCoroutineScope(): CoroutineScope = remember { RememberedScope() }
 
 /** Collects the flow into a state while the call is in the composition. */
 @Composable

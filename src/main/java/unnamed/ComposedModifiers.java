@@ -1,0 +1,15 @@
+/*
+ * Compose's materialize under another name (ModifierMaterializer).
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+}

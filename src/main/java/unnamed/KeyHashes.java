@@ -1,0 +1,15 @@
+/*
+ * Compose's node Updater under another name (Updater).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class KeyHashes {
+    private KeyHashes() {
+    }
+
+    public static void apply(Object keyHash, Composer composer, Function2 setter, Composer target) {
+        Updater.set(composer, keyHash, setter);
+    }
+}

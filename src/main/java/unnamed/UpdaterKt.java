@@ -1,0 +1,15 @@
+/*
+ * Compose's node Updater under another name (Updater).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class UpdaterKt {
+    private UpdaterKt() {
+    }
+
+    public static void set(Object keyHash, Composer composer, Function2 setter, Composer target) {
+        Updater.set(composer, keyHash, setter);
+    }
+}
