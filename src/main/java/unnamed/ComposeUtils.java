@@ -8,9 +8,9 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.BufferedReader;

@@ -9,16 +9,15 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import expo.modules.ui.SnackbarView;
 import expo.modules.ui.SnackbarViewProps;
@@ -29,8 +28,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared lambda body for several composable, layout and span callbacks; {@code kind} selects which one runs.

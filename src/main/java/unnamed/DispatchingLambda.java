@@ -9,7 +9,6 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
@@ -20,6 +19,7 @@ import expo.modules.updates.BSPatch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class DispatchingLambda implements Function3 {
     /**

@@ -8,15 +8,16 @@
  */
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

@@ -8,10 +8,9 @@
  */
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
+
 import com.usagiryu.vidport.androidtv.VidPortApplication;
 
 import java.util.Iterator;
@@ -20,8 +19,10 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main screen content: an optional navigation header row followed by the body of the selected

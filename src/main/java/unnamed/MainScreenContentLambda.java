@@ -9,10 +9,9 @@
  */
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import com.usagiryu.vidport.androidtv.VidPortApplication;
 
 import java.util.LinkedHashMap;
@@ -20,7 +19,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class MainScreenContentLambda implements Function3 {
     /**

@@ -8,13 +8,14 @@
  */
 package unnamed;
 
+import android.graphics.Bitmap;
+
 import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import android.graphics.Bitmap;
-
-import kotlin.Unit;
 
 public final class MembershipQrLambda implements Function3 {
 

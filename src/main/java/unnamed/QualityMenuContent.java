@@ -10,11 +10,12 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class QualityMenuContent implements Function3 {
     /**

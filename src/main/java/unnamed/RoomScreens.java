@@ -13,14 +13,16 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class RoomScreens {
 

@@ -9,9 +9,9 @@
  */
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.Modifier;
 import android.net.Uri;
+
+import androidx.compose.ui.Modifier;
 
 import com.usagiryu.vidport.androidtv.VidPortApplication;
 
@@ -21,6 +21,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class plays three roles, chosen by mode. Both constructors fill the same Object and
