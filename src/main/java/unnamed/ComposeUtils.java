@@ -130,7 +130,7 @@ public abstract class ComposeUtils {
                     composerImpl.beginGroup(-1193976896);
                     // The row is tagged "detail.badges", with 10 and 8 units of spacing between
                     // badges and lines.
-                    WrapRow.layout(Tags.withTag(Modifier.Companion, "detail.badges"), new SpacedArrangement(10.0f, true, new MultiFunction(13)),
+                    WrapRow.layout(TestTags.withTag(Modifier.Companion, "detail.badges"), new SpacedArrangement(10.0f, true, new MultiFunction(13)),
                             new SpacedArrangement(8.0f, true, new MultiFunction(13)), null, 0, 0,
                             ComposableLambdas.create(1162139783, new BadgeRowContent(5, arrayList2), composerImpl), composerImpl,
                             1573302, 56);
