@@ -27,8 +27,10 @@ public final class SpacedArrangement implements Arrangement.HorizontalOrVertical
 
     @Override
     public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
-        arrange(density, totalSize, sizes, outPositions, layoutDirection);
-        if (rtlMirror && layoutDirection == LayoutDirection.Rtl) {
+        // A mirrored row is laid out left to right and then flipped.
+        boolean mirrored = rtlMirror && layoutDirection == LayoutDirection.Rtl;
+        arrange(density, totalSize, sizes, outPositions, mirrored ? LayoutDirection.Ltr : layoutDirection);
+        if (mirrored) {
             for (int i = 0; i < sizes.length; i++) {
                 outPositions[i] = totalSize - outPositions[i] - sizes[i];
             }
