@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.runtime.CompositionLocal;
@@ -375,6 +376,16 @@ public class ComposerImpl extends Composer {
         startGroup(-1);
         emitNode(null, modifier);
         current.node.setText(text, color, fontSize, lineHeight, maxLines);
+        end(true);
+        end(false);
+    }
+
+    /** Emits an image node that draws the bitmap; the description is read out for it. */
+    public void image(Bitmap image, String contentDescription, Modifier modifier) {
+        startGroup(-2);
+        emitNode(null, modifier);
+        current.node.setImage(image);
+        current.node.setContentDescription(contentDescription);
         end(true);
         end(false);
     }
