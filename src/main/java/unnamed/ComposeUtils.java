@@ -10,6 +10,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.BufferedReader;
@@ -54,12 +55,12 @@ public abstract class ComposeUtils {
             // 4, and 4 & 3 is 0, which forces a run.
             int flags = (composerImpl.changed(keys) ? 4 : 2) | i;
             if (composerImpl.shouldRun(flags & 1, (flags & 3) != 2)) {
-                Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
                 boolean contextChanged = composerImpl.changedRef(context);
                 Object remembered = composerImpl.remembered();
                 // The asset is parsed again only when the context changes or nothing has been
                 // remembered yet; otherwise the stored list is reused.
-                if (contextChanged || remembered == Sentinels.EMPTY) {
+                if (contextChanged || remembered == ComposerImpl.EMPTY) {
                     // Badge definitions are bundled as a JSON asset.
                     InputStream inputStream = context.getAssets().open("MediaBadges.json");
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
@@ -129,8 +130,8 @@ public abstract class ComposeUtils {
                     composerImpl.beginGroup(-1193976896);
                     // The row is tagged "detail.badges", with 10 and 8 units of spacing between
                     // badges and lines.
-                    WrapRow.layout(Tags.withTag(EmptyState.root, "detail.badges"), new Spacing(10.0f, true, new MultiFunction(13)),
-                            new Spacing(8.0f, true, new MultiFunction(13)), null, 0, 0,
+                    WrapRow.layout(TestTags.withTag(Modifier.Companion, "detail.badges"), new SpacedArrangement(10.0f, true, new MultiFunction(13)),
+                            new SpacedArrangement(8.0f, true, new MultiFunction(13)), null, 0, 0,
                             ComposableLambdas.create(1162139783, new BadgeRowContent(5, arrayList2), composerImpl), composerImpl,
                             1573302, 56);
                 } else {

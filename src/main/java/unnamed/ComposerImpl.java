@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import androidx.compose.runtime.CompositionLocal;
@@ -18,7 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BackgroundElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.SizeElement;
-import androidx.compose.ui.platform.PlatformKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.UnitKt;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -85,8 +86,8 @@ public class ComposerImpl extends Composer {
         this.context = root.getContext();
         this.content = content;
         this.baseLocals = CompositionLocalMap.EMPTY.plus(new ProvidedValue[] {
-                PlatformKt.LocalContext.provides(context),
-                PlatformKt.LocalDensity.provides(UnitKt.Density(context.getResources().getDisplayMetrics().density))});
+                AndroidCompositionLocals_androidKt.LocalContext.provides(context),
+                AndroidCompositionLocals_androidKt.LocalDensity.provides(UnitKt.Density(context.getResources().getDisplayMetrics().density))});
         rootGroup.node = root;
         roots.add(this);
         recompose();
@@ -375,6 +376,16 @@ public class ComposerImpl extends Composer {
         startGroup(-1);
         emitNode(null, modifier);
         current.node.setText(text, color, fontSize, lineHeight, maxLines);
+        end(true);
+        end(false);
+    }
+
+    /** Emits an image node that draws the bitmap; the description is read out for it. */
+    public void image(Bitmap image, String contentDescription, Modifier modifier) {
+        startGroup(-2);
+        emitNode(null, modifier);
+        current.node.setImage(image);
+        current.node.setContentDescription(contentDescription);
         end(true);
         end(false);
     }

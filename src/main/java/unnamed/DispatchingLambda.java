@@ -19,8 +19,9 @@ import expo.modules.updates.BSPatch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class DispatchingLambda implements ComposableContent {
+public final class DispatchingLambda implements Function3 {
     /**
      * Selects the body in invoke and never changes after construction; any value outside 0 to 27
      * reaches the default branch.

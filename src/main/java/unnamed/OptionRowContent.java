@@ -10,13 +10,19 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves every row, so each row on screen is a separate instance with its own mode.
  */
-public final class OptionRowContent implements ComposableContent {
+public final class OptionRowContent implements Function3 {
     public final DanmakuState state;
     /**
      * Picks the branch in invoke: 0 to 5 select specific rows, and any other value, including a
@@ -33,7 +39,7 @@ public final class OptionRowContent implements ComposableContent {
         int mode = this.mode;
         String opt1 = "开启";
         String opt2 = "关闭";
-        EmptyState name = EmptyState.INSTANCE;
+        Modifier name = Modifier.Companion;
         DanmakuState danmakuState = this.state;
         // Value the composer returns for a slot that has never been written; it is compared by
         // identity to detect the first pass.
@@ -70,7 +76,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue = new ToggleActions(danmakuState, 3);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    OptionButton.show(label, (ClickHandler) rememberedValue, null, false, false, composerImpl, 0, 28);
+                    OptionButton.show(label, (Function0) rememberedValue, null, false, false, composerImpl, 0, 28);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -95,7 +101,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue2 = new ToggleActions(danmakuState, 0);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    OptionButton.show(label2, (ClickHandler) rememberedValue2, null, false, false, composerImpl2, 0, 28);
+                    OptionButton.show(label2, (Function0) rememberedValue2, null, false, false, composerImpl2, 0, 28);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -120,7 +126,7 @@ public final class OptionRowContent implements ComposableContent {
                     // both paths.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
                         composerImpl3.startReplaceableGroup(266236488);
-                        Text.show(Strings.localize("正在找弹幕…"), null, Typography.colorOf(composerImpl3), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
+                        Text.show(Strings.localize("正在找弹幕…"), null, Typography.colorOf(composerImpl3), TextUnits.sp(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
                     } else {
                         composerImpl3.startReplaceableGroup(-343786131);
                     }
@@ -132,7 +138,7 @@ public final class OptionRowContent implements ComposableContent {
                         composerImpl3.startReplaceableGroup(-336515237);
                     } else {
                         composerImpl3.startReplaceableGroup(-336515236);
-                        Text.show(str, null, Typography.colorOf(composerImpl3), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
+                        Text.show(str, null, Typography.colorOf(composerImpl3), TextUnits.sp(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
                     }
                     composerImpl3.endReplaceableGroup(false);
                     SearchResult searchResult = (SearchResult) danmakuState2.searchResult.getValue();
@@ -142,15 +148,15 @@ public final class OptionRowContent implements ComposableContent {
                         composerImpl3.startReplaceableGroup(-336426111);
                         // Title and subtitle are joined with the same separator that the option
                         // labels use.
-                        Text.show(TextUtils.join(searchResult.title, " · ", searchResult.subtitle), null, Typography.colorOf(composerImpl3), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
+                        Text.show(TextUtils.join(searchResult.title, " · ", searchResult.subtitle), null, Typography.colorOf(composerImpl3), TextUnits.sp(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
                     }
                     composerImpl3.endReplaceableGroup(false);
                     String str2 = (String) danmakuState2.query.getValue();
                     long color = Colors.foreground;
                     // One colour feeds both the text style and, through Colors.copy at 0.1 alpha,
                     // the field background, so the two stay matched.
-                    TextStyle textStyle = new TextStyle(color, Dp.of(18), null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 16777212);
-                    Modifier modifier2 = Modifiers.padding(Backgrounds.background(ModifierOps.fillMaxWidth(name, 1.0f), Colors.copy(color, 0.1f), RectangleShape.INSTANCE), 16);
+                    TextStyle textStyle = new TextStyle(color, TextUnits.sp(18), null, null, null, 0L, 0L, null, null, 0, 0, 0L, 0, 16777212);
+                    Modifier modifier2 = Modifiers.padding(Backgrounds.background(SizeModifiers.fillMaxWidth(name, 1.0f), Colors.copy(color, 0.1f), Shape.RECTANGLE), 16);
                     // This callback and the search handler below use two remembered slots, read
                     // and written in the same order on every pass through this branch.
                     boolean changed3 = composerImpl3.changedInstance(danmakuState2);
@@ -165,13 +171,13 @@ public final class OptionRowContent implements ComposableContent {
                     Object rememberedValue4 = composerImpl3.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
                         // A bound reference to search on this state; it is cast through
-                        // FunctionAdapter to ClickHandler when it is passed to the button.
+                        // FunctionAdapter to Function0 when it is passed to the button.
                         rememberedValue4 = new FunctionReference(0, danmakuState2, DanmakuState.class, "search", "search()V", 0, 14);
                         composerImpl3.updateRememberedValue(rememberedValue4);
                     }
                     // The fourth argument is true ^ loading: false while loading holds true, and
                     // true otherwise.
-                    OptionButton.show(searchLabel, (ClickHandler) ((FunctionAdapter) rememberedValue4), null, true ^ ((Boolean) stateHolder.getValue()).booleanValue(), false, composerImpl3, 0, 20);
+                    OptionButton.show(searchLabel, (Function0) ((FunctionAdapter) rememberedValue4), null, true ^ ((Boolean) stateHolder.getValue()).booleanValue(), false, composerImpl3, 0, 20);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -195,7 +201,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue5 = new ToggleActions(danmakuState, 7);
                         composerImpl4.updateRememberedValue(rememberedValue5);
                     }
-                    OptionButton.show(label3, (ClickHandler) rememberedValue5, null, false, false, composerImpl4, 0, 28);
+                    OptionButton.show(label3, (Function0) rememberedValue5, null, false, false, composerImpl4, 0, 28);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -219,7 +225,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue6 = new ToggleActions(danmakuState, 1);
                         composerImpl5.updateRememberedValue(rememberedValue6);
                     }
-                    OptionButton.show(label4, (ClickHandler) rememberedValue6, null, false, false, composerImpl5, 0, 28);
+                    OptionButton.show(label4, (Function0) rememberedValue6, null, false, false, composerImpl5, 0, 28);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -244,7 +250,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue7 = new ToggleActions(danmakuState, 2);
                         composerImpl6.updateRememberedValue(rememberedValue7);
                     }
-                    OptionButton.show(label5, (ClickHandler) rememberedValue7, null, false, false, composerImpl6, 0, 28);
+                    OptionButton.show(label5, (Function0) rememberedValue7, null, false, false, composerImpl6, 0, 28);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -260,7 +266,7 @@ public final class OptionRowContent implements ComposableContent {
                 int flags7 = intValue7 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (composerImpl7.shouldExecute(flags7, dirty)) {
-                    Text.show(Strings.localize("时间偏移") + " " + danmakuState.timeOffset.current() + "s", null, Typography.colorOf(composerImpl7), Dp.of(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl7, 3072, 0, 131058);
+                    Text.show(Strings.localize("时间偏移") + " " + danmakuState.timeOffset.current() + "s", null, Typography.colorOf(composerImpl7), TextUnits.sp(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl7, 3072, 0, 131058);
                     // A spaced arrangement is not Arrangement.Start, so rememberModifier takes its
                     // remembered path; with flags 6, (6 & 14) ^ 6 is 0 and 6 & 6 is 6, so the
                     // arrangement is not compared, while (6 & 112) ^ 48 is 48, above 32, so the
@@ -276,7 +282,7 @@ public final class OptionRowContent implements ComposableContent {
                     // A node is created on the first insertion and reused on later passes, and in
                     // both cases the setters below run against it.
                     if (composerImpl7.inserting) {
-                        composerImpl7.createNode(ComposeNode.Factory);
+                        composerImpl7.createNode(LayoutNode.FACTORY);
                     } else {
                         composerImpl7.useNode();
                     }
@@ -298,14 +304,14 @@ public final class OptionRowContent implements ComposableContent {
                     // Uses the Unicode minus sign U+2212 rather than a hyphen and skips
                     // Strings.localize, as the +1s label does; both pass 6 where the reset button
                     // passes 0.
-                    OptionButton.show("\u22121s", (ClickHandler) rememberedValue8, null, false, false, composerImpl7, 6, 28);
+                    OptionButton.show("\u22121s", (Function0) rememberedValue8, null, false, false, composerImpl7, 6, 28);
                     boolean changed9 = composerImpl7.changedInstance(danmakuState);
                     Object rememberedValue9 = composerImpl7.rememberedValue();
                     if (changed9 || rememberedValue9 == empty) {
                         rememberedValue9 = new ToggleActions(danmakuState, 5);
                         composerImpl7.updateRememberedValue(rememberedValue9);
                     }
-                    OptionButton.show("+1s", (ClickHandler) rememberedValue9, null, false, false, composerImpl7, 6, 28);
+                    OptionButton.show("+1s", (Function0) rememberedValue9, null, false, false, composerImpl7, 6, 28);
                     String resetLabel = Strings.localize("重置");
                     boolean changed10 = composerImpl7.changedInstance(danmakuState);
                     Object rememberedValue10 = composerImpl7.rememberedValue();
@@ -313,7 +319,7 @@ public final class OptionRowContent implements ComposableContent {
                         rememberedValue10 = new ToggleActions(danmakuState, 6);
                         composerImpl7.updateRememberedValue(rememberedValue10);
                     }
-                    OptionButton.show(resetLabel, (ClickHandler) rememberedValue10, null, false, false, composerImpl7, 0, 28);
+                    OptionButton.show(resetLabel, (Function0) rememberedValue10, null, false, false, composerImpl7, 0, 28);
                     // Closes the group opened before the node only after all three buttons have
                     // been emitted, so the buttons fall inside the row node.
                     composerImpl7.endReplaceableGroup(true);
