@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public abstract class Composer {
+public abstract class Composer extends y51 {
 }

@@ -30,7 +30,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ComposerImpl extends Composer {
+public class ComposerImpl extends eb3 {
     /** What a slot holds before anything is remembered in it. */
     public static final EmptySlot EMPTY = new EmptySlot();
     private static final List<ComposerImpl> roots = new ArrayList<>();
@@ -50,17 +50,15 @@ public class ComposerImpl extends Composer {
     private Group current = rootGroup;
     private CompositionLocalMap locals;
 
-    /** Whether the current group is new in this pass; S is the same. */
+    /** Whether the current group is new in this pass; S (in eb3) is the same. */
     public boolean inserting;
-    public boolean S;
-    /** The hash of the keys of the current group and its parents, under each name it is read by. */
+    /** The hash of the keys of the current group and its parents, under each name it is read by (T in eb3). */
     public long compoundKeyHash;
     public long keyHash;
     public long compositeKey;
     public long compositeKeyHash;
     public long key;
     public long anchor;
-    public long T;
 
     private static final class Group {
         final int key;

@@ -31,29 +31,28 @@ interface MutableIntState : MutableState<Int> {
     var intValue: Int
 }
 
-/** The one mutable state: reads are plain, a write that changes the value schedules recomposition. */
+/**
+ * The one mutable state: reads are plain, a write that changes the value schedules recomposition.
+ * unnamed.ObservableState gives it the Java names and is what the factories make.
+ */
 open class SnapshotMutableState<T>(private var current: T) : MutableState<T> {
     override var value: T
         get() = current
         set(v) {
-            if (v != current) {
+            if (!equivalent(current, v)) {
                 current = v
                 ComposerImpl.scheduleRecomposition()
             }
         }
 
+    open fun equivalent(a: T, b: T): Boolean = a == b
+
     override fun toString() = "MutableState(value=$current)"
 }
 
-class SnapshotMutableIntState(v: Int) : SnapshotMutableState<Int>(v), MutableIntState {
-    override var intValue: Int
-        get() = value
-        set(v) { value = v }
-}
+fun <T> mutableStateOf(value: T): MutableState<T> = unnamed.ObservableState(value)
 
-fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableState(value)
-
-fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntState(value)
+fun mutableIntStateOf(value: Int): MutableIntState = unnamed.MutableIntState(value)
 
 /** Told when a remembered value enters and leaves the composition. */
 interface RememberObserver {

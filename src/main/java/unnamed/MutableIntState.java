@@ -1,0 +1,24 @@
+/*
+ * The one mutable state holding an int (Compose's MutableIntState), read and written boxed or plain.
+ */
+package unnamed;
+
+public class MutableIntState extends ObservableState<Integer> implements androidx.compose.runtime.MutableIntState, IntState, jj5 {
+    public MutableIntState(int value) {
+        super(value);
+    }
+
+    @Override
+    public int getIntValue() {
+        return getValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+
+    public Integer getBoxedValue() {
+        return getValue();
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A mutable state; ObservableState implements it.
+ */
+package unnamed;
+
+public interface MutableValue<T> extends ReadableValue<T>, ObservableValue<T>, androidx.compose.runtime.MutableState<T> {
+}

@@ -1,0 +1,13 @@
+/*
+ * Makes the one mutable state (ObservableState).
+ */
+package unnamed;
+
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    public static <T> ObservableState<T> mutableState(T value) {
+        return new ObservableState<>(value);
+    }
+}

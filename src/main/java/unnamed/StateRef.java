@@ -1,0 +1,7 @@
+/*
+ * A state that content reads; ObservableState implements it.
+ */
+package unnamed;
+
+public interface StateRef<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,56 @@
+/*
+ * The composer's minified face as the compiled library content calls it: the member spellings
+ * that ComposerImpl carries as aliases of its own bodies.
+ */
+package unnamed;
+
+public abstract class eb3 extends Composer {
+    /** Whether the current group is new in this pass (ComposerImpl's inserting). */
+    public boolean S;
+    /** The current group's compound key hash (ComposerImpl's compoundKeyHash). */
+    public long T;
+
+    public abstract boolean N(int flags, boolean parametersChanged);
+
+    public abstract void Q();
+
+    public abstract Object K();
+
+    public abstract void h0(Object value);
+
+    public abstract boolean f(Object value);
+
+    public abstract boolean h(Object value);
+
+    public abstract boolean g(boolean value);
+
+    public abstract boolean d(int value);
+
+    public abstract boolean e(long value);
+
+    public abstract boolean c(float value);
+
+    public abstract void W(int key);
+
+    public abstract eb3 Y(int key);
+
+    public abstract void p(boolean isNode);
+
+    public abstract zu6 r();
+
+    public abstract void S();
+
+    public abstract void q();
+
+    public abstract boolean x();
+
+    public abstract CompositionLocalMap l();
+
+    public abstract Object j(Object local);
+
+    public abstract void a0();
+
+    public abstract void k(Object factory);
+
+    public abstract void k0();
+}

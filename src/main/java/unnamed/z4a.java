@@ -1,0 +1,17 @@
+/*
+ * Node updates as the compiled library content calls them: g runs a setter on the current node.
+ */
+package unnamed;
+
+public final class z4a {
+    private z4a() {
+    }
+
+    public static void g(y51 composer, Object value, v41 setter) {
+        ((ComposerImpl) composer).apply(value, setter);
+    }
+
+    /** Nothing to reconcile: every setter has already run on the node. */
+    public static void f(y51 composer) {
+    }
+}
