@@ -2,8 +2,8 @@
  * A node of the composed tree, shown as an Android view. Its MeasurePolicy measures and places the
  * child nodes under Compose-shaped constraints; its modifier elements size, pad and offset it, draw
  * its background, border and clip, set its alpha, make it clickable or focusable, report focus and
- * key events, and give it a test tag (the View's tag). A text node draws its text, an image node
- * its bitmap.
+ * key events, hand touch events to pointer input, and give it a test tag (the View's tag). A text
+ * node draws its text, an image node its bitmap.
  */
 package unnamed;
 
@@ -19,6 +19,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.Alignment;
@@ -36,6 +37,7 @@ import androidx.compose.ui.ParentDataElement;
 import androidx.compose.ui.SizeElement;
 import androidx.compose.ui.TestTagElement;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.input.pointer.PointerInputNode;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
@@ -493,5 +495,18 @@ public class LayoutNode extends ViewGroup implements Measurable {
             }
         }
         return false;
+    }
+
+    // Touch
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = false;
+        for (Modifier.Node node : modifierNodes) {
+            if (node instanceof PointerInputNode) {
+                handled |= ((PointerInputNode) node).onTouchEvent(event);
+            }
+        }
+        return handled || super.onTouchEvent(event);
     }
 }

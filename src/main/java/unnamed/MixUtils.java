@@ -10,4 +10,8 @@ public final class MixUtils {
     public static int mixLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
 }

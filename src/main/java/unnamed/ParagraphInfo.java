@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ParagraphInfo {
     public final Paragraph paragraph;
     public final int startIndex;
@@ -31,7 +33,7 @@ public final class ParagraphInfo {
      */
     public final int toLocalIndex(int i) {
         int i2 = this.startIndex;
-        return RangesKt___RangesKt.coerceIn(i, i2, this.endIndex) - i2;
+        return RangesKt.coerceIn(i, i2, this.endIndex) - i2;
     }
 
     // Packs (0, top) into an offset and applies it

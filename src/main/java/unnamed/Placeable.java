@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public abstract class Placeable {
+public abstract class Placeable extends h46 {
     public int width;
     public int height;
     public Object parentData;

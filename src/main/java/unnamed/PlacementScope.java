@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public class PlacementScope {
+public class PlacementScope extends g46 {
     public final LayoutDirection layoutDirection;
 
     public PlacementScope(LayoutDirection layoutDirection) {

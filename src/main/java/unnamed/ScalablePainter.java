@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 public final class ScalablePainter extends PainterBase {
@@ -59,7 +60,7 @@ public final class ScalablePainter extends PainterBase {
         }
         // Mirroring needs both the flag and a right-to-left layout; left-to-right layouts always
         // take the plain render below.
-        if (((Boolean) this.mirror.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDir.Rtl) {
+        if (((Boolean) this.mirror.getValue()).booleanValue() && drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
             // Mirror horizontally around the center for right-to-left layouts.
             long pivot = drawScope.center();
             CanvasState canvasState = drawScope.canvasState();

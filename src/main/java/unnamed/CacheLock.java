@@ -1,0 +1,7 @@
+/*
+ * The lock of a typeface cache.
+ */
+package unnamed;
+
+public final class CacheLock {
+}

@@ -1,0 +1,7 @@
+/*
+ * The platform that provides fonts to FontLoaderImpl.
+ */
+package unnamed;
+
+public final class FontPlatform {
+}

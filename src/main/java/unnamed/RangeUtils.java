@@ -1,0 +1,13 @@
+/*
+ * Clamps a value into a range.
+ */
+package unnamed;
+
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+}

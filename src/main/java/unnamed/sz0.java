@@ -1,0 +1,23 @@
+/*
+ * Small helpers as the compiled library content names them: lerp, and the lists it builds.
+ */
+package unnamed;
+
+public final class sz0 {
+    private sz0() {
+    }
+
+    /** The value fraction of the way from start to stop. */
+    public static float l(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
+    public static gs4 g() {
+        return new gs4();
+    }
+
+    /** The list as built. */
+    public static gs4 e(gs4 list) {
+        return list;
+    }
+}
