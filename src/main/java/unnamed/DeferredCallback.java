@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class DeferredCallback implements Function2 {
@@ -22,7 +23,7 @@ public final class DeferredCallback implements Function2 {
      * owner and target are stored as Object, so the casts in invoke depend on kind matching the
      * constructor that filled them.
      */
-    public DeferredCallback(c93 owner, ie5 modifier, x12 target, boolean enabled, boolean clipped, p41 colors, int changed) {
+    public DeferredCallback(Function0 owner, ie5 modifier, x12 target, boolean enabled, boolean clipped, p41 colors, int changed) {
         this.kind = 0;
         this.owner = owner;
         this.modifier = modifier;
@@ -49,7 +50,7 @@ public final class DeferredCallback implements Function2 {
         switch (this.kind) {
             case 0: {
                 final int updatedFlags = sma.c(this.changed | 1);
-                ava.a((c93) this.owner, this.modifier, (x12) this.target, this.enabled, this.clipped, this.colors,
+                ava.a((Function0) this.owner, this.modifier, (x12) this.target, this.enabled, this.clipped, this.colors,
                         (y51) composer, updatedFlags);
                 return Unit.INSTANCE;
             }

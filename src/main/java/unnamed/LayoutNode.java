@@ -3,7 +3,7 @@
  * child nodes under Compose-shaped constraints; its modifier elements size, pad and offset it, draw
  * its background, border and clip, set its alpha, make it clickable or focusable, report focus and
  * key events, hand touch events to pointer input, and give it a test tag (the View's tag). A text
- * node draws its text, an image node its bitmap.
+ * node draws its text, an image node its bitmap, a text field node its state's text as it is typed.
  */
 package unnamed;
 
@@ -87,6 +87,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
     private final List<Function1> focusListeners = new ArrayList<>();
     private final List<Function1> keyListeners = new ArrayList<>();
     private Boolean lastFocus;
+    private TextFieldStateHolder textField;
     private int placedX;
     private int placedY;
     private final Placeable placeable = new Placeable() {
@@ -200,6 +201,14 @@ public class LayoutNode extends ViewGroup implements Measurable {
                 tag = ((TestTagElement) element).tag;
             } else if (element instanceof AlphaElement) {
                 alpha *= ((AlphaElement) element).alpha;
+            }
+        }
+        textField = null;
+        for (Modifier.Node node : nodes) {
+            if (node instanceof TextFieldStateNode) {
+                textField = ((TextFieldStateNode) node).getState();
+                focusable = true;
+                setText((String) textField.getText().getValue(), Color.UNSPECIFIED, Float.NaN, Float.NaN, 1);
             }
         }
         Function0 onClick = click;
@@ -482,6 +491,25 @@ public class LayoutNode extends ViewGroup implements Measurable {
     public void clearChildFocus(View child) {
         super.clearChildFocus(child);
         notifyFocus();
+    }
+
+    /** A text field takes the typed characters, and the delete key removes the last one. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (textField == null) {
+            return super.onKeyDown(keyCode, event);
+        }
+        String value = (String) textField.getText().getValue();
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
+            textField.getText().setValue(value.isEmpty() ? value : value.substring(0, value.length() - 1));
+            return true;
+        }
+        int typed = event.getUnicodeChar();
+        if (typed != 0) {
+            textField.getText().setValue(value + (char) typed);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

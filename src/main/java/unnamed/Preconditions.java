@@ -1,5 +1,6 @@
 /*
- * Argument checks: checkArgument fails with IllegalArgumentException when its condition is false.
+ * Argument checks: checkArgument fails with IllegalArgumentException when its condition is false,
+ * fail with its message.
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public final class Preconditions {
         if (!condition) {
             throw new IllegalArgumentException();
         }
+    }
+
+    public static void fail(String message) {
+        SharedFunctions.fail(message);
     }
 }
