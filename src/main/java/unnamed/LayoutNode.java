@@ -1,9 +1,10 @@
 /*
  * A node of the composed tree, shown as an Android view. Its MeasurePolicy measures and places the
  * child nodes under Compose-shaped constraints; its modifier elements size, pad and offset it, draw
- * its background, border and clip, set its alpha, make it clickable or focusable, report focus and
- * key events, hand touch events to pointer input, and give it a test tag (the View's tag). A text
- * node draws its text, an image node its bitmap, a text field node its state's text as it is typed.
+ * its background, border and clip, draw with a block, set its alpha, make it clickable or
+ * focusable, report focus and key events, hand touch events to pointer input, and give it a test
+ * tag (the View's tag). A text node draws its text, an image node its bitmap, a text field node its
+ * state's text as it is typed.
  */
 package unnamed;
 
@@ -27,6 +28,7 @@ import androidx.compose.ui.AlphaElement;
 import androidx.compose.ui.BackgroundElement;
 import androidx.compose.ui.ClickableElement;
 import androidx.compose.ui.ClipElement;
+import androidx.compose.ui.DrawElement;
 import androidx.compose.ui.FocusChangedElement;
 import androidx.compose.ui.FocusableElement;
 import androidx.compose.ui.KeyEventElement;
@@ -437,6 +439,14 @@ public class LayoutNode extends ViewGroup implements Measurable {
                 fill.setStyle(background.borderWidth > 0 ? Paint.Style.STROKE : Paint.Style.FILL);
                 fill.setStrokeWidth(background.borderWidth * density);
                 canvas.drawPath(rounded(levels[i], background.cornerRadius), fill);
+            }
+        }
+        for (int i = 0; i < elements.size(); i++) {
+            if (elements.get(i) instanceof DrawElement) {
+                canvas.save();
+                canvas.translate(levels[i].left, levels[i].top);
+                ((DrawElement) elements.get(i)).onDraw.invoke(new DrawContext(canvas, vha.pack(levels[i].width(), levels[i].height()), scope.getLayoutDirection()));
+                canvas.restore();
             }
         }
         Rect content = levels[levels.length - 1];

@@ -12,6 +12,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -79,7 +80,7 @@ public abstract class MediaUtil {
      * group higher: progress 2 or 4, modifier 16 or 32, color 128 or 256, pressColor 1024 or 2048.
      * 0x12000 fixes the lower codes 8192 and 65536 of the shape and list slots.
      */
-    public static final void drawIndicatorWithProgress(c93 progress, ie5 modifier, long color, long pressColor, al7 shape, List list, y51 composer, int changed) {
+    public static final void drawIndicatorWithProgress(Function0 progress, ie5 modifier, long color, long pressColor, al7 shape, List list, y51 composer, int changed) {
         eb3 composerImpl = (eb3) composer;
         composerImpl.Y(1484812328);
         int dirty = changed | (composerImpl.h(progress) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.e(color) ? 256 : 128) | (composerImpl.e(pressColor) ? 2048 : 1024)
@@ -158,7 +159,7 @@ public abstract class MediaUtil {
      * Progress variant of drawIndicatorAnimated, with slots progress 2/4, modifier 16/32,
      * pressColor 128/256 and list fixed at 0x400. Its default list is iv4.b.
      */
-    public static final void drawIndicatorAnimatedWithProgress(c93 progress, ie5 modifier, long pressColor, List list, y51 composer, int changed) {
+    public static final void drawIndicatorAnimatedWithProgress(Function0 progress, ie5 modifier, long pressColor, List list, y51 composer, int changed) {
         eb3 composerImpl = (eb3) composer;
         composerImpl.Y(-1086049965);
         int dirty = changed | (composerImpl.h(progress) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.e(pressColor) ? 256 : 128) | 0x400;
@@ -356,7 +357,7 @@ public abstract class MediaUtil {
      * draw block read. Its segments come from buildSegments(false, list), so the last polygon is
      * not paired back to the first.
      */
-    public static final void drawIndicatorPolygonsWithProgress(c93 progress, ie5 modifier, long color, long pressColor, al7 shape, List list, y51 composer, int changed) {
+    public static final void drawIndicatorPolygonsWithProgress(Function0 progress, ie5 modifier, long color, long pressColor, al7 shape, List list, y51 composer, int changed) {
         eb3 composerImpl = (eb3) composer;
         composerImpl.Y(-227757249);
         int dirty;
@@ -393,7 +394,7 @@ public abstract class MediaUtil {
                 progressValue = new ec(11, progress);
                 composerImpl.h0(progressValue);
             }
-            c93 clampedProgress = (c93) progressValue;
+            Function0 clampedProgress = (Function0) progressValue;
             Object pathValue = composerImpl.K();
             if (pathValue == empty) {
                 pathValue = ci.a();

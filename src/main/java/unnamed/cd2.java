@@ -1,9 +1,12 @@
 /*
- * A bundle of values, made with a kind number.
+ * A bundle of values, made with a kind number; v is the centre alignment.
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class cd2 {
+    public static final Alignment v = Alignment.Center;
     public final int kind;
 
     public cd2(int kind) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.unit.LayoutDirection
 
-interface Modifier : unnamed.ie5 {
+interface Modifier : unnamed.UiModifier {
     fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
 
     fun elements(): List<Element>
@@ -67,6 +67,9 @@ class FocusChangedElement(@JvmField val onFocusChanged: (FocusState) -> Unit) : 
 class KeyEventElement(@JvmField val onKeyEvent: (KeyEvent) -> Boolean) : Modifier.Element
 
 data class TestTagElement(@JvmField val tag: String) : Modifier.Element
+
+/** Draws with onDraw, which gets an unnamed.DrawContext over the node's canvas and size. */
+class DrawElement(@JvmField val onDraw: (Any) -> Unit) : Modifier.Element
 
 /** Places content of a size within a space: offsets on each axis. */
 interface Alignment {

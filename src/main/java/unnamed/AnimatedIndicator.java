@@ -1,0 +1,21 @@
+/*
+ * The animated loading indicator: the spinning morphing polygons in their container while loading
+ * and enabled, nothing otherwise.
+ */
+package unnamed;
+
+public final class AnimatedIndicator {
+    /** The indicator's colour, packed. */
+    public final long color;
+
+    public AnimatedIndicator(long color) {
+        this.color = color;
+    }
+
+    public void render(LoadingState loading, boolean enabled, UiModifier modifier, long timeoutMillis, long intervalMillis, float weight,
+            Composer composer, int changed) {
+        if (enabled && loading.isLoading()) {
+            MediaUtil.drawIndicatorAnimated(modifier, color, null, composer, 0);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Colours as packed Compose colours: g, the loading indicator's container.
+ */
+package unnamed;
+
+public final class xz0 {
+    public static final long g = Color.fromArgb(0xFF3A3F4B);
+
+    private xz0() {
+    }
+}
