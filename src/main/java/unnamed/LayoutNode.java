@@ -1,9 +1,10 @@
 /*
  * A node of the composed tree, shown as an Android view. Its MeasurePolicy measures and places the
  * child nodes under Compose-shaped constraints; its modifier elements size, pad and offset it, draw
- * its background, border and clip, set its alpha, make it clickable or focusable, report focus and
- * key events, and give it a test tag (the View's tag). A text node draws its text, an image node
- * its bitmap.
+ * its background, border and clip, draw with a block, set its alpha, make it clickable or
+ * focusable, report focus and key events, hand touch events to pointer input, and give it a test
+ * tag (the View's tag). A text node draws its text, an image node its bitmap, a text field node its
+ * state's text as it is typed.
  */
 package unnamed;
 
@@ -19,6 +20,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.Alignment;
@@ -26,6 +28,7 @@ import androidx.compose.ui.AlphaElement;
 import androidx.compose.ui.BackgroundElement;
 import androidx.compose.ui.ClickableElement;
 import androidx.compose.ui.ClipElement;
+import androidx.compose.ui.DrawElement;
 import androidx.compose.ui.FocusChangedElement;
 import androidx.compose.ui.FocusableElement;
 import androidx.compose.ui.KeyEventElement;
@@ -36,6 +39,7 @@ import androidx.compose.ui.ParentDataElement;
 import androidx.compose.ui.SizeElement;
 import androidx.compose.ui.TestTagElement;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.input.pointer.PointerInputNode;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
@@ -85,6 +89,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
     private final List<Function1> focusListeners = new ArrayList<>();
     private final List<Function1> keyListeners = new ArrayList<>();
     private Boolean lastFocus;
+    private TextFieldStateHolder textField;
     private int placedX;
     private int placedY;
     private final Placeable placeable = new Placeable() {
@@ -198,6 +203,14 @@ public class LayoutNode extends ViewGroup implements Measurable {
                 tag = ((TestTagElement) element).tag;
             } else if (element instanceof AlphaElement) {
                 alpha *= ((AlphaElement) element).alpha;
+            }
+        }
+        textField = null;
+        for (Modifier.Node node : nodes) {
+            if (node instanceof TextFieldStateNode) {
+                textField = ((TextFieldStateNode) node).getState();
+                focusable = true;
+                setText((String) textField.getText().getValue(), Color.UNSPECIFIED, Float.NaN, Float.NaN, 1);
             }
         }
         Function0 onClick = click;
@@ -428,6 +441,14 @@ public class LayoutNode extends ViewGroup implements Measurable {
                 canvas.drawPath(rounded(levels[i], background.cornerRadius), fill);
             }
         }
+        for (int i = 0; i < elements.size(); i++) {
+            if (elements.get(i) instanceof DrawElement) {
+                canvas.save();
+                canvas.translate(levels[i].left, levels[i].top);
+                ((DrawElement) elements.get(i)).onDraw.invoke(new DrawContext(canvas, vha.pack(levels[i].width(), levels[i].height()), scope.getLayoutDirection()));
+                canvas.restore();
+            }
+        }
         Rect content = levels[levels.length - 1];
         if (text != null && textLayout != null) {
             canvas.save();
@@ -482,6 +503,25 @@ public class LayoutNode extends ViewGroup implements Measurable {
         notifyFocus();
     }
 
+    /** A text field takes the typed characters, and the delete key removes the last one. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (textField == null) {
+            return super.onKeyDown(keyCode, event);
+        }
+        String value = (String) textField.getText().getValue();
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
+            textField.getText().setValue(value.isEmpty() ? value : value.substring(0, value.length() - 1));
+            return true;
+        }
+        int typed = event.getUnicodeChar();
+        if (typed != 0) {
+            textField.getText().setValue(value + (char) typed);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (super.dispatchKeyEvent(event)) {
@@ -493,5 +533,18 @@ public class LayoutNode extends ViewGroup implements Measurable {
             }
         }
         return false;
+    }
+
+    // Touch
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = false;
+        for (Modifier.Node node : modifierNodes) {
+            if (node instanceof PointerInputNode) {
+                handled |= ((PointerInputNode) node).onTouchEvent(event);
+            }
+        }
+        return handled || super.onTouchEvent(event);
     }
 }
