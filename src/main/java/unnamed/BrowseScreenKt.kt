@@ -7,6 +7,8 @@
  * each holder's reloadCounter: bumping it restarts BrowsePage's reload effect. LibraryPage and
  * SearchPage build lazy lists and show their dialogs from boolean state flags.
  */
+@file:JvmName("BrowseScreenKt")
+
 package unnamed
 
 import android.net.Uri
@@ -51,6 +53,7 @@ import kotlinx.coroutines.launch
  * Keyed by the same category strings the pages compare against, such as "home"; BrowsePreview
  * looks the title up here and appends a suffix for every category except home.
  */
+@JvmField
 val categoryTitles: Map<String, String> = mapOf("home" to "\u9996\u9875", "movie" to "\u7535\u5f71", "tv" to "\u5267\u96c6", "variety" to "\u7efc\u827a", "comic" to "\u52a8\u6f2b",
     "search" to "\u641c\u7d22", "library" to "\u6211\u7684")
 
@@ -100,7 +103,7 @@ fun BrowsePage(
         state.syncFavorites(favorites, favoriteOrder)
     }
     // Once shelves exist, later loads keep the old shelves on screen instead of this loader.
-    if (state.shelves().isEmpty() && state.isLoading()) {
+    if (state.shelves().isEmpty() && state.isLoading) {
         LoadingIndicator()
         return
     }

@@ -36,7 +36,6 @@ public class ComposerImpl extends eb3 {
     public static final EmptySlot EMPTY = new EmptySlot();
     private static final List<ComposerImpl> roots = new ArrayList<>();
     private static ComposerImpl composing;
-    private static boolean scheduled;
 
     public final Context context;
     private final LayoutNode root;
@@ -101,17 +100,18 @@ public class ComposerImpl extends eb3 {
 
     /** Recomposes every root once, soon, on the main looper. */
     public static void scheduleRecomposition() {
-        if (scheduled) {
-            return;
+        // Asks the looper rather than a flag: a looper that was reset (a new test) lost the pass.
+        Handler main = new Handler(Looper.getMainLooper());
+        if (!main.hasCallbacks(RECOMPOSE)) {
+            main.post(RECOMPOSE);
         }
-        scheduled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            scheduled = false;
-            for (ComposerImpl composer : new ArrayList<>(roots)) {
-                composer.recompose();
-            }
-        });
     }
+
+    private static final Runnable RECOMPOSE = () -> {
+        for (ComposerImpl composer : new ArrayList<>(roots)) {
+            composer.recompose();
+        }
+    };
 
     public void dispose() {
         roots.remove(this);

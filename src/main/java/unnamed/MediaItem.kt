@@ -103,7 +103,7 @@ data class CastMember(val name: String, val character: String = "")
 data class CreditsResponse(val id: Long = 0, val cast: List<CastMember> = emptyList())
 
 @Serializable
-data class SourceInfo(@JvmField val id: String, @JvmField val name: String = "", val enabled: Boolean = true)
+data class SourceInfo(@JvmField val id: String, @JvmField val name: String = "", @JvmField val enabled: Boolean = true)
 
 @Serializable
 data class Category(val key: String, val title: String = "", val allowed: Boolean? = null)

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The constructors decide which object goes into which field. A field's name says nothing reliable
  * about its content for a given kind.
@@ -39,7 +41,7 @@ public final class SearchScreenContent implements Function3 {
      * flowState the focus registry, holder the account value and config the history store.
      * callbackA and callbackB are the states set by the clear and about buttons.
      */
-    public SearchScreenContent(final LibraryState payload, final FocusRegistry flowState, final ObservableValue holder, final HistoryStore config, final MutableValue callbackA, final MutableValue callbackB) {
+    public SearchScreenContent(final AppRepository payload, final FocusKeeper flowState, final ObservableValue holder, final HistoryStore config, final MutableValue callbackA, final MutableValue callbackB) {
         this.kind = 2;
         this.payload = payload;
         this.flowState = flowState;
@@ -62,7 +64,7 @@ public final class SearchScreenContent implements Function3 {
                 final String qrText = adInfo.qrText;
                 final MutableValue hiddenState = (MutableValue)this.callbackA;
                 final MutableValue detailState = (MutableValue)this.callbackB;
-                final TaskScope scope = (TaskScope)this.holder;
+                final CoroutineScope scope = (CoroutineScope)this.holder;
                 final ObservableValue reported = (MutableValue)this.flowState;
                 final AdReporter reporter = (AdReporter)this.config;
                 final ComposerImpl composer = (ComposerImpl)o2;
@@ -145,10 +147,10 @@ public final class SearchScreenContent implements Function3 {
                 // callbackB the search model, holder the task scope, flowState the library state
                 // and config the source id string.
                 final ResultList results = (ResultList)this.payload;
-                final FocusRegistry focus = (FocusRegistry)this.callbackA;
+                final FocusKeeper focus = (FocusKeeper)this.callbackA;
                 final SearchModel search = (SearchModel)this.callbackB;
-                final TaskScope scope = (TaskScope)this.holder;
-                final LibraryState library = (LibraryState)this.flowState;
+                final CoroutineScope scope = (CoroutineScope)this.holder;
+                final AppRepository library = (AppRepository)this.flowState;
                 final String sourceId = (String)this.config;
                 final ComposerImpl composer = (ComposerImpl)o2;
                 final int flags = (Integer)o3;
@@ -281,7 +283,7 @@ public final class SearchScreenContent implements Function3 {
                         if (!searchingAll) {
                             // Walks library.sources until an entry's id equals sourceId; candidate
                             // ends up null when none matches.
-                            final Iterator iterator = library.sources.iterator();
+                            final Iterator iterator = library.getSources().iterator();
                             Object candidate;
                             do {
                                 if (!iterator.hasNext()) {
@@ -289,8 +291,8 @@ public final class SearchScreenContent implements Function3 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!Checks.areEqual(((SourceEntry)candidate).id, sourceId));
-                            final SourceEntry entry = (SourceEntry)candidate;
+                            } while (!Checks.areEqual(((SourceInfo)candidate).id, sourceId));
+                            final SourceInfo entry = (SourceInfo)candidate;
                             // The check-mark label is chosen when searching all, or when the
                             // matching entry has enabled equal to FALSE. A missing entry, or any
                             // other enabled value, gives the plain label. Example: sourceId "x"
@@ -315,15 +317,15 @@ public final class SearchScreenContent implements Function3 {
                         final Function0 allAction = (Function0)allSlot;
                         // The sources are searched again to find matched for the button state,
                         // separately from the loop above.
-                        final Iterator sourceIterator = library.sources.iterator();
+                        final Iterator sourceIterator = library.getSources().iterator();
                         while (sourceIterator.hasNext()) {
                             final Object next = sourceIterator.next();
-                            if (Checks.areEqual(((SourceEntry)next).id, sourceId)) {
+                            if (Checks.areEqual(((SourceInfo)next).id, sourceId)) {
                                 matched = next;
                                 break;
                             }
                         }
-                        final SourceEntry matchedEntry = (SourceEntry)matched;
+                        final SourceInfo matchedEntry = (SourceInfo)matched;
                         // The fourth argument is false only when a matching entry has enabled
                         // equal to FALSE. With no match it is true.
                         Buttons.button(allLabel, allAction, null, !(matchedEntry != null ? Checks.areEqual(matchedEntry.enabled, Boolean.FALSE) : false), false, composer, 0, 20);
@@ -379,8 +381,8 @@ public final class SearchScreenContent implements Function3 {
             }
             default: {
                 // For the library screen, the fields are read as the first constructor set them.
-                final LibraryState library = (LibraryState)this.payload;
-                final FocusRegistry focus = (FocusRegistry)this.flowState;
+                final AppRepository library = (AppRepository)this.payload;
+                final FocusKeeper focus = (FocusKeeper)this.flowState;
                 final ObservableValue accountHolder = (ObservableValue)this.holder;
                 final HistoryStore history = (HistoryStore)this.config;
                 final MutableValue clearState = (MutableValue)this.callbackA;
@@ -483,7 +485,7 @@ public final class SearchScreenContent implements Function3 {
      * to the types it needs, so callers must pass objects of those types or render throws
      * ClassCastException.
      */
-    public SearchScreenContent(final Object payload, final Object callbackA, final Object callbackB, final TaskScope holder, final Object flowState, final Object config, final int kind) {
+    public SearchScreenContent(final Object payload, final Object callbackA, final Object callbackB, final CoroutineScope holder, final Object flowState, final Object config, final int kind) {
         this.kind = kind;
         this.payload = payload;
         this.callbackA = callbackA;

@@ -5,12 +5,30 @@
  */
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class SearchState {
+    @get:JvmName("queryState")
     val query = mutableStateOf("")
+
+    /** The last search failed; the search screen offers a retry. */
+    @JvmField
+    val hasError = mutableStateOf(false)
+
+    /** How many sources could not be searched in the last search. */
+    @JvmField
+    val failedSourceCount = mutableStateOf(0)
+
+    /** Searching all sources rather than the selected one. */
+    @JvmField
+    val searchingAll = mutableStateOf(false)
     val results = mutableStateOf<List<SearchSection>>(emptyList())
     val loading = mutableStateOf(false)
     val endReached = mutableStateOf(false)
@@ -29,6 +47,44 @@ class SearchState {
     fun currentResults() = results.value
 
     fun hasResults() = results.value.isNotEmpty()
+
+    fun query(): String = query.value
+
+    fun getQuery(): String = query.value
+
+    fun isSearchingAll() = searchingAll.value
+
+    fun results(): List<SearchSection> = results.value
+
+    /** Searching one source's catalog rather than all sources. */
+    fun isCatalogMode() = restricted
+
+    /** Searches the query (when there is one) anew, or loads the next page with append. */
+    suspend fun search(repository: AppRepository, filter: String, append: Boolean = false) {
+        if (query.value.isBlank()) return
+        coroutineScope {
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                LoadPageSuspendLambda(this@SearchState, append, query.value, filter, repository, false, ++generation, null).invoke(this, it)
+            }
+        }
+        // The load swallows a failure, ending the list with nothing loaded.
+        hasError.value = endReached.value && !hasLoaded.value
+    }
+
+    suspend fun search(tabState: TabState, repository: AppRepository, sourceId: String) = search(repository, tabState.currentTab())
+
+    suspend fun loadSuggestions(repository: AppRepository, sourceId: String) {
+        if (query.value.isBlank()) results.value = emptyList()
+    }
+
+    fun clear() {
+        query.value = ""
+        results.value = emptyList()
+    }
+
+    suspend fun restoreScroll(listState: LazyListState, scope: CoroutineScope, repository: AppRepository, sourceId: String, lastFocusedRow: MutableIntState) {
+        if (lastFocusedRow.intValue in results.value.indices) listState.scrollToItem(lastFocusedRow.intValue)
+    }
 }
 
 /** The state's value set and read as the compiled screens spell it. */

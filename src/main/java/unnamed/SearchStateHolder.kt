@@ -185,6 +185,9 @@ class SearchStateHolder {
     /** Bumped to make the browse page load its shelves again. */
     val reloadCounter = mutableIntStateOf(0)
 
+    /** The favorites that the browse page shows, as last synced. */
+    var syncedFavorites: List<MediaItem> = emptyList()
+
     /** The title focused on the browse page, shown in its preview. */
     val focusedItem = mutableStateOf<MediaItem?>(null)
 

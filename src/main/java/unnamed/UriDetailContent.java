@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -43,8 +44,8 @@ public final class UriDetailContent implements Function2 {
     public final Object viewModel;
     public final Object callback;
     public final Object uri;
-    public final ComposeLambda contentRenderer;
-    public final ExtraHolder extra;
+    public final Function contentRenderer;
+    public final Object extra;
 
     /**
      * Builds the mode-2 form, which only forwards these holders, the renderer and the compact flag
@@ -64,7 +65,7 @@ public final class UriDetailContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         int mode = this.mode;
-        ExtraHolder extra = this.extra;
+        Object extra = this.extra;
         Object uri = this.uri;
         Object callback = this.callback;
         Object viewModel = this.viewModel;
@@ -78,7 +79,7 @@ public final class UriDetailContent implements Function2 {
                     AppRepository vm = (AppRepository) viewModel;
                     Function2 function = (Function2) callback;
                     Uri uriValue = (Uri) uri;
-                    ComposeLambda lambda = (ComposeLambda) extra;
+                    Function lambda = (Function) extra;
                     Composer composer1 = (Composer) composer;
                     int flags = (Integer) changedFlags;
                     // skipping is false only when the low two bits equal 2. For example, flags 2
@@ -102,7 +103,7 @@ public final class UriDetailContent implements Function2 {
                     AppRepository vm = (AppRepository) viewModel;
                     Function2 function = (Function2) callback;
                     Uri uriValue = (Uri) uri;
-                    ComposeLambda lambda = (ComposeLambda) extra;
+                    Function lambda = (Function) extra;
                     Composer composer1 = (Composer) composer;
                     int flags = (Integer) changedFlags;
                     boolean skipping = (flags & 3) != 2;
@@ -182,7 +183,7 @@ public final class UriDetailContent implements Function2 {
                         // compact flag and the view model. Its value is read as a String route
                         // key, and "home" is treated specially when deciding whether to show the
                         // empty block.
-                        StateRef routeKeyState = (StateRef) SaveableMemo.rememberSaveable(emptyArgs, (ComposeLambda) lambdaB, composerImpl, 0);
+                        StateRef routeKeyState = (StateRef) SaveableMemo.rememberSaveable(emptyArgs, (Function) lambdaB, composerImpl, 0);
                         Object[] emptyArgs1 = new Object[0];
                         boolean vmChanged = composerImpl.h(vm);
                         Object lambdaC = composerImpl.K();
@@ -193,7 +194,7 @@ public final class UriDetailContent implements Function2 {
                         // sourceIdState is produced the same way by ConfigLambdaB. Its String
                         // value forms the first part of the box key, and it is passed to
                         // GroupBlock and ContentClosure.
-                        StateRef sourceIdState = (StateRef) SaveableMemo.rememberSaveable(emptyArgs1, (ComposeLambda) lambdaC, composerImpl, 0);
+                        StateRef sourceIdState = (StateRef) SaveableMemo.rememberSaveable(emptyArgs1, (Function) lambdaC, composerImpl, 0);
                         Object cachedC = composerImpl.K();
                         if (cachedC == empty) {
                             // stateC is built from vm.items only when K returns the EMPTY marker,
@@ -458,7 +459,7 @@ public final class UriDetailContent implements Function2 {
                         // launched with both the URI and the current list. It can read the list,
                         // detail and playback states.
                         boolean changed9 = composerImpl.h(uriValue);
-                        ComposeLambda renderer = this.contentRenderer;
+                        Function renderer = this.contentRenderer;
                         boolean changed10 = changed9 | composerImpl.f(renderer);
                         Object cachedX = composerImpl.K();
                         if (changed10 || cachedX == empty) {
@@ -503,7 +504,7 @@ public final class UriDetailContent implements Function2 {
                             cachedAa = new ComposeBlockA(lambda, compactFlag, stateF, 0);
                             composerImpl.h0(cachedAa);
                         }
-                        StateBlocks.attach(show, (ComposeLambda) cachedAa, composerImpl, 0, 0);
+                        StateBlocks.attach(show, (Function) cachedAa, composerImpl, 0, 0);
                         // showEmpty requires that no detail is set and that either the extra
                         // lambda is non-null or the route is not "home". With route "home" and a
                         // null lambda it is false; with any other route, including null, it is
@@ -515,7 +516,7 @@ public final class UriDetailContent implements Function2 {
                             cachedAb = new ComposeBlockB(26, lambda, routeKeyState);
                             composerImpl.h0(cachedAb);
                         }
-                        StateBlocks.attach(showEmpty, (ComposeLambda) cachedAb, composerImpl, 0, 0);
+                        StateBlocks.attach(showEmpty, (Function) cachedAb, composerImpl, 0, 0);
                         // The container is filled with the theme background colour read from
                         // AppTheme.LOCAL_COLORS, and its content alignment is centred.
                         Modifier modifier = BackgroundModifiers.background(SizeModifiers.fillMax(Modifier.Companion, 1.0F), ((ThemeColors) composerImpl.j(AppTheme.LOCAL_COLORS)).background, Alignments.CENTER);
@@ -609,7 +610,7 @@ public final class UriDetailContent implements Function2 {
                                 cachedAg = new ListHolderBlock(stateK, 15);
                                 composerImpl.h0(cachedAg);
                             }
-                            PlayerUtils.show(playbackValue, appCopy, vm3, (ComposeLambda) cachedAg, composerImpl, 3592, 0);
+                            PlayerUtils.show(playbackValue, appCopy, vm3, (Function) cachedAg, composerImpl, 3592, 0);
                             composerImpl.p(false);
                         }
                         composerImpl.p(true);
@@ -629,7 +630,7 @@ public final class UriDetailContent implements Function2 {
                                 cachedAh = new FilterBlock(box2, stateAc, 7);
                                 composerImpl.h0(cachedAh);
                             }
-                            MediaShelfBlock.show(shelfTitle, (ComposeLambda) cachedAh, Memo.rememberLambda(1498314817, new ShelfContent(vm3, stateZ, map2, stateAb, scope, detail, stateAa, list1, stateAc, stateN, stateAe), composerImpl), composerImpl, 384);
+                            MediaShelfBlock.show(shelfTitle, (Function) cachedAh, Memo.rememberLambda(1498314817, new ShelfContent(vm3, stateZ, map2, stateAb, scope, detail, stateAa, list1, stateAc, stateN, stateAe), composerImpl), composerImpl, 384);
                         } else {
                             composerImpl.W(1104870956);
                         }
@@ -661,7 +662,7 @@ public final class UriDetailContent implements Function2 {
      * General constructor; mode 0 uses it to build the mode-1 instance. The application goes into
      * payload and the callback into callback.
      */
-    public UriDetailContent(int mode, AppRepository viewModel, ComposeLambda contentRenderer, ComposeLambda extra, Uri uri, VidPortApplication application, Function2 function, boolean compact) {
+    public UriDetailContent(int mode, AppRepository viewModel, Function contentRenderer, Function extra, Uri uri, VidPortApplication application, Function2 function, boolean compact) {
         this.mode = mode;
         payload = application;
         this.compact = compact;

@@ -1,0 +1,365 @@
+/*
+ * The pieces that BrowseScreenKt's pages are built from: the focus keeper, tab state, favorites
+ * order, the feed, the library and search lists, dialogs, buttons and status views, and BrowseApp,
+ * the call into the shell (UriDetailContent mode 0).
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.BackgroundElement
+import androidx.compose.ui.ClickableElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.tv.material3.Text
+import com.usagiryu.vidport.androidtv.VidPortApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Remembers which control had focus, by its key, and gives focus back to it after a dialog. */
+open class FocusKeeper {
+    @JvmField var lastKey: String? = null
+    @JvmField var lastCategory: String? = null
+    private var context: Context? = null
+
+    fun onFocusChanged(category: String, state: FocusState) {
+        if (state.isFocused) lastCategory = category
+    }
+
+    fun restore() {
+        val key = lastKey ?: return
+        (context as? Activity)?.window?.decorView?.findViewWithTag<View>(key)?.requestFocus()
+    }
+
+    /** Tags the control with its key and records the key while it has focus. */
+    fun track(modifier: Modifier, key: String): Modifier {
+        context = ComposerImpl.current().context
+        return modifier.testTag(key).onFocusChanged { if (it.isFocused) lastKey = key }
+    }
+}
+
+fun focusRestoring(modifier: Modifier, key: String, focusKeeper: FocusKeeper): Modifier = focusKeeper.track(modifier, key)
+
+val LocalFocusBridge = compositionLocalOf<FocusKeeper?> { null }
+val LocalBrowseViewModel = compositionLocalOf<AppRepository?> { null }
+val LocalUserPreferences = compositionLocalOf<Map<String, *>> { emptyMap<String, Any>() }
+
+/** Edge and step of a shelf row's scrolling, in pixels. */
+data class RowScrollSpec(val edgePx: Float, val stepPx: Float)
+
+/** One tab of a page; a page with one tab hides the row unless it asks to be shown. */
+data class PageTab(val id: String, val title: String, val alwaysVisible: Boolean = false)
+
+class TabState(private val tabs: List<PageTab>) {
+    val selected = mutableStateOf(tabs.first().id)
+
+    fun tabs(): List<PageTab> = tabs
+
+    fun currentTab(): String = selected.value
+}
+
+/** The tabs of a page kind ("browse", "favorites", "search") for a source and category. */
+@Composable
+fun rememberTabState(repository: AppRepository, sourceId: String, kind: String, category: String?): TabState =
+    remember(repository, sourceId, kind, category) {
+        TabState(if (kind == "favorites") listOf(PageTab("all", "\u5168\u90e8"), PageTab("movie", "\u7535\u5f71"), PageTab("tv", "\u5267\u96c6"))
+            else listOf(PageTab("all", "\u5168\u90e8")))
+    }
+
+/** The keys of the items that the current tab shows: all on "all", else those of the tab's type. */
+@Composable
+fun <T> rememberTabItems(items: List<T>, tabState: TabState, keyOf: (T) -> String): List<T> {
+    val tab = tabState.currentTab()
+    return if (tab == "all") items else items.filter { keyOf(it).startsWith("$tab:") || keyOf(it).contains(":$tab:") }
+}
+
+/** The order that favorites are shown in: the account's order when signed in, else newest first. */
+class FavoriteOrder(@JvmField val isSignedIn: Boolean = false, @JvmField val remote: Remote? = null) {
+    class Remote(val entries: List<FavoriteEntry>)
+
+    fun sorted(favoriteSet: FavoriteSet): List<FavoriteEntry> {
+        val local = favoriteSet.items.distinctBy { FavoriteSet.keyOf(it) }.map { FavoriteEntry(it) }
+        val order = remote?.entries?.map { it.itemKey } ?: return local
+        return local.sortedBy { order.indexOf(it.itemKey).let { i -> if (i < 0) Int.MAX_VALUE else i } }
+    }
+}
+
+fun MediaItem.itemKey(): String = key
+
+val AccountState.userId: String? get() = session
+
+fun MediaItem.Companion.origin(item: MediaItem): RegionName? =
+    item.region.takeIf { it.isNotBlank() }?.let { RegionName(java.util.Locale("", it).displayCountry, it) }
+
+data class RegionName(val name: String, val code: String)
+
+fun MediaItem.subtitle(): String? = listOfNotNull(year?.toString(), categoryTitles[type]).joinToString(" \u00b7 ").ifBlank { null }
+
+fun MediaItem.footnote(): String = if (seasonCount > 0) localized("\u5171 ") + seasonCount + localized(" \u5b63") else ""
+
+typealias ArtworkKind = ImageType
+
+fun initialArtwork(item: MediaItem, kind: ArtworkKind, repository: AppRepository): CoverResult? = findCachedCover(item, kind, repository)
+
+suspend fun loadArtwork(context: Context, item: MediaItem, repository: AppRepository): CoverResult? =
+    kotlinx.coroutines.coroutineScope { with(CoverImageLoader(item, ImageType.BACKDROP, repository, true, context)) { load() } }
+
+/** The artwork source's key, through the resolver's key provider. */
+object ArtworkHooks {
+    class Provider(val keyFor: ((AppRepository) -> Any?)?)
+
+    val provider: Provider?
+        get() = ArtworkResolver.keyProvider?.let { p -> Provider { p.keyOf(it) } }
+}
+
+fun accentTextColor(): Long = Color.fromArgb(0xFFFFC857.toInt())
+
+fun mutedTextColor(): Long = Color.fromArgb(0xFFB8BCC8.toInt())
+
+@Composable
+fun Backdrop(details: MediaItem, modifier: Modifier, artwork: CoverResult) {
+    val image = artwork.backdrop ?: artwork.image ?: return
+    ComposerImpl.current().image(image, details.title, modifier)
+}
+
+@Composable
+fun TitleLogo(details: MediaItem, maxLength: Int, height: Float, artwork: CoverResult) {
+    Text(details.title.take(maxLength), Modifier.padding(top = 4.dp), color = Color.WHITE, fontSize = (height / 2).sp, maxLines = 1)
+}
+
+/** A focusable button with its label; enabled false leaves it without a click. */
+@Composable
+fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, primary: Boolean = false) {
+    val fill = if (primary) 0xFFFFC857.toInt() else 0x33FFFFFF
+    val styled = modifier.then(BackgroundElement(fill, 8f, 0f))
+    Box((if (enabled) styled.then(ClickableElement(onClick)) else styled).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(label, color = if (primary) Color.BLACK else Color.WHITE, fontSize = 14.sp, maxLines = 1)
+    }
+}
+
+@Composable
+fun LoadingIndicator() {
+    Box(Modifier.fillMaxSize().testTag("loading")) {
+        Text(localized("\u6b63\u5728\u52a0\u8f7d"), color = mutedTextColor())
+    }
+}
+
+@Composable
+fun StatusMessage(title: String, message: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) {
+    Column(Modifier.padding(48.dp).testTag("status"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(title, color = Color.WHITE, fontSize = 20.sp)
+        if (message != null) Text(message.toString(), color = mutedTextColor())
+        if (actionLabel != null && onAction != null) ActionButton(actionLabel, onAction, Modifier.testTag("status.action"))
+    }
+}
+
+@Composable
+fun BrowseTabs(tabState: TabState, focusKeeper: FocusKeeper) {
+    for (tab in tabState.tabs()) {
+        ActionButton(localized(tab.title), { tabState.selected.value = tab.id },
+            focusRestoring(Modifier, "tab." + tab.id, focusKeeper), primary = tab.id == tabState.currentTab())
+    }
+}
+
+/** A titled row of items; each is a button that reports its focus and opens on a click. */
+@Composable
+fun ItemRow(title: String, items: List<MediaItem>, focusKeeper: FocusKeeper, onItemFocus: (MediaItem) -> Unit, onItemClick: (MediaItem) -> Unit) {
+    Column(Modifier.padding(horizontal = 48.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(localized(title), color = Color.WHITE, fontSize = 16.sp)
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            for (item in items) {
+                val modifier = focusKeeper.track(Modifier, "item." + item.key).onFocusChanged { if (it.isFocused) onItemFocus(item) }
+                ActionButton(item.title, { onItemClick(item) }, modifier)
+            }
+        }
+    }
+}
+
+/** The browse page's feed: the preview of the banner or focused item, favorites, then the shelves. */
+@Composable
+fun BrowseFeed(
+    tabState: TabState, state: SearchStateHolder, bannerItem: MediaItem?, repository: AppRepository, category: String,
+    focusKeeper: FocusKeeper, favoriteOrder: FavoriteOrder, onItemFocus: (MediaItem) -> Unit, onItemClick: (MediaItem) -> Unit,
+    scrollSpec: RowScrollSpec, listState: LazyListState, onBack: () -> Unit, showFavorites: Boolean, favorites: List<FavoriteEntry>,
+    onNavigate: (MediaItem) -> Unit, focusBridge: FocusKeeper?, account: State<AccountState>, container: AccountStore,
+    rows: List<SearchSection>, scope: CoroutineScope, sourceId: String,
+) {
+    val focus: (MediaItem) -> Unit = { state.focusedItem.value = it; onItemFocus(it) }
+    LazyColumn(state = listState, verticalArrangement = Arrangement.spacedBy(24.dp)) {
+        item("preview") { Box(Modifier.padding(bottom = 8.dp)) { BrowsePreview(state, bannerItem, repository, category, focusKeeper, 180f, onItemClick) } }
+        if (showFavorites) {
+            item("favorites") { ItemRow("\u6211\u7684\u6536\u85cf", favorites.map { it.item }, focusKeeper, focus, onItemClick) }
+        }
+        for (row in rows) {
+            item(row.id) { ItemRow(row.title, row.items(), focusKeeper, focus, onItemClick) }
+        }
+    }
+}
+
+/** Shelf state that BrowsePage drives: tab loads, favorites and the scroll position. */
+suspend fun SearchStateHolder.load(tabState: TabState, repository: AppRepository, sourceId: String, category: String) {
+    if (tabState.currentTab() != tabState.tabs().first().id) reload(repository, sourceId, "$category/${tabState.currentTab()}")
+}
+
+fun SearchStateHolder.syncFavorites(favorites: List<FavoriteEntry>, favoriteOrder: FavoriteOrder) {
+    syncedFavorites = favorites.map { it.item }
+}
+
+suspend fun SearchStateHolder.restoreScroll(listState: LazyListState, itemCount: Int, repository: AppRepository, sourceId: String, category: String, lastFocusedRow: MutableIntState) {
+    if (lastFocusedRow.intValue in 0 until itemCount) listState.scrollToItem(lastFocusedRow.intValue)
+}
+
+/** The library page's list: favorites, history, then the library screen's options. */
+fun LazyListScope.libraryItems(
+    favoriteOrder: FavoriteOrder, favorites: List<FavoriteEntry>, itemKeys: List<String>, focusKeeper: FocusKeeper,
+    account: State<AccountState>, showLogin: MutableState<Boolean>, showSourceHint: Boolean, statusText: String,
+    showLanguage: MutableState<Boolean>, onSignOut: () -> Unit, showSignOut: MutableState<Boolean>, historyStore: HistoryStore,
+    onItemClick: (MediaItem) -> Unit, section: String, scope: CoroutineScope, tabState: TabState, visibleItems: List<String>,
+    repository: AppRepository, favoriteSet: FavoriteSet, showClearHistory: MutableState<Boolean>, showAbout: MutableState<Boolean>,
+) {
+    item("library.favorites") {
+        val shown = favorites.filter { it.itemKey in visibleItems }.map { it.item }
+        if (shown.isEmpty()) {
+            Text(localized("\u8fd8\u6ca1\u6709\u6536\u85cf"), Modifier.padding(horizontal = 48.dp).testTag("library.empty"), color = mutedTextColor())
+        } else {
+            ItemRow("\u6211\u7684\u6536\u85cf", shown, focusKeeper, {}, onItemClick)
+        }
+    }
+    item("library.history") {
+        val history = historyStore.entries.collectAsState().value
+        if (history.isNotEmpty()) ItemRow("\u89c2\u770b\u8bb0\u5f55", history, focusKeeper, {}, onItemClick)
+    }
+    item("library.account") {
+        Row(Modifier.padding(horizontal = 48.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (account.value.session == null) {
+                ActionButton(localized("\u767b\u5f55"), { showLogin.value = true }, focusRestoring(Modifier, "library.login", focusKeeper))
+            } else {
+                ActionButton(localized("\u9000\u51fa\u767b\u5f55"), { showSignOut.value = true }, focusRestoring(Modifier, "library.signout", focusKeeper))
+            }
+            ActionButton(localized("\u8bed\u8a00"), { showLanguage.value = true }, focusRestoring(Modifier, "library.language", focusKeeper))
+            if (showSourceHint) Text(statusText, color = mutedTextColor())
+        }
+    }
+    item("library.options") {
+        SearchScreenContent(repository, focusKeeper, account as ObservableValue<*>, historyStore, showClearHistory as MutableValue<*>, showAbout as MutableValue<*>).render(Unit, ComposerImpl.current(), 1)
+    }
+}
+
+/** The search page's list: the search screen over the current source. */
+fun LazyListScope.searchResults(
+    state: SearchState, tabState: TabState, focusKeeper: FocusKeeper, scope: CoroutineScope, repository: AppRepository,
+    sourceId: String, onItemClick: (MediaItem) -> Unit,
+) {
+    item("search.screen") {
+        SearchScreenContent(ResultList(state, repository, onItemClick), focusKeeper, state, scope, repository, sourceId, 1).render(Unit, ComposerImpl.current(), 1)
+    }
+}
+
+@Composable
+fun ConfirmDialog(title: String, onDismiss: () -> Unit, content: @Composable () -> Unit) {
+    ComposerImpl.current().dialog(title.hashCode(), onDismiss) {
+        Column(Modifier.then(BackgroundElement(0xFF202430.toInt(), 12f, 0f)).padding(32.dp).testTag("dialog"), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(title, color = Color.WHITE, fontSize = 18.sp)
+            content()
+        }
+    }
+}
+
+@Composable
+fun LanguageOptions(showLanguage: MutableState<Boolean>) {
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        for ((tag, label) in listOf("zh" to "\u4e2d\u6587", "en" to "English")) {
+            ActionButton(label, { AppLanguage.select(tag); showLanguage.value = false }, Modifier.testTag("language.$tag"), primary = AppLanguage.current() == tag)
+        }
+    }
+}
+
+@Composable
+fun SignOutDialog(onConfirm: () -> Unit) {
+    ConfirmDialog(localized("\u9000\u51fa\u767b\u5f55\uff1f"), onConfirm) {
+        ActionButton(localized("\u9000\u51fa\u767b\u5f55"), onConfirm, Modifier.testTag("signout.confirm"))
+    }
+}
+
+@Composable
+fun LoginDialog(container: AccountStore, onDismiss: () -> Unit) {
+    ConfirmDialog(localized("\u767b\u5f55"), onDismiss) {
+        Text(localized("\u7528\u624b\u673a\u626b\u7801\u767b\u5f55"), color = mutedTextColor())
+        ActionButton(localized("\u5173\u95ed"), onDismiss, Modifier.testTag("login.close"))
+    }
+}
+
+@Composable
+fun ClearHistoryActions(focusKeeper: FocusKeeper, section: String, historyStore: HistoryStore, scope: CoroutineScope, showClearHistory: MutableState<Boolean>) {
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        ActionButton(localized("\u6e05\u7a7a"), {
+            scope.launch { historyStore.clear() }
+            showClearHistory.value = false
+            focusKeeper.restore()
+        }, Modifier.testTag("history.clear.confirm"), primary = true)
+        ActionButton(localized("\u53d6\u6d88"), { showClearHistory.value = false; focusKeeper.restore() })
+    }
+}
+
+@Composable
+fun AboutContent(focusKeeper: FocusKeeper, showAbout: MutableState<Boolean>) {
+    Text("VidPort for Android TV", color = mutedTextColor())
+    ActionButton(localized("\u5173\u95ed"), { showAbout.value = false; focusKeeper.restore() }, Modifier.testTag("about.close"))
+}
+
+/** The search page's state as BrowseScreenKt names it. */
+typealias SearchQueryState = SearchState
+
+/** The call into the shell: UriDetailContent mode 0 with these values in its fields. */
+@Composable
+fun BrowseApp(
+    repository: AppRepository, onExit: () -> Unit, onSourcesChanged: (() -> Unit)?, uri: Uri?, application: VidPortApplication,
+    overlay: (@Composable () -> Unit)?, restoreSession: Boolean,
+) {
+    val content = remember(repository, onExit, onSourcesChanged, uri, application, overlay, restoreSession) {
+        UriDetailContent(0, repository, onExit, onSourcesChanged, uri, application, overlay?.let { o -> { _: Any?, _: Any? -> o() } }, restoreSession)
+    }
+    content.invoke(ComposerImpl.current(), 1)
+}
+
+/** The search screen's results: the state's sections and what a click on a title does. */
+class ResultList(val state: SearchState, val repository: AppRepository, val onItemClick: (MediaItem) -> Unit)
+
+object ResultViews {
+    /** The result sections as rows, and a button that loads the next page while there is one. */
+    @JvmStatic
+    fun show(results: ResultList, focus: FocusKeeper, composer: Any?, flags: Int) {
+        val scope = rememberCoroutineScope()
+        for (section in results.state.results()) {
+            ItemRow(section.title, section.items(), focus, {}, results.onItemClick)
+        }
+        if (results.state.hasMore.value == true && !results.state.loading.value) {
+            ActionButton(localized("\u52a0\u8f7d\u66f4\u591a"), { scope.launch { results.state.search(results.repository, "all", true) } },
+                focusRestoring(Modifier, "search.more", focus))
+        }
+    }
+}

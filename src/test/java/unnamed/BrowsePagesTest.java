@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import com.usagiryu.vidport.androidtv.VidPortApplication;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import mediaserver.MediaServer;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The shell's Kotlin pages on the host, against the stand-in media server. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowsePagesTest {
+    private static MediaServer server;
+    private VidPortApplication app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = MediaServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        app = (VidPortApplication) RuntimeEnvironment.getApplication();
+        app.settings().put(AppSettings.BASE_URL, server.baseUrl());
+    }
+
+    private static View host(Function0<Unit> content) {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView host = new ComposeView(activity);
+        activity.setContentView(host);
+        host.setContent(content);
+        return host;
+    }
+
+    /** Runs the main looper until the view tagged so shows up (the server answers on other threads). */
+    static View await(View root, String tag) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            ShadowLooper.idleMainLooper();
+            View found = root.findViewWithTag(tag);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no view tagged " + tag);
+    }
+
+    @Test
+    public void browsePageShowsTheShelvesAndOpensAClickedTitle() throws Exception {
+        List<MediaItem> opened = new ArrayList<>();
+        SearchStateHolder state = new SearchStateHolder();
+        View root = host(() -> {
+            BrowseScreenKt.BrowsePage(state, app.repository(), "aurora", "movie", app.getLibrary(), new FavoriteOrder(),
+                    new FocusKeeper(), item -> { opened.add(item); return Unit.INSTANCE; }, item -> Unit.INSTANCE, () -> Unit.INSTANCE, item -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        await(root, "item.aurora:m2").performClick();
+        assertEquals("m2", opened.get(0).getId());
+        await(root, "browse.preview");
+    }
+
+    @Test
+    public void browsePageOffersAReloadWhenTheSourceFails() throws Exception {
+        SearchStateHolder state = new SearchStateHolder();
+        View root = host(() -> {
+            BrowseScreenKt.BrowsePage(state, app.repository(), "nowhere", "home", app.getLibrary(), new FavoriteOrder(),
+                    new FocusKeeper(), item -> Unit.INSTANCE, item -> Unit.INSTANCE, () -> Unit.INSTANCE, item -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        View reload = await(root, "status.action");
+        assertNull(root.findViewWithTag("item.aurora:m1"));
+        reload.performClick();
+        await(root, "status.action");
+    }
+}
