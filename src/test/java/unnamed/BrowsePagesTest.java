@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -8,6 +9,16 @@ import android.view.View;
 import com.usagiryu.vidport.androidtv.VidPortApplication;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RuntimeKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import mediaserver.MediaServer;
@@ -90,5 +101,30 @@ public class BrowsePagesTest {
         assertNull(root.findViewWithTag("item.aurora:m1"));
         reload.performClick();
         await(root, "status.action");
+    }
+
+    @Test
+    public void aRefreshStartedLaterOwnsTheOutcome() throws Exception {
+        MutableState<Boolean> refreshing = RuntimeKt.mutableStateOf(false);
+        MutableIntState generation = RuntimeKt.mutableIntStateOf(0);
+        MutableState<String> message = RuntimeKt.mutableStateOf(null);
+        MutableState<Object> sources = RuntimeKt.mutableStateOf(null);
+        MutableState<Object> enabled = RuntimeKt.mutableStateOf(null);
+        SearchStateHolder page = new SearchStateHolder();
+        Function2<Object, Object, Object> progress = (done, total) -> Unit.INSTANCE;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+            for (boolean notify : new boolean[] {true, false}) {
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (inner, c) -> BrowseScreenKt.refreshSources(app.repository(), app, progress, Map.of("home", page), refreshing,
+                                generation, message, sources, enabled, notify, false, (Continuation) c));
+            }
+            return Unit.INSTANCE;
+        });
+        // The first call notifies, but the second one took the newer token before it finished.
+        assertEquals(2, generation.getIntValue());
+        assertEquals(null, message.getValue());
+        assertEquals(0, page.getReloadCounter().getIntValue());
+        assertEquals(3, ((List<?>) sources.getValue()).size());
+        assertFalse(refreshing.getValue());
     }
 }
