@@ -193,4 +193,16 @@ public class DataLayerTest {
         assertEquals("en", AppLanguage.current());
         AppLanguage.select("zh");
     }
+
+    @Test
+    public void refreshLambdaRunsTheChosenCallOnItsOwner() throws Exception {
+        bf7 owner = new bf7(new zk(0f), new zk(0f), null, null, null, null);
+        run((Function2) new RefreshSuspendLambda(owner, null, 7));
+        assertEquals(1f, owner.a.getValue(), 0f);
+        assertEquals(0f, owner.b.getValue(), 0f);
+        run((Function2) new RefreshSuspendLambda(owner, null, 42));
+        assertEquals(1f, owner.b.getValue(), 0f);
+        run((Function2) new RefreshSuspendLambda(owner, null, 4));
+        assertEquals(0f, owner.a.getValue(), 0f);
+    }
 }
