@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  * looks the title up here and appends a suffix for every category except home.
  */
 @JvmField
-val categoryTitles: Map<String, String> = mapOf("home" to "\u9996\u9875", "movie" to "\u7535\u5f71", "tv" to "\u5267\u96c6", "variety" to "\u7efc\u827a", "comic" to "\u52a8\u6f2b",
+val categoryTitles: LinkedHashMap<String, String> = linkedMapOf("home" to "\u9996\u9875", "movie" to "\u7535\u5f71", "tv" to "\u5267\u96c6", "variety" to "\u7efc\u827a", "comic" to "\u52a8\u6f2b",
     "search" to "\u641c\u7d22", "library" to "\u6211\u7684")
 
 /**

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Main screen content: an optional navigation header row followed by the body of the selected
  * page (search, library or browse). Per-screen state holders are cached by screen key.
@@ -45,7 +47,7 @@ public final class MainScreenContent implements Function2 {
      */
     public final MutableValue screenState;
     public final boolean showHeader;
-    public final ScreenScope scope;
+    public final FocusKeeper scope;
     /**
      * List of SourceEntry values; an empty list hides the source button and, outside the library
      * page, replaces the body with a loading or empty view.
@@ -60,7 +62,7 @@ public final class MainScreenContent implements Function2 {
     public final Map cacheMap;
     public final AppRepository repository;
     public final VidPortApplication application;
-    public final AppNavigator navController;
+    public final CoroutineScope navController;
     public final Function2 onPlay;
     public final Map viewModels;
     public final ReadableValue playbackState;
@@ -76,8 +78,8 @@ public final class MainScreenContent implements Function2 {
     public final ScreenTracker tracker;
 
     public MainScreenContent(String screenKey, boolean accountEnabled, MutableValue screenState, boolean showHeader,
-            ScreenScope scope, MutableValue sourceList, MutableValue selectedSource, MutableValue searchQuery,
-            Map cacheMap, AppRepository repository, VidPortApplication application, AppNavigator navController,
+            FocusKeeper scope, MutableValue sourceList, MutableValue selectedSource, MutableValue searchQuery,
+            Map cacheMap, AppRepository repository, VidPortApplication application, CoroutineScope navController,
             Function2 onPlay, Map viewModels, MutableValue playbackState, MutableValue isSourceEnabled,
             MutableValue accountState, MutableValue selectedItem, MutableValue filterState,
             MutableValue sourceTitle, ScreenTracker tracker) {
@@ -146,7 +148,7 @@ public final class MainScreenContent implements Function2 {
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             boolean accountEnabled = this.accountEnabled;
             MutableValue screenState = this.screenState;
-            ScreenScope scope = this.scope;
+            FocusKeeper scope = this.scope;
             MutableValue sourceList = this.sourceList;
             MutableValue selectedSource = this.selectedSource;
             EmptySlot empty = ComposerImpl.EMPTY;
@@ -181,7 +183,7 @@ public final class MainScreenContent implements Function2 {
                 // One button per NAV_TABS entry, in the map's iteration order: the key is compared
                 // with screenState to mark the selected tab, and the value is localized for the
                 // label.
-                for (Map.Entry entry : (Set<Map.Entry>) MainScreens.NAV_TABS.entrySet()) {
+                for (Map.Entry entry : BrowseScreenKt.categoryTitles.entrySet()) {
                     String key = (String) entry.getKey();
                     String label = Strings.localize((String) entry.getValue());
                     boolean selected = Intrinsics.areEqual((String) screenState.getValue(), key);
@@ -199,7 +201,7 @@ public final class MainScreenContent implements Function2 {
                     // "nav.library".
                     Modifier tabModifier = HeaderParts.tagged(
                             CallbackModifiers.withCallback(modifier, (Function1) focusCallback),
-                            StringJoin.concat("nav.", key), scope, composerImpl, 0);
+                            Intrinsics.stringPlus("nav.", key), scope, composerImpl, 0);
                     // The click handler captures this tab's key, so it is rebuilt when either the
                     // key or screenState changed.
                     boolean clickChanged = composerImpl.changed(screenState) | composerImpl.changed(key);
@@ -228,8 +230,8 @@ public final class MainScreenContent implements Function2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((SourceEntry) found).id, (String) selectedSource.getValue()));
-                    SourceEntry currentSource = (SourceEntry) found;
+                    } while (!Intrinsics.areEqual(((SourceInfo) found).id, (String) selectedSource.getValue()));
+                    SourceInfo currentSource = (SourceInfo) found;
                     String name;
                     // With no matching entry or a null name, a fixed fallback label is localized
                     // instead.
@@ -325,20 +327,19 @@ public final class MainScreenContent implements Function2 {
                         onSelect = new StateSetterLambda(selectedItem, 19);
                         composerImpl.updateRememberedValue(onSelect);
                     }
-                    MainScreens.showSearchResults(searchState, repository, source, scope, (Function1) onSelect,
-                            composerImpl, 24640);
+                    BrowseScreenKt.SearchPage(searchState, repository, source, scope, (Function1) onSelect);
                     composerImpl.endGroup(false);
                 } else {
                     boolean isLibraryScreen = Intrinsics.areEqual(value, "library");
                     VidPortApplication application = this.application;
-                    AppNavigator navController = this.navController;
+                    CoroutineScope navController = this.navController;
                     Map viewModels = this.viewModels;
                     ReadableValue playbackState = this.playbackState;
                     ReadableValue filterState = this.filterState;
                     if (isLibraryScreen) {
                         composerImpl.startGroup(873848857);
-                        LibraryFilter filter = (LibraryFilter) filterState.getValue();
-                        LibraryLayout layout = (LibraryLayout) playbackState.getValue();
+                        FavoriteStore filter = application.getLibrary();
+                        FavoriteOrder layout = new FavoriteOrder();
                         LibraryService libraryService = application.getFifthService();
                         AccountService accountService = application.getFourthService();
                         boolean loading = (Boolean) isSourceEnabled.getValue();
@@ -371,9 +372,9 @@ public final class MainScreenContent implements Function2 {
                         // With the account enabled the page is tagged "account.open"; otherwise it
                         // uses the same tag the header builds for a tab keyed library.
                         String tag = accountEnabled ? "account.open" : "nav.library";
-                        LibraryFilterCompanion companion = LibraryFilter.Companion;
-                        MainScreens.showFavoritesPage(filter, layout, scope, libraryService, accountService, repository,
-                                loading, title, openAction, layoutAction, tag, composerImpl, 299080);
+                        FavoriteStore.Companion companion = FavoriteStore.Companion;
+                        BrowseScreenKt.LibraryPage(filter, layout, scope, libraryService.related, application.container(), repository,
+                                loading, title, openAction, layoutAction, tag);
                         composerImpl.endGroup(false);
                     } else {
                         // Any page value other than search and library lands here and renders
@@ -391,8 +392,8 @@ public final class MainScreenContent implements Function2 {
                         SearchStateHolder browseState = (SearchStateHolder) stored;
                         String source = (String) selectedValue.getValue();
                         String screen = (String) screenState.getValue();
-                        LibraryFilter filter = (LibraryFilter) filterState.getValue();
-                        LibraryLayout layout = (LibraryLayout) playbackState.getValue();
+                        FavoriteStore filter = application.getLibrary();
+                        FavoriteOrder layout = new FavoriteOrder();
                         Object onSelect = composerImpl.rememberedValue();
                         if (onSelect == empty) {
                             onSelect = new StateSetterLambda(selectedItem, 20);
@@ -427,9 +428,9 @@ public final class MainScreenContent implements Function2 {
                             composerImpl.updateRememberedValue(onItem);
                         }
                         Function1 itemAction = (Function1) onItem;
-                        LibraryFilterCompanion companion = LibraryFilter.Companion;
-                        MainScreens.showBrowseRows(browseState, repository, source, screen, filter, layout, scope,
-                                selectAction, layoutAction, refreshAction, itemAction, composerImpl, 12877888);
+                        FavoriteStore.Companion companion = FavoriteStore.Companion;
+                        BrowseScreenKt.BrowsePage(browseState, repository, source, screen, filter, layout, scope,
+                                selectAction, layoutAction, refreshAction, itemAction);
                         composerImpl.endGroup(false);
                     }
                 }

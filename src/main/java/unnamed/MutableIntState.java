@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class MutableIntState extends ObservableState<Integer> implements androidx.compose.runtime.MutableIntState, IntState, jj5 {
+public class MutableIntState extends ObservableState<Integer> implements androidx.compose.runtime.MutableIntState, IntState, jj5, ScreenTracker, SnapshotList {
     public MutableIntState(int value) {
         super(value);
     }

@@ -31,7 +31,10 @@ open class EntryList {
 }
 
 /** The library: favorites in entries, the watch history in related (see [FavoriteStore]). */
-class LibraryService(context: Context, json: Json) : FavoriteStore(context, json)
+class LibraryService(context: Context, json: Json) : FavoriteStore(context, json) {
+    @JvmField
+    val refresher = LibraryRefresher(this)
+}
 
 class SourceSelection {
     @JvmField

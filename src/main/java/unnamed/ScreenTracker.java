@@ -1,0 +1,7 @@
+/*
+ * An int state; MutableIntState implements it.
+ */
+package unnamed;
+
+public interface ScreenTracker extends androidx.compose.runtime.MutableIntState {
+}
