@@ -35,6 +35,14 @@ class AppRepository(private val context: Context) {
     var categories: List<Category> = emptyList()
         private set
 
+    /** The source shelf's last failure message. */
+    @JvmField
+    val detailState = androidx.compose.runtime.mutableStateOf<String?>(null)
+
+    /** The route that a restored session opens on. */
+    @JvmField
+    var lastRoute: String? = null
+
     /** Keys ("all" or a category) whose cached results a refresh made stale. */
     val staleKeys: MutableSet<String> = HashSet()
 

@@ -295,7 +295,7 @@ public final class MainScreenContent implements Function2 {
                     // The message is one of two fixed texts, chosen by whether the account state
                     // holds a session.
                     HeaderParts.emptyState(Strings.localize("\u8fd8\u6ca1\u6709\u5f00\u542f\u7247\u6e90"),
-                            Strings.localize(((AccountState) accountState.getValue()).session == null
+                            Strings.localize(application.container().session() == null
                             ? "\u524d\u5f80\u300c\u6211\u7684\u300d\u767b\u5f55\uff0c\u5728\u7247\u6e90\u7ba1\u7406\u4e2d\u5f00\u542f\u60f3\u770b\u7684\u7247\u6e90\u3002"
                             : "\u5728\u300c\u6211\u7684\u300d\u6253\u5f00\u7247\u6e90\u7ba1\u7406\uff0c\u5f00\u542f\u60f3\u770b\u7684\u7247\u6e90\u540e\u5237\u65b0\u3002"),
                             null, null, composerImpl, 0, 12);

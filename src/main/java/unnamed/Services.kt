@@ -52,8 +52,8 @@ class SourceManager(private val repository: AppRepository) {
     val selection = SourceSelection()
     private val current = MutableStateFlow(SourceState(null))
 
-    val state: StateFlow<SourceState>
-        get() = current
+    @JvmField
+    val state: StateFlow<SourceState> = current
 
     init {
         repository.onSourcesChanged = { update(it) }

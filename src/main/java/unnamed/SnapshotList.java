@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface SnapshotList extends androidx.compose.runtime.MutableIntState {
+public interface SnapshotList extends ScreenTracker {
 }

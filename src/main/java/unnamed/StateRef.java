@@ -1,7 +1,7 @@
 /*
- * A state that content reads; ObservableState implements it.
+ * A mutable state as the shell reads it; ObservableState implements it.
  */
 package unnamed;
 
-public interface StateRef<T> extends androidx.compose.runtime.State<T> {
+public interface StateRef<T> extends MutableValue<T> {
 }

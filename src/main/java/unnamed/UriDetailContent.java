@@ -11,6 +11,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import com.usagiryu.vidport.androidtv.VidPortApplication;
@@ -21,7 +22,9 @@ import java.util.Map;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -200,7 +203,7 @@ public final class UriDetailContent implements Function2 {
                             // stateC is built from vm.items only when K returns the EMPTY marker,
                             // so the list starts from the view model's items at first creation.
                             // Afterwards it is read through the alias stateJ.
-                            cachedC = Snapshots.mutableStateOf(vm.items);
+                            cachedC = Snapshots.mutableStateOf(vm.getSources());
                             composerImpl.h0(cachedC);
                         }
                         StateRef stateC = (StateRef) cachedC;
@@ -250,7 +253,7 @@ public final class UriDetailContent implements Function2 {
                         // launched with the selected id, or null when nothing is selected, and
                         // receives stateG.
                         StateRef stateH = Snapshots.collectAsState(appCopy.getSourceManager().selection.flow, composerImpl);
-                        ValueHolder value = (ValueHolder) stateH.getValue();
+                        SourceInfo value = (SourceInfo) stateH.getValue();
                         String title2;
                         if (value != null) {
                             title2 = value.id;
@@ -491,10 +494,10 @@ public final class UriDetailContent implements Function2 {
                         boolean absent = !map2.containsKey(key);
                         Object cachedZ = map2.get(key);
                         if (cachedZ == null) {
-                            cachedZ = new MutableBox();
+                            cachedZ = new FocusKeeper();
                             map2.put(key, cachedZ);
                         }
-                        MutableBox box = (MutableBox) cachedZ;
+                        FocusKeeper box = (FocusKeeper) cachedZ;
                         // show is true only while a detail is open and no playback item is set.
                         // ComposeBlockA is given stateF to read that detail.
                         boolean show = (DetailItem) stateF.getValue() != null && (PlaybackItem) stateK.getValue() == null;
@@ -504,23 +507,23 @@ public final class UriDetailContent implements Function2 {
                             cachedAa = new ComposeBlockA(lambda, compactFlag, stateF, 0);
                             composerImpl.h0(cachedAa);
                         }
-                        StateBlocks.attach(show, (Function) cachedAa, composerImpl, 0, 0);
+                        composerImpl.backHandler(show, (Function0) cachedAa);
                         // showEmpty requires that no detail is set and that either the extra
                         // lambda is non-null or the route is not "home". With route "home" and a
                         // null lambda it is false; with any other route, including null, it is
                         // true.
-                        boolean showEmpty = (DetailItem) stateF.getValue() == null && (lambda != null || !ValueChecks.areEqual((String) routeKeyState.getValue(), "home"));
+                        boolean showEmpty = (DetailItem) stateF.getValue() == null && (lambda != null || !Intrinsics.areEqual((String) routeKeyState.getValue(), "home"));
                         boolean changed13 = composerImpl.f(lambda) | composerImpl.f(routeKeyState);
                         Object cachedAb = composerImpl.K();
                         if (changed13 || cachedAb == empty) {
                             cachedAb = new ComposeBlockB(26, lambda, routeKeyState);
                             composerImpl.h0(cachedAb);
                         }
-                        StateBlocks.attach(showEmpty, (Function) cachedAb, composerImpl, 0, 0);
+                        composerImpl.backHandler(showEmpty, (Function0) cachedAb);
                         // The container is filled with the theme background colour read from
                         // AppTheme.LOCAL_COLORS, and its content alignment is centred.
-                        Modifier modifier = BackgroundModifiers.background(SizeModifiers.fillMax(Modifier.Companion, 1.0F), ((ThemeColors) composerImpl.j(AppTheme.LOCAL_COLORS)).background, Alignments.CENTER);
-                        ComposeAlignment alignment = AlignmentFactory.create(AlignmentDirection.CENTER, false);
+                        Modifier modifier = BackgroundModifiers.background(SizeModifiers.fillMax(Modifier.Companion, 1.0F), ((AppTheme.Colors) composerImpl.j(AppTheme.LOCAL_COLORS)).background, Shape.RECTANGLE);
+                        BoxMeasurePolicy alignment = BoxLayouts.measurePolicy(Alignment.Center, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap localValues = composerImpl.l();
                         Modifier modifier1 = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -539,7 +542,7 @@ public final class UriDetailContent implements Function2 {
                         NodeUpdater.set(composerImpl, hashCode, NodeSetters.HASHCODE);
                         NodeUpdater.flush(composerImpl);
                         NodeUpdater.set(composerImpl, modifier1, NodeSetters.MODIFIER);
-                        MutableBox box2;
+                        FocusKeeper box2;
                         StateRef stateZ;
                         StateRef stateAa;
                         StateRef stateAb;
@@ -558,7 +561,7 @@ public final class UriDetailContent implements Function2 {
                             // PlayerScreenLambda receives almost all of this screen's state,
                             // including the absent flag and the box for its key, the three maps,
                             // the scope and the callback.
-                            PlayerScreenLambda screen = new PlayerScreenLambda(screenKey = key, compactFlag, stateAb = routeKeyState, absent, box2 = box, stateAa = stateJ, stateZ = stateQ, stateAc = stateV, map3, vm5 = vm3, application2 = appCopy, scope, function1, map4, stateB, stateR, sourceState2, stateAd = stateF, stateA, stateP, list2);
+                            MainScreenContent screen = new MainScreenContent(screenKey = key, compactFlag, stateAb = routeKeyState, absent, box2 = box, stateAa = stateJ, stateZ = stateQ, stateAc = stateV, map3, vm5 = vm3, application2 = appCopy, scope, function1, map4, stateB, stateR, sourceState2, stateAd = stateF, stateA, stateP, list2);
                             vm3 = vm5;
                             appCopy = application2;
                             stateF = stateAd;
@@ -585,7 +588,7 @@ public final class UriDetailContent implements Function2 {
                             // item gives a different key.
                             if ((PlaybackItem) stateK.getValue() == null) {
                                 composerImpl.W(-1797802872);
-                                String detailKey = StringKeys.concat("detail.", detailValue.item.id);
+                                String detailKey = Intrinsics.stringPlus("detail.", detailValue.item.getId());
                                 StateRef stateAf;
                                 DetailRecordLambda detailLambda = new DetailRecordLambda(detailValue, vm3, lambda, compactFlag, appCopy, stateA, stateF, stateAe = stateO, stateAf = stateK);
                                 stateK = stateAf;

@@ -179,7 +179,7 @@ public class DataLayerTest {
         assertEquals(3, repository.enabledSources().size());
         assertEquals("aurora", app.getSourceManager().currentKey());
         app.getSourceManager().select(repository.getSources().get(2));
-        assertEquals("灯塔剧场", app.getSourceManager().getState().getValue().name);
+        assertEquals("灯塔剧场", app.getSourceManager().state.getValue().name);
         assertTrue(repository.getStaleKeys().contains("comic"));
     }
 
