@@ -217,6 +217,8 @@ public class LayoutNode extends ViewGroup implements Measurable {
         setOnClickListener(onClick != null ? view -> onClick.invoke() : null);
         setClickable(onClick != null);
         setFocusable(focusable);
+        // A text field takes focus on touch too, as an EditText does.
+        setFocusableInTouchMode(textField != null);
         setTag(tag);
         setAlpha(alpha);
         if (lastFocus == null && !focusListeners.isEmpty()) {

@@ -1,5 +1,5 @@
 /*
- * The empty modifier.
+ * The modifier that fills all the space its parent gives.
  */
 package unnamed;
 
@@ -10,6 +10,6 @@ public final class zh5 {
     }
 
     public static ie5 a() {
-        return Modifier.Companion;
+        return ip7.d(Modifier.Companion, 1.0F);
     }
 }
