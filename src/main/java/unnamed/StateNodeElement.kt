@@ -33,7 +33,7 @@ class StateNodeElement(
         a.q.setValue(hd)
         // Only when the item differs from the node's previous G does kf.I move: ye.a.j runs for
         // the old E, g.a.b runs for the new g, and E becomes g.
-        if (!z14.e(old, ca)) {
+        if (old != ca) {
             val ze = kf.I
             val g = ca.g
             val ye = ze.E
@@ -47,9 +47,9 @@ class StateNodeElement(
         if (this === other) return true
         if (other !is StateNodeElement) return false
         return enabled == other.enabled &&
-                z14.e(item, other.item) &&
-                z14.e(source, other.source) &&
-                z14.e(provider, other.provider) &&
+                item == other.item &&
+                source == other.source &&
+                provider == other.provider &&
                 spec == other.spec
     }
 
@@ -57,7 +57,7 @@ class StateNodeElement(
         val i = enabled.hashCode() * 31
         val i1 = (item.hashCode() + i) * 31
         val i2 = (source.hashCode() + i1) * 31
-        val g = v78.g(provider, i2, 961)
+        val g = (i2 + provider.hashCode()) * 961
         return spec.hashCode() + g
     }
 }
