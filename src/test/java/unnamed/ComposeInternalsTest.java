@@ -165,7 +165,7 @@ public class ComposeInternalsTest {
     @Test
     public void applyTransformFitsThePathCentredInTheScaledSize() {
         ai path = new ai();
-        path.path.addRect(0, 0, 1, 1, Path.Direction.CW);
+        path.a.addRect(0, 0, 1, 1, Path.Direction.CW);
         MediaUtil.applyTransform(path, vha.pack(100, 50), 0.5F, w25.a());
         RectF bounds = path.d().rect;
         assertEquals(new RectF(25, 12.5F, 75, 37.5F), bounds);
