@@ -10,4 +10,8 @@ public final class StateFactory {
     public static <T> ObservableState<T> mutableState(T value) {
         return new ObservableState<>(value);
     }
+
+    public static <T> ObservableState<T> mutableStateOf(T value) {
+        return mutableState(value);
+    }
 }

@@ -120,6 +120,20 @@ public class ComposeInternalsTest {
         assertFalse(start.sameAs(draw(host)));
     }
 
+    @Test
+    public void spinningIndicatorMorphsAndTurnsWhileItsEffectRuns() {
+        ComposeView host = host((composer, flags) -> {
+            MediaUtil.drawIndicator(Modifier.Companion, xz0.g, Color.fromArgb(0xFFFFFFFF), null, null, (y51) composer, 0);
+            return Unit.INSTANCE;
+        }, 200);
+        ShadowLooper.idleMainLooper();
+        layOut(host, 200);
+        Bitmap start = draw(host);
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        layOut(host, 200);
+        assertFalse(start.sameAs(draw(host)));
+    }
+
     /** An output that keeps the bytes of each sample and each sample's size. */
     private static final class Captions implements bo8 {
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
