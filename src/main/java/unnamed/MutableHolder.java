@@ -1,0 +1,7 @@
+/*
+ * A mutable state; ObservableState implements it.
+ */
+package unnamed;
+
+public interface MutableHolder<T> extends androidx.compose.runtime.MutableState<T> {
+}
