@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.SizeElement;
 import androidx.compose.ui.input.pointer.PointerKt;
-import androidx.compose.ui.platform.PlatformKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -188,7 +188,7 @@ public class ComposeInternalsTest {
     @Test
     public void textFieldElementMakesTheNodeTakeTypedText() {
         TextFieldStateHolder state = new TextFieldStateHolder("");
-        Modifier field = PlatformKt.testTag(Modifier.Companion, "field").then(new SizeElement(100, 100, 40, 40, 0, 0)).then(new TextFieldStateElement(state));
+        Modifier field = AndroidCompositionLocals_androidKt.testTag(Modifier.Companion, "field").then(new SizeElement(100, 100, 40, 40, 0, 0)).then(new TextFieldStateElement(state));
         ComposeView host = host((composer, flags) -> {
             ((ComposerImpl) composer).layout(1, null, field, () -> Unit.INSTANCE);
             return Unit.INSTANCE;
@@ -216,7 +216,7 @@ public class ComposeInternalsTest {
     @Test
     public void dragGestureMovesTheStateByTheHostsTouchEvents() {
         GestureState state = new GestureState();
-        Modifier area = PlatformKt.testTag(Modifier.Companion, "area").then(new SizeElement(100, 100, 100, 100, 0, 0))
+        Modifier area = AndroidCompositionLocals_androidKt.testTag(Modifier.Companion, "area").then(new SizeElement(100, 100, 100, 100, 0, 0))
                 .then(PointerKt.pointerInput(Modifier.Companion, state, new GestureInputHandler(state, 0)));
         ComposeView host = host((composer, flags) -> {
             ((ComposerImpl) composer).layout(1, null, area, () -> Unit.INSTANCE);
