@@ -20,6 +20,11 @@ class ValueNode : Modifier.Node() {
     }
 }
 
+/** Holds the callback that a CallbackModifierElement hands a MediaItem to. */
+class CallbackModifierNode : Modifier.Node() {
+    var callback: (MediaItem) -> Unit = {}
+}
+
 /** The text of an editable text field; a write recomposes. */
 class TextFieldStateHolder(text: String = "") {
     val text = mutableStateOf(text)
