@@ -10,14 +10,14 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
-data class MediaItem(
+data class MediaItem @JvmOverloads constructor(
     val id: String,
     val source: String = "",
     val title: String = "",
     val type: String = "movie",
     val category: String = "",
     val year: Int? = null,
-    val rating: String? = null,
+    @JvmField val rating: String? = null,
     val overview: String? = null,
     val tmdbId: Long? = null,
     val searchTitle: String? = null,
@@ -32,10 +32,24 @@ data class MediaItem(
     val region: String = "",
     val version: String = "",
     @Transient val cachedImage: Bitmap? = null,
+    /** Where playback stopped, on the watch history's entries. */
+    @JvmField val progress: WatchProgress? = null,
+    /** The series an episode belongs to. */
+    @JvmField val seriesId: String? = null,
+    /** The detail page's members: cast, seasons, the line after the rating, credits text and badges. */
+    @JvmField val cast: List<CastMember>? = null,
+    @JvmField val seasons: List<Season>? = null,
+    @JvmField val extraLabel: String? = null,
+    @JvmField val originalTitle: String? = null,
+    @JvmField val creators: String? = null,
+    @JvmField val releaseDate: String? = null,
+    @JvmField val badges: List<String> = emptyList(),
 ) {
     /** Unique across sources. */
     val key: String
         get() = "$source:$id"
+
+    fun itemKey(): String = key
 
     fun mediaType(): String = type
 
@@ -95,6 +109,10 @@ data class SearchPage(
 }
 
 typealias SearchResponse = SearchPage
+
+/** A season of a series: its number and how many episodes it has. */
+@Serializable
+data class Season(@JvmField val number: Int, @JvmField val episodeCount: Int = 0)
 
 @Serializable
 data class CastMember(val name: String, val character: String = "")

@@ -30,11 +30,8 @@ open class EntryList {
     val entries = MutableStateFlow<List<MediaItem>>(emptyList())
 }
 
-/** The library: favorites in entries, the watch history in related. */
-class LibraryService(val context: Context, val json: Json) : EntryList() {
-    @JvmField
-    val related = EntryList()
-}
+/** The library: favorites in entries, the watch history in related (see [FavoriteStore]). */
+class LibraryService(context: Context, json: Json) : FavoriteStore(context, json)
 
 class SourceSelection {
     @JvmField

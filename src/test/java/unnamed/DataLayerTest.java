@@ -133,7 +133,7 @@ public class DataLayerTest {
                 null, 2, null, null, null, "", "", null);
         CreditsResponse all = (CreditsResponse) run((scope, cont) -> new MediaRequestSuspendLambda(series, repository, 0).invoke(cont));
         assertEquals(1, all.getCast().size());
-        MediaItem seasonTwo = series.copy(series.getId(), series.getSource(), series.getTitle(), series.getType(), series.getCategory(),
+        MediaItem seasonTwo = new MediaItem(series.getId(), series.getSource(), series.getTitle(), series.getType(), series.getCategory(),
                 null, null, null, 9201L, null, 2, null, null, 2, null, null, null, "", "", null);
         CreditsResponse season = (CreditsResponse) run((scope, cont) -> new MediaRequestSuspendLambda(seasonTwo, repository, 0).invoke(cont));
         assertEquals("白露", season.getCast().get(1).getName());
