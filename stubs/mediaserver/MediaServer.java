@@ -152,7 +152,19 @@ public final class MediaServer {
         return out.put("type", item.getString("category").equals("movie") ? "movie" : "tv")
                 .put("posterUrl", art + "poster.png").put("thumbUrl", art + "thumb.png").put("backdrop", art + "backdrop.png")
                 .put("region", region == null ? "" : region).put("version", "season-v3")
-                .put("seasonCount", item.has("seasons") ? item.getJSONArray("seasons").length() : 0);
+                .put("seasonCount", item.has("seasons") ? item.getJSONArray("seasons").length() : 0)
+                .put("seasons", seasons(item)).put("badges", item.optJSONArray("badges") == null ? new JSONArray() : item.getJSONArray("badges"));
+    }
+
+    /** A series' seasons with their episode counts; null (left out) for a film. */
+    private static JSONArray seasons(JSONObject item) throws JSONException {
+        JSONArray seasons = item.optJSONArray("seasons");
+        JSONArray out = seasons == null ? null : new JSONArray();
+        for (int i = 0; seasons != null && i < seasons.length(); i++) {
+            out.put(new JSONObject().put("number", seasons.getJSONObject(i).getInt("number"))
+                    .put("episodeCount", seasons.getJSONObject(i).getJSONArray("episodes").length()));
+        }
+        return out;
     }
 
     /** One section per shelf that holds a title of this source in this category ("home" takes all). */
@@ -251,7 +263,9 @@ public final class MediaServer {
         if (found == null) return null;
         JSONArray episodes = new JSONArray();
         for (int i = 0; i < found.getJSONArray("episodes").length(); i++) {
-            episodes.put(new JSONObject(found.getJSONArray("episodes").getJSONObject(i).toString()).put("season", found.getInt("number")));
+            JSONObject episode = found.getJSONArray("episodes").getJSONObject(i);
+            episodes.put(new JSONObject(episode.toString()).put("season", found.getInt("number"))
+                    .put("id", id + "-s" + found.getInt("number") + "e" + episode.getInt("number")));
         }
         return new JSONObject().put("episodes", episodes);
     }

@@ -24,6 +24,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -46,9 +51,9 @@ public abstract class ComposeUtils {
      * keys are badge ids and i carries the caller's flags. A restart lambda is registered at the
      * end, so recomposition calls this again with the same keys and flags.
      */
-    public static final void MediaBadges(List keys, ComposeHost composer, int i) {
+    public static final void MediaBadges(List keys, Composer composer, int i) {
         try {
-            ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.beginRestartScope(-586716665);
             // Bit 4 means keys changed and bit 2 means unchanged. For example, unchanged keys with
             // i = 0 give 2, so flags & 3 equals 2 and the body may be skipped; changed keys give
@@ -63,28 +68,28 @@ public abstract class ComposeUtils {
                 if (contextChanged || remembered == ComposerImpl.EMPTY) {
                     // Badge definitions are bundled as a JSON asset.
                     InputStream inputStream = context.getAssets().open("MediaBadges.json");
-                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
+                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     String json;
                     try {
                         // If reading fails, the reader is closed and the original throwable is
                         // rethrown; on success it is closed just after this block.
-                        json = ReaderUtils.readAll(bufferedReader);
+                        json = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            Closeables.closeAfter(bufferedReader, th);
+                            CloseableKt.closeFinally(bufferedReader, th);
                         }
                     }
                     bufferedReader.close();
                     JSONArray jsonArray = new JSONArray(json);
                     IntSpan indices = RangeUtils.until(0, jsonArray.length());
-                    ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(indices, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     Iterator iterator = indices.iterator();
                     while (true) {
-                        IntSpanIterator indexIterator = (IntSpanIterator) iterator;
-                        if (!indexIterator.hasMore) {
+                        IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
+                        if (!indexIterator.hasNextValue) {
                             break;
                         }
                         JSONObject jsonObject = jsonArray.getJSONObject(indexIterator.nextInt());
@@ -100,7 +105,7 @@ public abstract class ComposeUtils {
                 }
                 Iterable badges = (List) remembered;
                 // Keys are deduplicated before matching, so each badge appears at most once.
-                Iterable uniqueKeys = CollectionUtils.ordered(CollectionUtils.unique(keys));
+                Iterable uniqueKeys = CollectionsKt.distinct(keys);
                 ArrayList arrayList2 = new ArrayList();
                 for (String str : (Iterable<String>) uniqueKeys) {
                     Iterator it = badges.iterator();

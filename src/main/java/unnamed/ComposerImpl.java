@@ -36,7 +36,8 @@ public class ComposerImpl extends eb3 {
     public static final EmptySlot EMPTY = new EmptySlot();
     private static final List<ComposerImpl> roots = new ArrayList<>();
     private static ComposerImpl composing;
-    private static boolean scheduled;
+    /** The posted recomposition; one that the main looper dropped (a reset queue) counts as none. */
+    private static Runnable scheduled;
 
     public final Context context;
     private final LayoutNode root;
@@ -101,16 +102,17 @@ public class ComposerImpl extends eb3 {
 
     /** Recomposes every root once, soon, on the main looper. */
     public static void scheduleRecomposition() {
-        if (scheduled) {
+        Handler main = new Handler(Looper.getMainLooper());
+        if (scheduled != null && main.hasCallbacks(scheduled)) {
             return;
         }
-        scheduled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            scheduled = false;
+        scheduled = () -> {
+            scheduled = null;
             for (ComposerImpl composer : new ArrayList<>(roots)) {
                 composer.recompose();
             }
-        });
+        };
+        main.post(scheduled);
     }
 
     public void dispose() {

@@ -16,10 +16,13 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class DetailScreen implements Function3 {
     /**
@@ -55,6 +58,10 @@ public final class DetailScreen implements Function3 {
      * returns Unit and either emits the full tree or skips the whole group.
      */
     @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        return renderDetail(o, o1, o2);
+    }
+
     public final Object renderDetail(Object o, Object o1, Object o2) {
         ContentScope scope = (ContentScope) o;
         Composer composerArg = (Composer) o1;
@@ -196,7 +203,7 @@ public final class DetailScreen implements Function3 {
                 Updater.set(composer, infoLocalMap, setLocalMap);
                 HashUtil.setCompositeKeyHash(infoKeyHash, composer, setCompositeKeyHash, composer);
                 Updater.set(composer, infoMaterialized, setModifier);
-                ProgressInfo progress = MediaItem.progressOf(model.getCurrentItem());
+                WatchProgress progress = MediaItem.progressOf(model.getCurrentItem());
                 // Null progress still opens and closes an empty group under its own key, so the
                 // composer can tell the two cases apart between passes.
                 if (progress == null) {
@@ -218,7 +225,7 @@ public final class DetailScreen implements Function3 {
                 String rating = model.getCurrentItem().rating;
                 String ratingText = null;
                 if (rating != null) {
-                    Double ratingValue = NumberParsing.toDoubleOrNull(rating);
+                    Double ratingValue = StringsKt.toDoubleOrNull(rating);
                     // Unparsable text counts as 0.0, so "8.5" becomes "★ 8.5" while "0", "-1" or
                     // "N/A" leave ratingText null.
                     if (!((ratingValue != null ? ratingValue.doubleValue() : 0.0) > 0.0)) {
@@ -230,7 +237,7 @@ public final class DetailScreen implements Function3 {
                 }
                 // Null parts are dropped before joining. For example, with a rating and a subtitle
                 // but no extra label, the line reads "★ 8.5  ·  " followed by the subtitle.
-                TextKt.Text(CollectionJoins.joinToString(ArraysUtil.filterNotNull(new String[]{ratingText, model.getCurrentItem().subtitle(), model.getCurrentItem().extraLabel}), "  ·  ", null, null, null, 62), null,
+                TextKt.Text(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{ratingText, model.getCurrentItem().subtitle(), model.getCurrentItem().extraLabel}), "  ·  ", "", "", -1, "...", null), null,
                         ThemeColors.secondary(composer), TextUnitKt.getSp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 Modifier actionsModifier = PaddingKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 // The action row holds the play and favorite chips and, when applicable, the

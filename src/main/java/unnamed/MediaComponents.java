@@ -4,6 +4,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.BackgroundElement;
+import androidx.compose.ui.ClickableElement;
+import androidx.compose.ui.FocusChangedElement;
+import androidx.compose.ui.FocusableElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.PaddingElement;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MediaComponents {
     private MediaComponents() {
@@ -12,5 +21,40 @@ public final class MediaComponents {
     /** A request for a poster or backdrop image, kept in the disk cache when asked. */
     public static ImageRequest buildPosterRequest(Context context, String url, boolean diskCache, boolean backdrop) {
         return new ImageRequest(context, url, diskCache, backdrop, true);
+    }
+
+    /**
+     * A chip: a focusable label that clicks; a primary chip is accented, a disabled one dimmed and
+     * not clickable. Defaults: bit 2 the modifier, 3 enabled (true), 4 primary (false).
+     */
+    public static void ActionChip(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        boolean accent = (defaults & 16) == 0 && primary;
+        Modifier chip = ((defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier).then(FocusableElement.INSTANCE)
+                .then(new BackgroundElement(!on ? 0xFF34363C : accent ? 0xFFE0A526 : 0xFF2A3A55, 18.0F, 0.0F)).then(new PaddingElement(16.0F, 8.0F, 16.0F, 8.0F));
+        ((ComposerImpl) composer).text(text, on ? chip.then(new ClickableElement(onClick)) : chip,
+                Color.fromArgb(!on ? 0xFF8A8D94 : accent ? 0xFF101010 : 0xFFF2F2F2), 16.0F, Float.NaN, 1);
+    }
+
+    /** Registers the control under its key with the page's focus navigator while it has focus. */
+    public static Modifier focusableWithKey(Modifier modifier, String key, FocusNavigator navigator, Composer composer, int changed) {
+        return modifier.then(new FocusChangedElement(state -> {
+            if (state.isFocused()) {
+                navigator.focusedKey = key;
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** The title's backdrop art, when it has one. */
+    public static void ArtworkImage(MediaItem item, Modifier modifier, Artwork artwork, Composer composer, int changed) {
+        if (artwork.backdrop != null) {
+            ((ComposerImpl) composer).image(artwork.backdrop, item.getTitle(), modifier);
+        }
+    }
+
+    /** The title's badges (4K, HDR, ...) above its name. Defaults: bit 1 the modifier, 3 the spacing. */
+    public static void ProgressBadge(MediaItem item, Modifier modifier, int height, float spacing, Artwork artwork, Composer composer, int changed, int defaults) {
+        ComposeUtils.MediaBadges((List) item.badges, composer, 0);
     }
 }

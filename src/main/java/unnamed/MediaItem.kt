@@ -51,6 +51,15 @@ data class MediaItem @JvmOverloads constructor(
 
     fun itemKey(): String = key
 
+    fun title(): String = title
+
+    /** The line under the title: the year and the kind of title. */
+    fun subtitle(): String = listOfNotNull(year?.toString(), Strings.localize(if (type == "movie") "电影" else "剧集")).joinToString("  ·  ")
+
+    /** An episode button's label: its number, and its title where it has one. */
+    fun episodeLabel(number: Int?, title: String): String =
+        listOfNotNull(number?.let { Strings.localize("第 $it 集") }, title.takeIf { it.isNotEmpty() }).joinToString("  ")
+
     fun mediaType(): String = type
 
     fun isEpisode(): Boolean = episodeNumber != null
@@ -66,7 +75,16 @@ data class MediaItem @JvmOverloads constructor(
 
     /** The item with its artwork falling back to the thumbnail where the poster is missing. */
     fun withFallback(): MediaItem = copy(posterUrl = posterUrl ?: thumbUrl)
+
+    companion object : MediaItemCompanion() {
+        /** The watch progress that the title carries, for its progress bar. */
+        @JvmStatic
+        fun progressOf(item: MediaItem): WatchProgress? = item.progress
+    }
 }
+
+/** The type of MediaItem's companion, as the compiled screens name it. */
+open class MediaItemCompanion
 
 /** A titled group of titles: a shelf of the browse page, or one source's search results. */
 @Serializable

@@ -14,4 +14,8 @@ public final class MixUtils {
     public static int mixInt(int value, int hash, int factor) {
         return (hash + value) * factor;
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

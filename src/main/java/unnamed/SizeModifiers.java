@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.SizeElement;
 import androidx.compose.ui.unit.Dp;
 
 public final class SizeModifiers {
@@ -43,5 +44,14 @@ public final class SizeModifiers {
     /** Bits of defaults leave the minimum (1) or the maximum (2) unbounded. */
     public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
         return LayoutKt.widthIn(modifier, new Dp((defaults & 1) != 0 ? Float.NaN : min), new Dp((defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    public static Modifier fillMaxFraction(Modifier modifier, float fraction) {
+        return fillMaxSize(modifier, fraction);
+    }
+
+    /** Minimum width and height; bits of defaults leave the width (1) or the height (2) unbounded. */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, int defaults) {
+        return modifier.then(new SizeElement((defaults & 1) != 0 ? Float.NaN : minWidth, Float.NaN, (defaults & 2) != 0 ? Float.NaN : minHeight, Float.NaN, 0.0F, 0.0F));
     }
 }

@@ -5,16 +5,145 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import com.usagiryu.vidport.androidtv.VidPortApplication;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
+import mediaserver.MediaServer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import static org.robolectric.Shadows.shadowOf;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The detail page and the watch history and favorites store it reads. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailPageTest {
+    private static MediaServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = MediaServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private final List<MediaItem> played = new ArrayList<>();
+
+    /** The real detail page for the title on the host, against the stand-in server, settled. */
+    private ComposeView open(MediaItem item) {
+        VidPortApplication app = (VidPortApplication) RuntimeEnvironment.getApplication();
+        app.settings().put(AppSettings.BASE_URL, server.baseUrl());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView host = new ComposeView(activity);
+        activity.setContentView(host);
+        host.setContent((Function2<Object, Object, Object>) (composer, flags) -> {
+            DetailPageKt.DetailPage(item, app, played -> { this.played.add(played); return Unit.INSTANCE; }, () -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
+        settle(() -> host.findViewWithTag("detail.cast") != null || host.findViewWithTag("detail.error") != null);
+        return host;
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    private static void settle(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof LayoutNode && ((LayoutNode) view).text != null) {
+            out.add(((LayoutNode) view).text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        texts(view, out);
+        return out;
+    }
+
+    private static LayoutNode withText(View view, String prefix) {
+        if (view instanceof LayoutNode && ((LayoutNode) view).text != null && ((LayoutNode) view).text.startsWith(prefix)) {
+            return (LayoutNode) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            LayoutNode found = withText(((ViewGroup) view).getChildAt(i), prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view, BooleanSupplier done) {
+        view.performClick();
+        settle(done);
+    }
+
+    @Test
+    public void seriesPageShowsDetailsCreditsAndBadgesAndSwitchesSeason() {
+        ComposeView host = open(item("t1", null, null));
+        List<String> shown = texts(host);
+        assertTrue(shown.toString(), shown.contains("长街旧事"));
+        assertTrue(shown.toString(), shown.contains("★ 8.6  ·  2022  ·  " + Strings.localize("剧集")));
+        assertTrue(shown.toString(), shown.contains("何川（少年）"));
+        assertEquals(2, ((ViewGroup) host.findViewWithTag("detail.badges")).getChildCount());
+        assertTrue(host.findViewWithTag("detail.backdrop") != null);
+        click(withText(host, Strings.localize("第 1 季")), () -> host.findViewWithTag("season.2") != null);
+        click(host.findViewWithTag("season.2"), () -> texts(host).contains("白露（归人）"));
+        assertTrue(texts(host).toString(), texts(host).contains("白露（归人）"));
+        assertTrue(texts(host).toString(), withText(host, Strings.localize("第 2 季")) != null);
+    }
+
+    @Test
+    public void favoriteTogglesIntoTheStoreAndPlayResumesOnceProgressExists() {
+        VidPortApplication app = (VidPortApplication) RuntimeEnvironment.getApplication();
+        ComposeView host = open(item("m1", null, null));
+        click(withText(host, Strings.localize("+  加入收藏")), () -> withText(host, Strings.localize("✓  已收藏")) != null);
+        assertTrue(app.getLibrary().isFavorite(item("m1", null, null)));
+        assertTrue(withText(host, Strings.localize("✓  已收藏")) != null);
+        click(withText(host, Strings.localize("▶  立即播放")), () -> true);
+        assertEquals("星河尽头", played.get(0).getTitle());
+        assertNull(played.get(0).progress);
+
+        app.getLibrary().saveProgress(played.get(0), 600_000, 6_000_000);
+        settle(() -> withText(host, Strings.localize("▶  继续观看")) != null);
+        click(withText(host, Strings.localize("▶  继续观看")), () -> true);
+        assertEquals(600_000, played.get(1).progress.positionMs);
+        assertTrue(host.findViewWithTag("detail.progress") != null);
+    }
+
+    @Test
+    public void aTitleTheServerDoesNotKnowShowsTheError() {
+        ComposeView host = open(item("nope", null, null));
+        assertTrue(host.findViewWithTag("detail.error") != null);
+    }
     private static MediaItem item(String id, String seriesId, Integer episode) {
         return new MediaItem(id, "aurora", id, "tv", "tv", null, null, null, null, null, null, 1, episode, 0, null, null, null, "", "", null, null, seriesId);
     }

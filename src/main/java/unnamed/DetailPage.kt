@@ -1,0 +1,65 @@
+/*
+ * The detail page as the shell opens it for a title: its model loaded from the server, the
+ * DetailScreen over the app's watch history and favorites store, and the season and source
+ * dialogs that the screen's chips open. A title that can't be loaded shows the error instead.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.tv.material3.Text
+import com.usagiryu.vidport.androidtv.VidPortApplication
+import kotlinx.coroutines.launch
+
+@Composable
+fun DetailPage(item: MediaItem, app: VidPortApplication, onPlay: (MediaItem) -> Unit, onBack: () -> Unit) {
+    val store = app.getLibrary()
+    val context = LocalContext.current
+    val model = remember(item) { DetailViewModel(item, app.repository(), context, store) }
+    // Favorites and history changes recompose the page's labels.
+    store.entries.collectAsState().value
+    store.related.entries.collectAsState().value
+    val playState = remember { mutableStateOf<PlaybackState?>(null) as MutableState<PlaybackState?> }
+    val showSeasons = remember { mutableStateOf(false) as MutableState<Boolean> }
+    val showSources = remember { mutableStateOf(false) as MutableState<Boolean> }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(model) { model.load() }
+    val error = model.error.value
+    if (error != null) {
+        Text(error, Modifier.testTag("detail.error"))
+        return
+    }
+    val screen = remember(model) {
+        DetailScreen(model, onBack, FocusNavigator(), MetadataFormatter(app.repository()), store, { onPlay(it as MediaItem) }, playState,
+            { store.toggleFavorite(it as MediaItem) }, showSeasons, showSources)
+    }
+    val composer = ComposerImpl.current()
+    screen.invoke(object : ContentScope {}, composer, 0)
+    if (showSeasons.value) {
+        composer.dialog(-1129413, { showSeasons.value = false }) {
+            for (season in model.getCurrentItem().seasons.orEmpty()) {
+                MediaComponents.ActionChip(Strings.localize("第 ${season.number} 季"), {
+                    showSeasons.value = false
+                    scope.launch { runCatching { model.selectSeason(season.number) } }
+                }, Modifier.testTag("season.${season.number}"), true, season.number == model.season.value, composer, 0, 0)
+            }
+        }
+    }
+    if (showSources.value) {
+        composer.dialog(-1129414, { showSources.value = false }) {
+            for (source in model.getSources()) {
+                MediaComponents.ActionChip(MetadataFormatter(app.repository()).format(source), {
+                    playState.value = PlaybackState(source)
+                    showSources.value = false
+                }, Modifier.testTag("source.${source.source}"), true, false, composer, 0, 0)
+            }
+        }
+    }
+}
