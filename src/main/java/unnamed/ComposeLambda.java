@@ -8,16 +8,26 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import expo.modules.ui.HorizontalPagerProps;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class ComposeLambda implements s93 {
+public final class ComposeLambda implements Function4 {
     /**
      * Picks the branch in invoke: 0 draws the episode row, and any other value builds the pager
      * callbacks.
@@ -61,13 +71,13 @@ public final class ComposeLambda implements s93 {
                     v41 hashSetter = aq1.y;
                     v41 localsSetter = aq1.w;
                     v41 policySetter = aq1.x;
-                    ik4 scope = (ik4) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) valueArg).intValue();
                     y51 composer = (y51) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    qp4 history = (qp4) this.third;
+                    FavoriteStore history = (FavoriteStore) this.third;
                     vy7 availability = (ik5) this.fifth;
-                    SourceTabsBar sourceTabsBar = (SourceTabsBar) this.second;
+                    DetailViewModel sourceTabsBar = (DetailViewModel) this.second;
                     int flags;
                     // When bits 6 of changed are clear, composer.f(scope) adds 4 or 2. When bits
                     // 48 are clear, d(index) adds 32 or 16. Example: changed 0, f true, d false
@@ -95,12 +105,12 @@ public final class ComposeLambda implements s93 {
                         // and every node begun with a0 is closed by p(true). Moving or dropping
                         // one of these calls breaks the pairing.
                         composerImpl.W(-1658726178);
-                        fe5 baseModifier = fe5.q;
-                        ie5 rowModifier = sja.k(ip7.e(baseModifier, 1.0f), 48.0f, 6.0f);
+                        Modifier baseModifier = Modifier.Companion;
+                        ie5 rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 48.0f, 6.0f);
                         // The row's policy, hash, locals and materialized modifier are all
                         // captured before a0 starts the node, then written into it in this fixed
                         // order.
-                        u67 rowPolicy = t67.a(new qu(16.0f, true, new ln1(13)), cd2.A, composerImpl, 6);
+                        RowMeasurePolicy rowPolicy = RowArrangements.rememberRow(new SpacedArrangement(16.0f, true, new ArrangementSpec(13)), Alignment.Top, composerImpl, 6);
                         int rowHash = Long.hashCode(composerImpl.T);
                         y26 rowLocals = composerImpl.l();
                         ie5 rowMaterialized = e4a.d(composerImpl, rowModifier);
@@ -116,17 +126,17 @@ public final class ComposeLambda implements s93 {
                         }
                         z4a.g(composerImpl, rowPolicy, policySetter);
                         z4a.g(composerImpl, rowLocals, localsSetter);
-                        i01.o(rowHash, composerImpl, hashSetter, composerImpl);
+                        z4a.g(composerImpl, rowHash, hashSetter);
                         z4a.g(composerImpl, rowMaterialized, modifierSetter);
                         composerImpl.W(-1252743421);
                         // Each episode gets a column of weight 1.0, the same weight the padding
                         // spacers use.
-                        for (yh2 episode : (List<yh2>) episodes) {
+                        for (Episode episode : (List<Episode>) episodes) {
                             if (!(1.0f > 0.0d)) {
-                                yw3.a("invalid weight; must be greater than zero");
+                                ln1.p("invalid weight; must be greater than zero");
                             }
-                            cj4 weight = new cj4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                            c11 columnPolicy = a11.a(x65.c, cd2.D, composerImpl, 0);
+                            WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                            ColumnMeasurePolicy columnPolicy = Arrangements.rememberColumn(Arrangement.Top, Alignment.Start, composerImpl, 0);
                             int columnHash = Long.hashCode(composerImpl.T);
                             y26 columnLocals = composerImpl.l();
                             ie5 columnMaterialized = e4a.d(composerImpl, weight);
@@ -138,14 +148,14 @@ public final class ComposeLambda implements s93 {
                             }
                             z4a.g(composerImpl, columnPolicy, policySetter);
                             z4a.g(composerImpl, columnLocals, localsSetter);
-                            i01.o(columnHash, composerImpl, hashSetter, composerImpl);
+                            z4a.g(composerImpl, columnHash, hashSetter);
                             z4a.g(composerImpl, columnMaterialized, modifierSetter);
-                            v35 source = sourceTabsBar.b();
-                            String title = episode.b;
-                            String label = source.c(episode.c, title);
-                            Boolean marked = episode.e;
+                            MediaItem source = sourceTabsBar.getCurrentItem();
+                            String title = episode.title;
+                            String label = source.episodeLabel(episode.number, title);
+                            Boolean marked = episode.vip;
                             Boolean isTrue = Boolean.TRUE;
-                            String text = label.concat(z14.e(marked, isTrue) ? "  \u2659" : "");
+                            String text = label.concat(Intrinsics.areEqual(marked, isTrue) ? "  \u2659" : "");
                             // The click handler is rebuilt only when one of the five inputs
                             // changed or the stored slot is x51.a; otherwise the e02 from an
                             // earlier pass is reused. The non-short-circuit | runs every h and f
@@ -153,18 +163,18 @@ public final class ComposeLambda implements s93 {
                             boolean changedInputs = composerImpl.h(sourceTabsBar) | composerImpl.h(history) | composerImpl.f((Function1) this.fourth) | composerImpl.f(availability) | composerImpl.h(episode);
                             Object onClick = composerImpl.K();
                             if (changedInputs || onClick == x51.a) {
-                                onClick = new e02(episode, (SourceTabsBar) this.second, (qp4) this.third, (Function1) this.fourth, (ik5) this.fifth, 0);
+                                onClick = new e02(episode, (DetailViewModel) this.second, (FavoriteStore) this.third, (Function1) this.fourth, (ik5) this.fifth, 0);
                                 composerImpl.h0(onClick);
                             }
-                            c93 clickAction = (c93) onClick;
-                            ie5 itemModifier = l41.l(ip7.e(baseModifier, 1.0f), eu7.k("episode.", episode.a), (i23) this.sixth, composerImpl, 6);
+                            Function0 clickAction = (Function0) onClick;
+                            Modifier itemModifier = MediaComponents.focusableWithKey(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), "episode.".concat(episode.id), (FocusNavigator) this.sixth, composerImpl, 6);
                             boolean enabled;
                             // With no availability value, every item is enabled. With one, an item
                             // is enabled only when its a(episode, sourceTabsBar.a(), source l())
                             // returns non-null.
-                            if ((rz1) availability.getValue() != null) {
-                                rz1 availabilityValue = (rz1) availability.getValue();
-                                if ((availabilityValue != null ? availabilityValue.a(episode, sourceTabsBar.a(), sourceTabsBar.b().l()) : null) == null) {
+                            if ((PlaybackState) availability.getValue() != null) {
+                                PlaybackState availabilityValue = (PlaybackState) availability.getValue();
+                                if ((availabilityValue != null ? availabilityValue.episodeFor(episode, (Integer) sourceTabsBar.season.getValue(), sourceTabsBar.getCurrentItem().getSource()) : null) == null) {
                                     enabled = false;
                                 } else {
                                     enabled = true;
@@ -172,32 +182,32 @@ public final class ComposeLambda implements s93 {
                             } else {
                                 enabled = true;
                             }
-                            l41.a(text, clickAction, itemModifier, enabled, false, composerImpl, 0, 16);
-                            v35 currentSource = sourceTabsBar.b();
+                            MediaComponents.ActionChip(text, clickAction, itemModifier, enabled, false, composerImpl, 0, 16);
+                            MediaItem currentSource = sourceTabsBar.getCurrentItem();
                             // When l18.v matches the seventh object's o() string against
                             // "#profile:", the episode is swapped for the copy from yh2.a. The
                             // watched flag is then read from that copy.
-                            boolean isProfile = l18.v(((yp0) this.seventh).o(), "#profile:", false);
+                            boolean isProfile = StringsKt.startsWith(String.valueOf(((AccountStore) this.seventh).session()), "#profile:", false);
                             if (isProfile) {
-                                episode = yh2.a(episode, null, 4095);
+                                episode = episode.copy(episode.id, episode.title, episode.number, episode.season, episode.vip, episode.watched);
                             }
-                            Boolean watched = episode.m;
+                            Boolean watched = episode.watched;
                             // Finished state is decided in order. First, a history entry keyed by
                             // episode.a. Next, the newest entry with the same episode number. If
                             // neither exists, or the source has no history, the episode's own
                             // watched flag must be TRUE.
-                            qc9 sourceHistory = history.c(currentSource);
+                            Map sourceHistory = history.episodesOf(currentSource);
                             boolean finished;
                             if (sourceHistory != null) {
-                                HistoryItem historyItem = (HistoryItem) sourceHistory.b().get(episode.a);
+                                MediaItem historyItem = (MediaItem) sourceHistory.get(episode.id);
                                 if (historyItem == null) {
-                                    Number episodeNumber = episode.c;
+                                    Number episodeNumber = episode.number;
                                     if (episodeNumber != null) {
                                         int number = episodeNumber.intValue();
-                                        Iterable entries = (Iterable) sourceHistory.b().values();
+                                        Iterable entries = (Iterable) sourceHistory.values();
                                         ArrayList matching = new ArrayList<>();
                                         for (Object entry : entries) {
-                                            Integer entryNumber = ((HistoryItem) entry).c;
+                                            Integer entryNumber = ((MediaItem) entry).getEpisodeNumber();
                                             // Entries whose number c is null never match.
                                             if (entryNumber == null || entryNumber.intValue() != number) {
                                                 continue;
@@ -215,10 +225,10 @@ public final class ComposeLambda implements s93 {
                                             // times are equal. Example: times 5, 9, 9 select the
                                             // second entry.
                                             if (iterator.hasNext()) {
-                                                long latestTime = ((HistoryItem) latest).b;
+                                                long latestTime = ((MediaItem) latest).progress.updatedAt;
                                                 do {
                                                     Object candidate = iterator.next();
-                                                    long candidateTime = ((HistoryItem) candidate).b;
+                                                    long candidateTime = ((MediaItem) candidate).progress.updatedAt;
                                                     if (latestTime < candidateTime) {
                                                         latestTime = candidateTime;
                                                         latest = candidate;
@@ -226,22 +236,22 @@ public final class ComposeLambda implements s93 {
                                                 } while (iterator.hasNext());
                                             }
                                         }
-                                        historyItem = (HistoryItem) latest;
+                                        historyItem = (MediaItem) latest;
                                     } else {
                                         historyItem = null;
                                     }
                                 }
                                 // A found history item's a flag decides even when it is false,
                                 // overriding a TRUE watched flag.
-                                finished = historyItem != null ? historyItem.a : z14.e(watched, Boolean.TRUE);
+                                finished = historyItem != null ? historyItem.progress.isFinished() : Intrinsics.areEqual(watched, Boolean.TRUE);
                             } else {
-                                finished = z14.e(watched, isTrue);
+                                finished = Intrinsics.areEqual(watched, isTrue);
                             }
                             if (finished) {
                                 composerImpl.W(667431654);
                                 // The finished marker is a check mark plus the text from Strings.localize,
                                 // drawn at size 12 in a fixed color.
-                                jg8.b("✓ ".concat(Strings.localize("已看完")), null, ct8.e(4283096704L), tf.g(12), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                                jg8.b("✓ ".concat(Strings.localize("已看完")), null, Color.fromArgb((int) 4283096704L), tf.g(12), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                             } else {
                                 // Both branches open a group, so the p(false) that follows always
                                 // has one to close.
@@ -255,9 +265,9 @@ public final class ComposeLambda implements s93 {
                         // Pad the row to six columns with weighted spacers
                         for (int remaining = 6 - episodes.size(); remaining > 0; remaining--) {
                             if (!(1.0f > 0.0d)) {
-                                yw3.a("invalid weight; must be greater than zero");
+                                ln1.p("invalid weight; must be greater than zero");
                             }
-                            pua.e(composerImpl, new cj4(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                            pua.e(composerImpl, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                         }
                         composerImpl.p(false);
                         composerImpl.p(true);

@@ -1,10 +1,12 @@
 /*
  * The detail page as the shell opens it for a title: its model loaded from the server, the
- * DetailScreen over the app's watch history and favorites store, and the season and source
- * dialogs that the screen's chips open. A title that can't be loaded shows the error instead.
+ * DetailScreen over the app's watch history and favorites store, the season's episodes in rows,
+ * and the season and source dialogs that the screen's chips open. A title that can't be loaded shows the error instead.
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -14,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Text
 import com.usagiryu.vidport.androidtv.VidPortApplication
 import kotlinx.coroutines.launch
@@ -36,12 +39,19 @@ fun DetailPage(item: MediaItem, app: VidPortApplication, onPlay: (MediaItem) -> 
         Text(error, Modifier.testTag("detail.error"))
         return
     }
+    val navigator = remember { FocusNavigator() }
     val screen = remember(model) {
-        DetailScreen(model, onBack, FocusNavigator(), MetadataFormatter(app.repository()), store, { onPlay(it as MediaItem) }, playState,
+        DetailScreen(model, onBack, navigator, MetadataFormatter(app.repository()), store, { onPlay(it as MediaItem) }, playState,
             { store.toggleFavorite(it as MediaItem) }, showSeasons, showSources)
     }
     val composer = ComposerImpl.current()
-    screen.invoke(object : ContentScope {}, composer, 0)
+    // The season's episodes, six to a row.
+    val rows = ArrayList(model.episodes.value.chunked(6))
+    val episodeRows = ComposeLambda(rows, model, store, { item: Any? -> onPlay(item as MediaItem) }, playState, navigator, app.container(), 0)
+    LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { screen.invoke(object : ContentScope {}, composer, 0) }
+        items(rows.size) { index -> episodeRows.invoke(this, index, composer, 0) }
+    }
     if (showSeasons.value) {
         composer.dialog(-1129413, { showSeasons.value = false }) {
             for (season in model.getCurrentItem().seasons.orEmpty()) {

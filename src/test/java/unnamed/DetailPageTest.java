@@ -115,9 +115,21 @@ public class DetailPageTest {
         assertTrue(shown.toString(), shown.contains("何川（少年）"));
         assertEquals(2, ((ViewGroup) host.findViewWithTag("detail.badges")).getChildCount());
         assertTrue(host.findViewWithTag("detail.backdrop") != null);
+        String first = Strings.localize("第 1 集") + "  ";
+        assertTrue(shown.toString(), shown.containsAll(List.of(first + "开张", Strings.localize("第 3 集") + "  远行")));
+        click(withText(host, Strings.localize("第 2 集")), () -> true);
+        assertEquals("t1-s1e2", played.get(0).getId());
+        assertEquals("t1", played.get(0).seriesId);
+        String finished = "✓ " + Strings.localize("已看完");
+        assertFalse(texts(host).contains(finished));
+        ((VidPortApplication) RuntimeEnvironment.getApplication()).getLibrary().saveProgress(played.get(0), 59_000, 60_000);
+        settle(() -> texts(host).contains(finished));
+        assertTrue(texts(host).contains(finished));
         click(withText(host, Strings.localize("第 1 季")), () -> host.findViewWithTag("season.2") != null);
         click(host.findViewWithTag("season.2"), () -> texts(host).contains("白露（归人）"));
         assertTrue(texts(host).toString(), texts(host).contains("白露（归人）"));
+        assertTrue(texts(host).toString(), texts(host).contains(first + "归来"));
+        assertFalse(texts(host).contains(first + "开张"));
         assertTrue(texts(host).toString(), withText(host, Strings.localize("第 2 季")) != null);
     }
 
