@@ -108,16 +108,12 @@ class FavoriteOrder(@JvmField val isSignedIn: Boolean = false, @JvmField val rem
     }
 }
 
-fun MediaItem.itemKey(): String = key
-
 val AccountState.userId: String? get() = session
 
 fun MediaItem.Companion.origin(item: MediaItem): RegionName? =
     item.region.takeIf { it.isNotBlank() }?.let { RegionName(java.util.Locale("", it).displayCountry, it) }
 
 data class RegionName(val name: String, val code: String)
-
-fun MediaItem.subtitle(): String? = listOfNotNull(year?.toString(), categoryTitles[type]).joinToString(" \u00b7 ").ifBlank { null }
 
 fun MediaItem.footnote(): String = if (seasonCount > 0) localized("\u5171 ") + seasonCount + localized(" \u5b63") else ""
 

@@ -36,6 +36,8 @@ public class ComposerImpl extends eb3 {
     public static final EmptySlot EMPTY = new EmptySlot();
     private static final List<ComposerImpl> roots = new ArrayList<>();
     private static ComposerImpl composing;
+    /** The posted recomposition; one that the main looper dropped (a reset queue) counts as none. */
+    private static Runnable scheduled;
 
     public final Context context;
     private final LayoutNode root;
@@ -100,18 +102,18 @@ public class ComposerImpl extends eb3 {
 
     /** Recomposes every root once, soon, on the main looper. */
     public static void scheduleRecomposition() {
-        // Asks the looper rather than a flag: a looper that was reset (a new test) lost the pass.
         Handler main = new Handler(Looper.getMainLooper());
-        if (!main.hasCallbacks(RECOMPOSE)) {
-            main.post(RECOMPOSE);
+        if (scheduled != null && main.hasCallbacks(scheduled)) {
+            return;
         }
+        scheduled = () -> {
+            scheduled = null;
+            for (ComposerImpl composer : new ArrayList<>(roots)) {
+                composer.recompose();
+            }
+        };
+        main.post(scheduled);
     }
-
-    private static final Runnable RECOMPOSE = () -> {
-        for (ComposerImpl composer : new ArrayList<>(roots)) {
-            composer.recompose();
-        }
-    };
 
     public void dispose() {
         roots.remove(this);
