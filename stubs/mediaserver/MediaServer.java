@@ -4,6 +4,8 @@
  * from each request: sources and categories, shelves per source and category, search filtered by
  * query and source and paged, TMDB-style credits by type, id and season, details and episodes, and
  * each title's artwork as a small solid-colour PNG. An unknown source, id or season answers 404.
+ * Playback: the sources of a title or episode (one per line, with its qualities and stream URL; a
+ * line marked broken streams 503), its ad segments, and danmaku per title with search by keyword.
  */
 package mediaserver;
 
@@ -97,6 +99,24 @@ public final class MediaServer {
                 }
                 case "/v1/episodes":
                     body = episodes(q.get("source"), q.get("id"), q.get("season"));
+                    break;
+                case "/v1/play":
+                    body = play(q.get("source"), q.get("id"));
+                    break;
+                case "/v1/stream":
+                    if (playback().getJSONArray("broken").toString().contains("\"" + q.get("source") + ":" + q.get("id") + ":" + q.get("line") + "\"")) {
+                        send(exchange, 503, "text/plain", "line down".getBytes(StandardCharsets.UTF_8));
+                        return;
+                    }
+                    body = item(q.get("source"), q.get("id")) == null ? null : new JSONObject().put("line", q.get("line")).put("quality", q.get("quality"));
+                    break;
+                case "/v1/danmaku": {
+                    JSONObject found = playback().getJSONObject("danmaku").optJSONObject(q.get("source") + ":" + q.get("id"));
+                    body = found == null ? new JSONObject().put("offset", 0).put("comments", new JSONArray()) : found;
+                    break;
+                }
+                case "/v1/danmaku/search":
+                    body = danmakuSearch(q.getOrDefault("q", ""));
                     break;
                 default:
                     body = null;
@@ -254,6 +274,37 @@ public final class MediaServer {
             episodes.put(new JSONObject(found.getJSONArray("episodes").getJSONObject(i).toString()).put("season", found.getInt("number")));
         }
         return new JSONObject().put("episodes", episodes);
+    }
+
+    private JSONObject playback() throws JSONException {
+        return catalog.getJSONObject("playback");
+    }
+
+    /** One source per line, its stream URL naming the line, with the title's ad segments. */
+    private JSONObject play(String source, String id) throws JSONException {
+        if (item(source, id) == null) return null;
+        JSONArray lines = playback().getJSONArray("lines");
+        JSONArray sources = new JSONArray();
+        for (int i = 0; i < lines.length(); i++) {
+            JSONObject line = lines.getJSONObject(i);
+            sources.put(new JSONObject(line.toString()).put("url", baseUrl() + "v1/stream?source=" + source + "&id=" + id + "&line=" + line.getString("id")));
+        }
+        JSONArray ads = playback().getJSONObject("ads").optJSONArray(source + ":" + id);
+        return new JSONObject().put("sources", sources).put("ads", ads == null ? new JSONArray() : ads);
+    }
+
+    /** The titles whose name holds the keyword and that have danmaku, with their comment count. */
+    private JSONObject danmakuSearch(String text) throws JSONException {
+        JSONArray results = new JSONArray();
+        JSONObject danmaku = playback().getJSONObject("danmaku");
+        for (JSONObject item : items()) {
+            JSONObject found = danmaku.optJSONObject(item.getString("source") + ":" + item.getString("id"));
+            if (found != null && !text.isEmpty() && item.getString("title").contains(text)) {
+                results.put(new JSONObject().put("source", item.getString("source")).put("id", item.getString("id"))
+                        .put("title", item.getString("title")).put("count", found.getJSONArray("comments").length()).put("offset", found.getDouble("offset")));
+            }
+        }
+        return new JSONObject().put("results", results);
     }
 
     private static byte[] png(String color, int width, int height) throws IOException {

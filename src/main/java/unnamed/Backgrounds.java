@@ -17,4 +17,9 @@ public final class Backgrounds {
     public static Modifier colored(Modifier modifier, long color, Shape shape) {
         return background(modifier, color, shape);
     }
+
+    /** A background painted by a brush (Gradients). */
+    public static Modifier brushed(Modifier modifier, Modifier.Element brush) {
+        return modifier.then(brush);
+    }
 }

@@ -29,7 +29,9 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         int boxHeight = height;
         return scope.layout(boxWidth, boxHeight, EmptyMap.INSTANCE, placement -> {
             for (Placeable placeable : placeables) {
-                ((PlacementScope) placement).place(placeable, alignment.alignX(placeable.width, boxWidth, scope.getLayoutDirection()), alignment.alignY(placeable.height, boxHeight));
+                // A child's own alignment (BoxScope.align) wins over the box's.
+                Alignment align = placeable.parentData instanceof Alignment ? (Alignment) placeable.parentData : alignment;
+                ((PlacementScope) placement).place(placeable, align.alignX(placeable.width, boxWidth, scope.getLayoutDirection()), align.alignY(placeable.height, boxHeight));
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class Colors {
     public static final long WHITE = Color.WHITE;
+    public static final long foreground = Color.WHITE;
 
     private Colors() {
     }

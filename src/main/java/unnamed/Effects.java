@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.RememberedScope;
 import androidx.compose.runtime.RuntimeKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -41,5 +42,10 @@ public final class Effects {
 
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return rememberScope(composer);
+    }
+
+    /** SideEffect: runs the block each time the caller is composed. */
+    public static void sideEffect(Function0 effect, Composer composer) {
+        effect.invoke();
     }
 }

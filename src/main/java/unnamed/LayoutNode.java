@@ -69,6 +69,19 @@ public class LayoutNode extends ViewGroup implements Measurable {
         ((LayoutNode) node).setModifier((Modifier) value);
         return Unit.INSTANCE;
     };
+    /** Shows an Android view (AndroidView) in the node, filling its content bounds. */
+    public static final Function2 SET_VIEW = (node, value) -> {
+        LayoutNode layoutNode = (LayoutNode) node;
+        if (layoutNode.embedded != value) {
+            View view = (View) value;
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            layoutNode.embedded = view;
+            layoutNode.addView(view);
+        }
+        return Unit.INSTANCE;
+    };
     private static LayoutNode measuringRoot;
 
     public MeasurePolicy measurePolicy = DEFAULT_POLICY;
@@ -76,6 +89,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
     public int keyHash;
     public String text;
     public Bitmap image;
+    public View embedded;
     /** Shown above the root's other content. */
     public boolean dialog;
     private List<Modifier.Element> elements = Collections.emptyList();
@@ -124,6 +138,9 @@ public class LayoutNode extends ViewGroup implements Measurable {
 
     /** Shows these nodes as the children, in order. */
     public void setChildren(List<LayoutNode> nodes) {
+        if (embedded != null) {
+            return;
+        }
         for (int i = 0; i < nodes.size(); i++) {
             LayoutNode node = nodes.get(i);
             if (i < getChildCount() && getChildAt(i) == node) {
@@ -142,7 +159,9 @@ public class LayoutNode extends ViewGroup implements Measurable {
     public List<LayoutNode> children() {
         List<LayoutNode> children = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {
-            children.add((LayoutNode) getChildAt(i));
+            if (getChildAt(i) != embedded) {
+                children.add((LayoutNode) getChildAt(i));
+            }
         }
         return children;
     }
@@ -402,6 +421,10 @@ public class LayoutNode extends ViewGroup implements Measurable {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         Rect content = levels[levels.length - 1];
+        if (embedded != null) {
+            embedded.measure(MeasureSpec.makeMeasureSpec(content.width(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(content.height(), MeasureSpec.EXACTLY));
+            embedded.layout(content.left, content.top, content.right, content.bottom);
+        }
         for (LayoutNode child : children()) {
             int x = content.left + child.placedX;
             int y = content.top + child.placedY;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -17,11 +18,15 @@ import com.usagiryu.vidport.androidtv.VidPortApplication;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MainScreenContentLambda implements Function3 {
     /**
@@ -62,7 +67,7 @@ public final class MainScreenContentLambda implements Function3 {
         Modifier emptyState = Modifier.Companion;
         switch (this.variant) {
             case 0: {
-                RefreshState ptrState = (RefreshState) this.first;
+                DanmakuState ptrState = (DanmakuState) this.first;
                 VidPortApplication app = (VidPortApplication) this.second;
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.third;
                 MutableValue playbackRateRestored = (MutableValue) this.fifth;
@@ -151,7 +156,7 @@ public final class MainScreenContentLambda implements Function3 {
             case 2: {
                 SearchStateHolder searchState = (SearchStateHolder) this.first;
                 AppContext context = (AppContext) this.second;
-                ListScrollState listState = (ListScrollState) this.third;
+                LazyListState listState = (LazyListState) this.third;
                 String selectedCategoryName = (String) this.fifth;
                 String selectedTagName = (String) this.fourth;
                 ComposerImpl composerImpl = (ComposerImpl) target;
@@ -182,7 +187,7 @@ public final class MainScreenContentLambda implements Function3 {
                     NodeUpdater.set(composerImpl, hashCode, NodeSetters.KEY_HASH);
                     NodeUpdater.refresh(composerImpl);
                     NodeUpdater.set(composerImpl, modifier, NodeSetters.MODIFIER);
-                    String errorMessage = (String) searchState.errorMessage.getValue();
+                    String errorMessage = Objects.toString(searchState.getErrorMessage().getValue(), null);
                     if (errorMessage == null) {
                         // Distinct replace-group keys record which branch was composed, with or
                         // without the error text; the single end(false) below closes either one.
@@ -219,9 +224,9 @@ public final class MainScreenContentLambda implements Function3 {
             }
 
             case 3: {
-                TaskScope sortState = (TaskScope) this.first;
+                CoroutineScope sortState = (CoroutineScope) this.first;
                 String budget = (String) this.second;
-                FavoritesStore favorites = (FavoritesStore) this.third;
+                EntryList favorites = (EntryList) this.third;
                 AppContext context2 = (AppContext) this.fourth;
                 MutableValue showManageDialog = (MutableValue) this.fifth;
                 ComposerImpl composerImpl = (ComposerImpl) target;
@@ -259,7 +264,7 @@ public final class MainScreenContentLambda implements Function3 {
 
             default: {
                 PageState pagerState = (PageState) this.first;
-                TaskScope sortState2 = (TaskScope) this.second;
+                CoroutineScope sortState2 = (CoroutineScope) this.second;
                 List listState2 = (List) this.third;
                 Function1 context3 = (Function1) this.fifth;
                 FavoritesUiState Modifier = (FavoritesUiState) this.fourth;
@@ -296,7 +301,7 @@ public final class MainScreenContentLambda implements Function3 {
                     if (playlist != null && (entries = playlist.entries) != null) {
                         // Capacity comes from mapCapacity of the entry count, with 10 used when
                         // sizeOrDefault cannot tell; any result under 16 is raised to 16.
-                        int capacity = CollectionSizing.mapCapacity(Iterables.sizeOrDefault(entries, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         map = new LinkedHashMap<>(capacity >= 16 ? capacity : 16);
                         for (FavoriteEntry entry : (Iterable<FavoriteEntry>) entries) {
                             // Keys are media ids. A duplicate id keeps its first position in
@@ -307,7 +312,7 @@ public final class MainScreenContentLambda implements Function3 {
                         map = null;
                     }
                     MediaComponents.mediaSection(title, listState2, sortState2, null, null, context3, null, null, null, null,
-                            map == null ? EmptyMaps.INSTANCE : map, null, composerImpl, 0, 3032);
+                            map == null ? MapsKt.emptyMap() : map, null, composerImpl, 0, 3032);
                     composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();

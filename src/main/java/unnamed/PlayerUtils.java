@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public abstract class PlayerUtils {
      * remember calls and groups must stay identical between passes or cached objects end up in the
      * wrong slots.
      */
-    public static final void PlaybackScreen(MediaItemState mediaItemState, VidPortApplication vidPortApplication, AppRepository playerConfig, ComposableContent composableContent, Composer composer, int flags, int flags2) {
+    public static final void PlaybackScreen(MediaItemState mediaItemState, VidPortApplication vidPortApplication, AppRepository playerConfig, Function0 composableContent, Composer composer, int flags, int flags2) {
         AppRepository imageConfig = playerConfig;
         Alignment.Vertical rowAlignment = LayoutConstants.centerVertically;
         Alignment topEnd = LayoutConstants.topEnd;
@@ -111,10 +112,10 @@ public abstract class PlayerUtils {
             // Callbacks share the view model's lifetime rule: recreated only when mediaItemState
             // changes or on first composition.
             if (changed2 || rememberedValue3 == empty) {
-                rememberedValue3 = new PlaybackCallbacks(context, imageConfig, coroutineScope);
+                rememberedValue3 = new DanmakuState(context, imageConfig, coroutineScope);
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            PlaybackCallbacks playbackCallbacks = (PlaybackCallbacks) rememberedValue3;
+            DanmakuState playbackCallbacks = (DanmakuState) rememberedValue3;
             String str = playerViewModel.getCurrentItem().id;
             boolean changed3 = composer2.changedInstance(playbackCallbacks) | (i3 == 4 || composer2.changedInstance(mediaItemState)) | composer2.changedInstance(playerViewModel);
             Object rememberedValue4 = composer2.rememberedValue();
@@ -174,7 +175,7 @@ public abstract class PlayerUtils {
                 rememberedValue9 = new DisposableEffectLambda(9, playerViewModel, composableContent);
                 composer2.updateRememberedValue(rememberedValue9);
             }
-            Effects.sideEffect((ComposableContent) rememberedValue9, composer2);
+            Effects.sideEffect((Function0) rememberedValue9, composer2);
             // Rebuilt when any of the four captured objects differs by identity; the disposable
             // effect below is keyed only on the view model and records.
             boolean changed6 = composer2.changedInstance(playerViewModel) | composer2.changedInstance(records) | composer2.changedInstance(playbackCallbacks) | composer2.changedInstance(coroutineScope);
@@ -194,7 +195,7 @@ public abstract class PlayerUtils {
                 rememberedValue11 = new FocusTreeCallback(playerViewModel, composableContent, settingsVisible, focusTarget);
                 composer2.updateRememberedValue(rememberedValue11);
             }
-            BackHandling.backHandler(false, (ComposableContent) rememberedValue11, composer2, 0, 1);
+            BackHandling.backHandler(false, (Function0) rememberedValue11, composer2, 0, 1);
             Modifier fieldSlot = Modifier.Companion;
             // Root modifier: fills the screen, paints it black, then attaches a key-event handler
             // bound to the current view model.
@@ -282,7 +283,7 @@ public abstract class PlayerUtils {
                 gradientColors[0] = new Color(fadedBlack);
                 long transparent = Color.TRANSPARENT;
                 gradientColors[1] = new Color(transparent);
-                Boxes.box(Backgrounds.brushed(ie6, Gradients.vertical(ListUtils.listOf(gradientColors))), composer2, 0);
+                Boxes.box(Backgrounds.brushed(ie6, Gradients.vertical(CollectionsKt.listOf(gradientColors))), composer2, 0);
                 // Title column: 380 wide, inset 48 horizontally and 27 vertically from the
                 // top-start corner, with items spaced 8 apart.
                 Modifier ie7 = SizeModifiers.width(Paddings.symmetric(boxScope.align(fieldSlot, topStart), 48.0f, 27.0f), 380.0f);
@@ -333,10 +334,10 @@ public abstract class PlayerUtils {
                     if (changed11 || rememberedValue16 == empty) {
                         // Bound reference to nextEpisode, cached per view model so the button's
                         // callback stays the same instance between passes.
-                        rememberedValue16 = new BoundMethodRef(0, playerViewModel, PlayerViewModel.class, "nextEpisode", "nextEpisode()V", 0, 7);
+                        rememberedValue16 = new FunctionReference(0, playerViewModel, PlayerViewModel.class, "nextEpisode", "nextEpisode()V", 0, 7);
                         composer2.updateRememberedValue(rememberedValue16);
                     }
-                    PlayerWidgets.button(nextLabel, (ComposableContent) (CallableRef) rememberedValue16, null, false, false, composer2, 0, 28);
+                    PlayerWidgets.button(nextLabel, (Function0) (CallableRef) rememberedValue16, null, false, false, composer2, 0, 28);
                 } else {
                     composer2.startReplaceGroup(-1476135764);
                 }
@@ -349,7 +350,7 @@ public abstract class PlayerUtils {
                     rememberedValue17 = new ShowSettingsLambda(settingsVisible, 8);
                     composer2.updateRememberedValue(rememberedValue17);
                 }
-                PlayerWidgets.button(settingsLabel, (ComposableContent) rememberedValue17, null, false, false, composer2, 48, 28);
+                PlayerWidgets.button(settingsLabel, (Function0) rememberedValue17, null, false, false, composer2, 48, 28);
                 // i2 >> 6 & 0x70 moves composableContent's change bits into the button's
                 // second-parameter slot. Example: 2048 >> 6 = 32 and 1024 >> 6 = 16, both kept by
                 // the 0x70 mask.
@@ -496,7 +497,7 @@ public abstract class PlayerUtils {
                 composer2.startReplaceGroup(919286600);
                 // The panel fills the whole box with the theme background. Being the last child,
                 // it covers the player and every other overlay.
-                Modifier ie16 = Backgrounds.colored(SizeModifiers.fillMaxSize(fieldSlot, 1.0f), ((PaletteColors) composer2.consume(ThemeColors.localScheme)).background, rectangle);
+                Modifier ie16 = Backgrounds.colored(SizeModifiers.fillMaxSize(fieldSlot, 1.0f), ((ThemeColors) composer2.consume(ThemeColors.localScheme)).background, rectangle);
                 Arrangement.HorizontalOrVertical centered = Arrangements.center;
                 ColumnMeasurePolicy errorPolicy = Columns.policy(centered, columnAlignment, composer2, 6);
                 int hashCode6 = Long.hashCode(composer2.compoundKeyHash);
@@ -534,12 +535,12 @@ public abstract class PlayerUtils {
                 boolean changed13 = composer2.changedInstance(playerViewModel);
                 Object rememberedValue21 = composer2.rememberedValue();
                 if (changed13 || rememberedValue21 == empty) {
-                    rememberedValue21 = new BoundMethodRef(0, playerViewModel, PlayerViewModel.class, "retry", "retry()V", 0, 8);
+                    rememberedValue21 = new FunctionReference(0, playerViewModel, PlayerViewModel.class, "retry", "retry()V", 0, 8);
                     composer2.updateRememberedValue(rememberedValue21);
                 }
                 // The retry button requests initial focus, so focus lands on it as soon as the
                 // panel appears.
-                PlayerWidgets.button(retryLabel, (ComposableContent) (CallableRef) rememberedValue21, PlayerWidgets.initialFocus(composer2, fieldSlot), false, false, composer2, 0, 24);
+                PlayerWidgets.button(retryLabel, (Function0) (CallableRef) rememberedValue21, PlayerWidgets.initialFocus(composer2, fieldSlot), false, false, composer2, 0, 24);
                 Spacers.spacer(composer2, SizeModifiers.width(fieldSlot, 20.0f));
                 // Return button reuses composableContent with the same shifted change bits as the
                 // top row.
@@ -564,7 +565,7 @@ public abstract class PlayerUtils {
                 }
                 // Dialog content is a remembered composable lambda that receives the callbacks,
                 // the application, the view model and both state holders.
-                PlayerWidgets.dialog(settingsTitle, (ComposableContent) rememberedValue22,
+                PlayerWidgets.dialog(settingsTitle, (Function0) rememberedValue22,
                         ComposableLambdas.remember(65623740,
                         new MainScreenContentLambda((Object) playbackCallbacks, (Object) vidPortApplication, (Object) playerViewModel, (Object) settingsVisible, (Object) focusTarget, 0), composer2), composer2,
                         432);
@@ -641,7 +642,7 @@ public abstract class PlayerUtils {
                 // Throws NullPointerException when the BitmapDrawable holds no bitmap, before any
                 // painter is built.
                 bitmap.getClass();
-                BitmapHolder bitmapHolder = new BitmapHolder(bitmap);
+                BitmapImage bitmapHolder = new BitmapImage(bitmap);
                 rememberedValue = new BitmapImagePainter(bitmapHolder);
             } else {
                 // mutate() keeps state changes made through the painter from reaching other
@@ -681,7 +682,7 @@ public abstract class PlayerUtils {
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(objectName), e);
-                    text = StringBuilders.builderOf("<", objectName, " threw ").append(e.getClass().getName()).append(">").toString();
+                    text = new StringBuilder("<").append(objectName).append(" threw ").append(e.getClass().getName()).append(">").toString();
                 }
             }
             args[index] = text;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -88,7 +89,7 @@ public final class QualityMenuContent implements Function3 {
                             // firstOrNull yields null for an empty list, and then no suffix is
                             // appended.
                             Number number = (Integer) CollectionsKt.firstOrNull((List) qualities.getValue());
-                            qualityText = originalText.concat(number != null ? StringConcat.of(" \u00b7 ", number.intValue(), "p") : emptyText);
+                            qualityText = originalText.concat(number != null ? " \u00b7 " + number.intValue() + "p" : emptyText);
                         }
                         String string2 = checkMark.concat(qualityText);
                         boolean changed2 = composer2.changed(playerState);

@@ -22,7 +22,24 @@ class AccountStore(context: Context) {
     fun session(): String? = account.value.session
 }
 
-class AccountService(val context: Context, val library: LibraryService)
+/** The watch-together room the account is in; an empty id is none. */
+data class RoomState(@JvmField val roomId: String = "", @JvmField val message: String? = null)
+
+class RoomSession {
+    @JvmField
+    val stateFlow = MutableStateFlow(RoomState())
+}
+
+class AccountService(val context: Context, val library: LibraryService) {
+    @JvmField
+    val session = RoomSession()
+
+    /** The membership is Pro; billing answers Free. */
+    @JvmField
+    val pro = MutableStateFlow(false)
+
+    fun isPro(): Boolean = pro.value
+}
 
 /** A list of titles that the screens follow. */
 open class EntryList {

@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.SizeElement;
 import androidx.compose.ui.unit.Dp;
 
 public final class SizeModifiers {
@@ -43,5 +44,10 @@ public final class SizeModifiers {
     /** Bits of defaults leave the minimum (1) or the maximum (2) unbounded. */
     public static Modifier widthIn(Modifier modifier, float min, float max, int defaults) {
         return LayoutKt.widthIn(modifier, new Dp((defaults & 1) != 0 ? Float.NaN : min), new Dp((defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** The height bounds; bits of defaults leave the minimum (1) or the maximum (2) unbounded. */
+    public static Modifier sizeIn(Modifier modifier, float min, float max, int defaults) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max, 0.0F, 0.0F));
     }
 }

@@ -6,12 +6,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleActions implements c93 {
+public final class ToggleActions implements Function0 {
     public final int action;
-    public final DanmakuController state;
+    public final DanmakuState state;
 
-    public ToggleActions(DanmakuController state, int n) {
+    public ToggleActions(DanmakuState state, int n) {
         this.action = n;
         this.state = state;
     }
@@ -56,7 +58,7 @@ public final class ToggleActions implements c93 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final DanmakuController controller = this.state;
+                final DanmakuState controller = this.state;
                 // The flag is read before it is flipped, so wasEnabled picks the branch. Turning
                 // on loads using mediaKey, and turning off clears the controller and sets comments
                 // to gf2.q. The new value is also stored under danmaku.enabled.
@@ -69,7 +71,7 @@ public final class ToggleActions implements c93 {
                 }
                 else {
                     controller.clear();
-                    controller.comments.setValue(gf2.q);
+                    controller.comments.setValue(CollectionsKt.emptyList());
                 }
                 return Unit.INSTANCE;
             }

@@ -15,4 +15,8 @@ public class j06 extends ObservableState<Double> {
     public void j(double value) {
         setValue(value);
     }
+
+    public double current() {
+        return i();
+    }
 }

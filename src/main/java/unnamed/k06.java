@@ -15,4 +15,8 @@ public class k06 extends ObservableState<Float> {
     public void j(float value) {
         setValue(value);
     }
+
+    public float current() {
+        return i();
+    }
 }

@@ -15,4 +15,8 @@ public class m06 extends MutableIntState {
     public void j(int value) {
         setIntValue(value);
     }
+
+    public int current() {
+        return i();
+    }
 }

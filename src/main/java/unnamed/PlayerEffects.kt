@@ -1,0 +1,44 @@
+/*
+ * The player screen's launched effects: the danmaku of the item playing, the start of playback
+ * for a view model, and the rating badge shown for a while once playback runs.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** Keyed on the item playing: loads the title's danmaku. */
+class ObserveEffect(
+    private val danmaku: DanmakuState,
+    private val state: MediaItemState,
+    private val viewModel: PlayerViewModel,
+    private val completion: Continuation<*>?,
+    private val arity: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = danmaku.load("danmaku.match", state.media.item.key, false)
+}
+
+/** Keyed on the view model: loads its sources and starts playing. */
+class LaunchedCallback(private val arity: Int, private val completion: Continuation<*>?, private val viewModel: PlayerViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.reload(false)
+}
+
+/** Once playback runs, shows the rating badge for five seconds. */
+class KeyLoadEffect(
+    private val active: Boolean,
+    private val key: MediaKey?,
+    private val id: String,
+    private val keyState: WritableState<Any?>,
+    private val keyShown: WritableState<Boolean>,
+    private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!active || key == null) return
+        keyState.value = key
+        keyShown.value = true
+        delay(5000)
+        keyShown.value = false
+    }
+}

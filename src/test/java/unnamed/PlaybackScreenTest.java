@@ -1,0 +1,278 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.usagiryu.vidport.androidtv.VidPortApplication;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import mediaserver.MediaServer;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The player screen through PlayerUtils.PlaybackScreen on the host, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackScreenTest {
+    private static MediaServer server;
+    private VidPortApplication app;
+    private ActivityController<Activity> activity;
+    private ComposeView host;
+    private int exits;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = MediaServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        app = (VidPortApplication) RuntimeEnvironment.getApplication();
+        app.settings().put(AppSettings.BASE_URL, server.baseUrl());
+    }
+
+    private static MediaItem title(String source, String id, String name, String kind) {
+        return new MediaItem(id, source, name, kind, "", null, "8.6", null, null, null, null, null, null, 0, null, null, null, "", "", null);
+    }
+
+    private static MediaItem episode(String showId, int season, int number, String name) {
+        return new MediaItem(showId + ".s" + season + "e" + number, "aurora", name, "episode", "tv", null, null, null, null, null, null, season, number, 0,
+                null, null, null, "", "", null);
+    }
+
+    /** Leaves the screen, so that its player and effects stop and no recomposition stays pending. */
+    @After
+    public void leave() {
+        activity.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Shows the player for the title (and episode) and waits until it plays or fails. */
+    private void play(MediaItem media, MediaItem start) {
+        activity = Robolectric.buildActivity(Activity.class).setup();
+        host = new ComposeView(activity.get());
+        activity.get().setContentView(host);
+        MediaItemState state = new MediaItemState(media, start);
+        // The flags its caller (UriDetailContent) passes.
+        host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            PlayerUtils.PlaybackScreen(state, app, app.repository(), () -> {
+                exits++;
+                return Unit.INSTANCE;
+            }, (Composer) composer, 3592, 0);
+            return Unit.INSTANCE;
+        });
+        await(() -> playing() || find(Strings.localize("重试播放")) != null);
+    }
+
+    /** The player view is kept on while the view model plays. */
+    private boolean playing() {
+        View view = host.findViewWithTag("player");
+        return view != null && view.getKeepScreenOn();
+    }
+
+    private void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; the player shows " + (host == null ? "" : ((TextView) host.findViewWithTag("player")).getText()));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the player play for the seconds, a second at a time. */
+    private static void advance(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private String playerText() {
+        TextView view = host.findViewWithTag("player");
+        return view == null ? "" : view.getText().toString();
+    }
+
+    private LayoutNode find(String text) {
+        return search(host, text, false);
+    }
+
+    private LayoutNode findPrefix(String text) {
+        return search(host, text, true);
+    }
+
+    private static LayoutNode search(View view, String text, boolean contains) {
+        if (view instanceof LayoutNode && ((LayoutNode) view).text != null
+                && (contains ? ((LayoutNode) view).text.contains(text) : ((LayoutNode) view).text.equals(text))) {
+            return (LayoutNode) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                LayoutNode found = search(((ViewGroup) view).getChildAt(i), text, contains);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void click(String text) {
+        LayoutNode node = find(text);
+        assertNotNull("no " + text, node);
+        node.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void openSettings() {
+        click(Strings.localize("播放设置"));
+        assertNotNull(find(Strings.localize("清晰度")));
+    }
+
+    @Test
+    public void episodePlaysWithItsTitleAndPosition() {
+        play(title("aurora", "t1", "长街旧事", "tv"), episode("t1", 1, 1, "开张"));
+        assertTrue(playerText().startsWith("S1 E1 · 开张"));
+        assertNotNull(find("S1 E1 · 开张"));
+        await(() -> host.findViewWithTag("player.badge") != null);
+        advance(3);
+        assertTrue(playerText(), playerText().endsWith("0:03"));
+    }
+
+    @Test
+    public void nextEpisodeMovesToEpisodeTwo() {
+        play(title("aurora", "t1", "长街旧事", "tv"), episode("t1", 1, 1, "开张"));
+        click(Strings.localize("下一集"));
+        await(() -> playerText().startsWith("S1 E2 · 雨季"));
+        assertNotNull(find("S1 E2 · 雨季"));
+    }
+
+    @Test
+    public void chosenQualityIsCheckedAndUndoReturnsToAutomatic() {
+        play(title("aurora", "t1", "长街旧事", "tv"), episode("t1", 1, 1, "开张"));
+        openSettings();
+        String automatic = "\u2713  " + Strings.localize("自动");
+        assertNotNull(find(automatic));
+        click("720p");
+        assertNotNull(find("\u2713  720p"));
+        assertNull(find(automatic));
+        click(Strings.localize("撤销画质切换"));
+        assertNotNull(find(automatic));
+        assertNull(find("\u2713  720p"));
+    }
+
+    @Test
+    public void adsAreSkippedUntilSkippingIsToggledOffAndUndoPlaysTheAd() {
+        play(title("aurora", "t1", "长街旧事", "tv"), episode("t1", 1, 1, "开张"));
+        advance(5);
+        assertTrue("the ad from 0:05 to 0:20 is skipped: " + playerText(), playerText().endsWith("0:20"));
+        assertNotNull(host.findViewWithTag("player.notice"));
+        openSettings();
+        click(Strings.localize("撤销上次跳过"));
+        assertTrue(playerText(), playerText().endsWith("0:05"));
+        String skipping = Strings.localize("自动跳过广告");
+        click("\u2713  " + skipping);
+        assertNotNull(find(skipping));
+        assertNull(find("\u2713  " + skipping));
+    }
+
+    @Test
+    public void proBoostIsRefusedForAFreeAccount() {
+        play(title("aurora", "t1", "长街旧事", "tv"), episode("t1", 1, 1, "开张"));
+        openSettings();
+        String boost = Strings.localize("智能画质优选 · Pro");
+        click(boost);
+        assertNotNull("the boost stays off", find(boost));
+        assertNotNull(find(Strings.localize("ExamplePlayer Pro 会员专享")));
+
+        PlayerViewModel viewModel = new PlayerViewModel(app, new MediaItemState(title("aurora", "m1", "星河尽头", "movie"), null), app.repository(),
+                app.getFifthService(), kotlinx.coroutines.CoroutineScopeKt.MainScope(), app.getFourthService());
+        new FunctionReference(0, viewModel, PlayerViewModel.class, "toggleQualitySelection", "toggleQualitySelection()V", 0, 10).invoke();
+        assertTrue(viewModel.isPlaybackLocked());
+        assertEquals(Strings.localize("ExamplePlayer Pro 会员专享"), viewModel.notice.getValue().text);
+        app.getFourthService().pro.setValue(true);
+        viewModel.toggleQualitySelection();
+        assertFalse("a Pro account turns the boost on", viewModel.isPlaybackLocked());
+        app.getFourthService().pro.setValue(false);
+    }
+
+    @Test
+    public void brokenSourceShowsTheErrorPanelAndRetryPlaysTheOtherLine() {
+        play(title("aurora", "m2", "雨夜来信", "movie"), null);
+        assertNotNull(find(Strings.localize("稍等一下")));
+        assertEquals("HTTP 503", ((LayoutNode) host.findViewWithTag("player.error")).text);
+        click(Strings.localize("重试播放"));
+        await(this::playing);
+        assertNull(find(Strings.localize("重试播放")));
+        advance(2);
+        assertTrue(playerText(), playerText().endsWith("0:02"));
+        openSettings();
+        assertNotNull("the other line plays, chosen automatically", find("\u2713  " + Strings.localize("自动优选")));
+        assertNotNull(find("720p"));
+        assertNull(find("1080p"));
+    }
+
+    @Test
+    public void danmakuSearchFindsCommentsByKeywordAndRowsChangeTheState() throws Exception {
+        play(title("harbor", "m4", "山海行舟", "movie"), null);
+        openSettings();
+        LayoutNode field = search(host, "", false);
+        Field holder = LayoutNode.class.getDeclaredField("textField");
+        holder.setAccessible(true);
+        ((TextFieldStateHolder) holder.get(field)).getText().setValue("长街");
+        shadowOf(Looper.getMainLooper()).idle();
+        click(Strings.localize("搜索弹幕"));
+        await(() -> findPrefix("长街旧事 · 3") != null);
+        advance(3);
+        assertNotNull("a comment of the match shows over the player", find("开张啦"));
+        openSettings();
+        click(Strings.localize("字号") + " · 22");
+        assertNotNull(find(Strings.localize("字号") + " · 28"));
+        click(Strings.localize("透明度") + " · 80%");
+        assertNotNull(find(Strings.localize("透明度") + " · 100%"));
+        click("+1s");
+        assertNotNull(find(Strings.localize("时间偏移") + " 2.5s"));
+        click(Strings.localize("重置"));
+        assertNotNull(find(Strings.localize("时间偏移") + " 1.5s"));
+    }
+
+    @Test
+    public void backClosesTheSettingsThenLeavesThroughTheCallback() {
+        play(title("aurora", "m1", "星河尽头", "movie"), null);
+        openSettings();
+        assertTrue(host.handleBack());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(Strings.localize("清晰度")));
+        assertEquals(0, exits);
+        assertTrue(host.handleBack());
+        assertEquals(1, exits);
+    }
+}
