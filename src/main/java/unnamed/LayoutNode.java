@@ -236,6 +236,8 @@ public class LayoutNode extends ViewGroup implements Measurable {
         setOnClickListener(onClick != null ? view -> onClick.invoke() : null);
         setClickable(onClick != null);
         setFocusable(focusable);
+        // A text field takes focus on touch too, as an EditText does.
+        setFocusableInTouchMode(textField != null);
         setTag(tag);
         setAlpha(alpha);
         if (lastFocus == null && !focusListeners.isEmpty()) {
@@ -261,8 +263,8 @@ public class LayoutNode extends ViewGroup implements Measurable {
     @Override
     public Placeable measure(long constraints) {
         int[] size = measureChain(0, constraints, 0, 0);
-        placeable.width = size[0];
-        placeable.height = size[1];
+        placeable.q = placeable.width = size[0];
+        placeable.r = placeable.height = size[1];
         placeable.parentData = getParentData();
         if (measuringRoot != this) {
             measure(MeasureSpec.makeMeasureSpec(size[0], MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(size[1], MeasureSpec.EXACTLY));
