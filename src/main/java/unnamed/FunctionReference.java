@@ -49,6 +49,9 @@ public class FunctionReference implements Function0, CallableRef, FunctionAdapte
             case 14:
                 ((DanmakuState) receiver).search();
                 break;
+            case 15:
+                ((LibraryRefresher) receiver).refresh();
+                break;
             default:
                 throw new IllegalStateException("no method " + name + " with id " + id);
         }

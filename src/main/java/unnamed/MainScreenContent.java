@@ -413,7 +413,7 @@ public final class MainScreenContent implements Function2 {
                         boolean refresherChanged = composerImpl.changedInstance(refresher);
                         Object refreshReference = composerImpl.rememberedValue();
                         if (refresherChanged || refreshReference == empty) {
-                            refreshReference = new BoundMethodReference(0, refresher, LibraryRefresher.class, "refresh",
+                            refreshReference = new FunctionReference(0, refresher, LibraryRefresher.class, "refresh",
                                     "refresh()V", 0, 15);
                             composerImpl.updateRememberedValue(refreshReference);
                         }

@@ -139,7 +139,7 @@ class ContentClosure(
     @JvmField val selected: MutableState<Any?>, completion: Any?,
 ) : ShellEffect() {
     override suspend fun run(scope: CoroutineScope) =
-        refreshSources(repository, application, onProgress ?: { _, _ -> Unit }, pages, refreshing, generation, message, sources, sources, false,
+        refreshSources(repository, application, onProgress ?: { _, _ -> Unit }, pages, refreshing, generation, message, sources, sources, true,
             repository.sources.isNotEmpty())
 }
 
@@ -259,5 +259,36 @@ class CoroutineRef {
         c.startGroup(key.hashCode())
         content(c, 1)
         c.endGroup(false)
+    }
+}
+
+/** What the shell's third form (mode 2) hands its renderer: the view model, callback, link and extra content. */
+interface ViewModelHolder
+
+interface CallbackHolder
+
+interface UriHolder
+
+interface ExtraContent
+
+object ContentBuilder {
+    /** Lays the renderer's content out in the modifier's box, with the view model as its scope and the extra content as its value. */
+    @JvmStatic
+    fun build(
+        renderer: Function<*>, modifier: Modifier, compact: Boolean, holder: ViewModelHolder, callback: CallbackHolder, uri: UriHolder,
+        extra: ExtraContent, composer: Any?, changed: Int,
+    ) = androidx.compose.foundation.layout.Box(modifier) { (renderer as ComposeLambda).invoke(holder, extra, composer, changed) }
+}
+
+/** The open detail page: DetailPage for its title; play opens the player, back closes the page. */
+class DetailRecordLambda(
+    @JvmField val detail: DetailItem, @JvmField val repository: AppRepository, @JvmField val onExit: Function<*>?, @JvmField val restore: Boolean,
+    @JvmField val application: VidPortApplication, @JvmField val favorites: State<*>, @JvmField val detailState: MutableState<Any?>,
+    @JvmField val pick: MutableState<Any?>, @JvmField val playback: MutableState<Any?>,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        DetailPage(detail.item, application, { playback.value = MediaItemState(detail.item, it.takeIf { item -> item.isEpisode() }) },
+            { detailState.value = null })
+        return Unit
     }
 }

@@ -119,7 +119,7 @@ public final class UriDetailContent implements Function2 {
                         StateRef stateA = Snapshots.collectAsState(application.getLibrary().entries, composerImpl);
                         StateRef stateB = Snapshots.collectAsState(application.getLibrary().related.entries, composerImpl);
                         StateRef sourceState = Snapshots.collectAsState(application.getSourceManager().state, composerImpl);
-                        MediaTypeRecordBase mediaType = ((ProviderHolder) composerImpl.j(LocalsKey.CURRENT)).getRecord();
+                        MediaTypeRecordBase mediaType = ((AppNavigator) composerImpl.j(LocalAppNavigator.local)).getRecords();
                         // The non-short-circuit | runs both f checks on every pass; the same
                         // pattern is used for every change check in this branch.
                         boolean changed = composerImpl.f(application.getLibrary()) | composerImpl.f(mediaType);
@@ -235,7 +235,7 @@ public final class UriDetailContent implements Function2 {
                         }
                         Map map = (Map) cachedG;
                         // stateF holds the open DetailItem or null. stateG, read later as stateK,
-                        // holds the active PlaybackItem or null; together they decide below which
+                        // holds the active MediaItemState or null; together they decide below which
                         // of the list, detail and player content is shown.
                         Object cachedH = composerImpl.K();
                         if (cachedH == empty) {
@@ -500,7 +500,7 @@ public final class UriDetailContent implements Function2 {
                         FocusKeeper box = (FocusKeeper) cachedZ;
                         // show is true only while a detail is open and no playback item is set.
                         // ComposeBlockA is given stateF to read that detail.
-                        boolean show = (DetailItem) stateF.getValue() != null && (PlaybackItem) stateK.getValue() == null;
+                        boolean show = (DetailItem) stateF.getValue() != null && (MediaItemState) stateK.getValue() == null;
                         boolean changed12 = composerImpl.f(lambda) | composerImpl.g(compactFlag);
                         Object cachedAa = composerImpl.K();
                         if (changed12 || cachedAa == empty) {
@@ -550,7 +550,7 @@ public final class UriDetailContent implements Function2 {
                         // The player screen appears only while neither a detail nor a playback
                         // item is set. It is provided under the box key, so a change of source,
                         // route or list contents gives it a new key.
-                        if ((DetailItem) stateF.getValue() == null && (PlaybackItem) stateK.getValue() == null) {
+                        if ((DetailItem) stateF.getValue() == null && (MediaItemState) stateK.getValue() == null) {
                             // Every branch below calls W once with its own constant and is matched
                             // by a p(false); all existing branches keep that pairing.
                             composerImpl.W(-425741712);
@@ -586,7 +586,7 @@ public final class UriDetailContent implements Function2 {
                             // Detail content is provided only while no playback item is set. Its
                             // key is built from "detail." and the item id, so opening a different
                             // item gives a different key.
-                            if ((PlaybackItem) stateK.getValue() == null) {
+                            if ((MediaItemState) stateK.getValue() == null) {
                                 composerImpl.W(-1797802872);
                                 String detailKey = Intrinsics.stringPlus("detail.", detailValue.item.getId());
                                 StateRef stateAf;
@@ -600,8 +600,8 @@ public final class UriDetailContent implements Function2 {
                             composerImpl.p(false);
                             composerImpl.p(false);
                         }
-                        PlaybackItem playbackValue = (PlaybackItem) stateK.getValue();
-                        // Playback content is shown whenever a PlaybackItem is set, whether or not
+                        MediaItemState playbackValue = (MediaItemState) stateK.getValue();
+                        // Playback content is shown whenever a MediaItemState is set, whether or not
                         // a detail is open. ListHolderBlock is created once over stateK.
                         if (playbackValue == null) {
                             composerImpl.W(-310144292);
@@ -613,7 +613,7 @@ public final class UriDetailContent implements Function2 {
                                 cachedAg = new ListHolderBlock(stateK, 15);
                                 composerImpl.h0(cachedAg);
                             }
-                            PlayerUtils.show(playbackValue, appCopy, vm3, (Function) cachedAg, composerImpl, 3592, 0);
+                            PlayerUtils.PlaybackScreen(playbackValue, appCopy, vm3, (Function0) cachedAg, composerImpl, 3592, 0);
                             composerImpl.p(false);
                         }
                         composerImpl.p(true);

@@ -1,0 +1,163 @@
+package com.usagiryu.vidport.androidtv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.function.BooleanSupplier;
+import mediaserver.MediaServer;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AppSettings;
+import unnamed.LayoutNode;
+import unnamed.Strings;
+
+/** The app through its start Activity against the stand-in media server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private static MediaServer server;
+    private MainActivity activity;
+    private View root;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = MediaServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        ((VidPortApplication) RuntimeEnvironment.getApplication()).settings().put(AppSettings.BASE_URL, server.baseUrl());
+    }
+
+    @After
+    public void close() {
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    private void start(Intent intent) {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        root = activity.getWindow().getDecorView();
+    }
+
+    private void settle(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private View tagged(String tag) {
+        settle(() -> root.findViewWithTag(tag) != null);
+        return root.findViewWithTag(tag);
+    }
+
+    private static LayoutNode withText(View view, String text) {
+        if (view instanceof LayoutNode && text.equals(((LayoutNode) view).text)) {
+            return (LayoutNode) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            LayoutNode found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The clickable node around the text. */
+    private View button(String text) {
+        settle(() -> withText(root, text) != null);
+        View view = withText(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void mainScreenShowsTheHeaderAndTheFirstSourcesHomeShelves() {
+        start(new Intent());
+        assertNotNull(tagged("brand"));
+        for (String tab : new String[] {"home", "movie", "tv", "variety", "comic", "search", "library"}) {
+            assertNotNull(root.findViewWithTag("nav." + tab));
+        }
+        tagged("item.aurora:m1");
+        assertEquals("极光片库", ((LayoutNode) ((ViewGroup) tagged("source")).getChildAt(0)).text);
+        assertNotNull(root.findViewWithTag("item.aurora:t1"));
+    }
+
+    @Test
+    public void tabsSwitchThePageAndAnotherSourceReloadsTheShelves() {
+        start(new Intent());
+        tagged("item.aurora:t1");
+        tagged("nav.movie").performClick();
+        settle(() -> root.findViewWithTag("item.aurora:t1") == null && root.findViewWithTag("item.aurora:m2") != null);
+        tagged("nav.tv").performClick();
+        settle(() -> root.findViewWithTag("item.aurora:m2") == null && root.findViewWithTag("item.aurora:t1") != null);
+        tagged("source").performClick();
+        tagged("source.harbor").performClick();
+        settle(() -> root.findViewWithTag("item.aurora:t1") == null && root.findViewWithTag("source.harbor") == null);
+        assertEquals("港湾影院", ((LayoutNode) ((ViewGroup) tagged("source")).getChildAt(0)).text);
+    }
+
+    @Test
+    public void aTitleOpensItsDetailPagePlayOpensThePlayerAndBackWalksBack() {
+        start(new Intent());
+        tagged("nav.movie").performClick();
+        tagged("item.aurora:m2").performClick();
+        tagged("detail.cast");
+        assertNull(root.findViewWithTag("brand"));
+        button(Strings.localize("▶  立即播放")).performClick();
+        tagged("player");
+        activity.onBackPressed();
+        settle(() -> root.findViewWithTag("player") == null && root.findViewWithTag("detail.cast") != null);
+        activity.onBackPressed();
+        tagged("item.aurora:m2");
+        activity.onBackPressed();
+        settle(() -> root.findViewWithTag("item.aurora:t1") != null);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aDeepLinkOpensTheDetailPageItNames() {
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse("vidport://detail?source=aurora&id=m2")));
+        tagged("detail.cast");
+        assertNotNull(withText(root, "雨夜来信"));
+    }
+
+    @Test
+    public void anEmptySourceListShowsTheEmptySourceView() {
+        ((VidPortApplication) RuntimeEnvironment.getApplication()).settings().put(AppSettings.BASE_URL, server.baseUrl() + "nowhere/");
+        start(new Intent());
+        tagged("status");
+        assertNotNull(withText(root, Strings.localize("还没有开启片源")));
+        assertNull(root.findViewWithTag("source"));
+    }
+}
