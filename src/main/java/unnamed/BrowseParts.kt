@@ -207,6 +207,9 @@ fun BrowseFeed(
     val focus: (MediaItem) -> Unit = { state.focusedItem.value = it; onItemFocus(it) }
     LazyColumn(state = listState, verticalArrangement = Arrangement.spacedBy(24.dp)) {
         item("preview") { Box(Modifier.padding(bottom = 8.dp)) { BrowsePreview(state, bannerItem, repository, category, focusKeeper, 180f, onItemClick) } }
+        if (category == "home") {
+            item("ad") { AdRow(repository, focusKeeper) }
+        }
         if (showFavorites) {
             item("favorites") { ItemRow("\u6211\u7684\u6536\u85cf", favorites.map { it.item }, focusKeeper, focus, onItemClick) }
         }
@@ -261,7 +264,7 @@ fun LazyListScope.libraryItems(
         }
     }
     item("library.options") {
-        SearchScreenContent(repository, focusKeeper, account as ObservableValue<*>, historyStore, showClearHistory as MutableValue<*>, showAbout as MutableValue<*>).render(Unit, ComposerImpl.current(), 1)
+        SearchScreenContent(repository, focusKeeper, account as ObservableValue<*>, historyStore, showClearHistory as MutableValue<*>, showAbout as MutableValue<*>).invoke(Unit, ComposerImpl.current(), 1)
     }
 }
 
@@ -271,7 +274,7 @@ fun LazyListScope.searchResults(
     sourceId: String, onItemClick: (MediaItem) -> Unit,
 ) {
     item("search.screen") {
-        SearchScreenContent(ResultList(state, repository, onItemClick), focusKeeper, state, scope, repository, sourceId, 1).render(Unit, ComposerImpl.current(), 1)
+        SearchScreenContent(ResultList(state, repository, onItemClick), focusKeeper, state, scope, repository, sourceId, 1).invoke(Unit, ComposerImpl.current(), 1)
     }
 }
 

@@ -547,6 +547,16 @@ public class LayoutNode extends ViewGroup implements Measurable {
         return super.onKeyDown(keyCode, event);
     }
 
+    /** A text field takes text that comes as a whole (an input method's commit, such as Chinese). */
+    @Override
+    public boolean onKeyMultiple(int keyCode, int count, KeyEvent event) {
+        if (textField == null || event.getCharacters() == null) {
+            return super.onKeyMultiple(keyCode, count, event);
+        }
+        textField.getText().setValue(textField.getText().getValue() + event.getCharacters());
+        return true;
+    }
+
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (super.dispatchKeyEvent(event)) {

@@ -52,7 +52,7 @@ class SearchTrigger(
 ) : () -> Unit {
     override fun invoke() {
         if (kind == 2) search.searchingAll.value = !search.searchingAll.value
-        scope.launch { search.search(library, if (search.searchingAll.value) "all" else sourceId) }
+        scope.launch { search.search(library, "all") }
     }
 }
 

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -52,7 +54,7 @@ public final class SearchScreenContent implements Function3 {
     }
 
     @Override
-    public final Object render(final Object o, final Object o2, final Object o3) {
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int kind = this.kind;
         final Function0 nodeFactory = LayoutNode.FACTORY;
         final Modifier modifier = Modifier.Companion;
@@ -80,7 +82,7 @@ public final class SearchScreenContent implements Function3 {
                     Object bitmapSlot = composer.nextSlot();
                     if (qrChanged || bitmapSlot == empty) {
                         // Render the QR code as a 320x320 black-on-white bitmap
-                        final QrMatrix matrix = QrCodes.encode(320, 320, qrText);
+                        final QrMatrix matrix = QrEncoder.encode(320, 320, qrText);
                         // 320 × 320 = 102400 pixels in row-major order. Index i is column i % 320
                         // and row i / 320, so i = 321 maps to (1, 1). Set modules become opaque
                         // black (-16777216 is 0xFF000000) and the rest opaque white (-1).
@@ -95,7 +97,7 @@ public final class SearchScreenContent implements Function3 {
                     }
                     final Bitmap bitmap = (Bitmap)bitmapSlot;
                     Images.image(new BitmapImage(bitmap), Strings.localize("\u7528\u624b\u673a\u626b\u7801\u4e86\u89e3\u8be6\u60c5"),
-                            Backgrounds.background(Sizes.size(modifier, 220.0F), Colors.CONTENT, Shapes.DEFAULT), null, null, composer, 384, 248);
+                            Backgrounds.background(Sizes.size(modifier, 220.0F), Color.WHITE, Shape.RECTANGLE), null, null, composer, 384, 248);
                     Texts.text(Strings.localize("\u6b64\u5e7f\u544a\u6839\u636e\u4f60\u6240\u5728\u7684\u56fd\u5bb6\u548c\u754c\u9762\u8bed\u8a00\u5c55\u793a\u3002"),
                             null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     final String notInterestedLabel = Strings.localize("\u4e0d\u611f\u5174\u8da3");
@@ -148,7 +150,7 @@ public final class SearchScreenContent implements Function3 {
                 // and config the source id string.
                 final ResultList results = (ResultList)this.payload;
                 final FocusKeeper focus = (FocusKeeper)this.callbackA;
-                final SearchModel search = (SearchModel)this.callbackB;
+                final SearchState search = (SearchState)this.callbackB;
                 final CoroutineScope scope = (CoroutineScope)this.holder;
                 final AppRepository library = (AppRepository)this.flowState;
                 final String sourceId = (String)this.config;
@@ -186,7 +188,7 @@ public final class SearchScreenContent implements Function3 {
                     NodeUpdates.afterKeySet(composer);
                     final Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdates.set(composer, columnModifier, setModifier);
-                    Texts.text(Strings.localize("\u627e\u4e00\u90e8\uff0c\u60f3\u770b\u7684"), null, 0L, TextUnits.sp(32), FontWeights.STRONG, null, 0L,
+                    Texts.text(Strings.localize("\u627e\u4e00\u90e8\uff0c\u60f3\u770b\u7684"), null, 0L, TextUnits.sp(32), FontWeights.DISPLAY, null, 0L,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     // The row holds the search field box, the search button and, when a single
                     // source is selected, the search-all button, spaced 18 apart.
@@ -206,7 +208,7 @@ public final class SearchScreenContent implements Function3 {
                     NodeKeys.setCompositeKey(rowKey, composer, setKey, composer);
                     NodeUpdates.set(composer, rowModifier, setModifier);
                     final Modifier fieldWidth = Sizes.width(modifier, 390.0F);
-                    final long contentColor = Colors.CONTENT;
+                    final long contentColor = Color.WHITE;
                     // The field box is 390 wide, with a background of the content color at 10%
                     // alpha, corner radius 10 and 16 padding.
                     final Modifier fieldBox = Paddings.all(Backgrounds.background(fieldWidth, Colors.withAlpha(contentColor, 0.1F), Shape.rounded(10.0F)), 16.0F);
@@ -260,7 +262,7 @@ public final class SearchScreenContent implements Function3 {
                         changeSlot = new QueryUpdater(search, 0);
                         composer.updateSlot(changeSlot);
                     }
-                    TextFields.field(query, (Function1)changeSlot, fieldModifier, false, textStyle, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, null, null, composer,
+                    TextFields.basicTextField(query, (Function1)changeSlot, fieldModifier, false, textStyle, keyboardConfig, keyboardHandlers, true, 0, 0, null, null, null, null, composer,
                             102432768, 65048);
                     // Closes the field box node opened above.
                     composer.endGroup(true);
@@ -273,9 +275,9 @@ public final class SearchScreenContent implements Function3 {
                     }
                     // The search button's fourth argument is true only when the query has
                     // non-blank text.
-                    Buttons.button(searchLabel, (Function0)searchSlot, null, !StringChecks.isBlank(search.getQuery()), false, composer, 0, 20);
+                    Buttons.button(searchLabel, (Function0)searchSlot, null, !StringsKt.isBlank(search.getQuery()), false, composer, 0, 20);
                     // The search-all button appears only when the current source id is not "all".
-                    if (!Checks.areEqual(sourceId, "all")) {
+                    if (!Intrinsics.areEqual(sourceId, "all")) {
                         composer.startGroup(-2125092079);
                         final boolean searchingAll = search.isSearchingAll();
                         Object matched = null;
@@ -291,13 +293,13 @@ public final class SearchScreenContent implements Function3 {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!Checks.areEqual(((SourceInfo)candidate).id, sourceId));
+                            } while (!Intrinsics.areEqual(((SourceInfo)candidate).id, sourceId));
                             final SourceInfo entry = (SourceInfo)candidate;
                             // The check-mark label is chosen when searching all, or when the
                             // matching entry has enabled equal to FALSE. A missing entry, or any
                             // other enabled value, gives the plain label. Example: sourceId "x"
                             // whose entry has enabled FALSE gets the check mark.
-                            if (entry != null ? !Checks.areEqual(entry.enabled, Boolean.FALSE) : true) {
+                            if (entry != null ? !Intrinsics.areEqual(entry.enabled, Boolean.FALSE) : true) {
                                 allLabelKey = "\u641c\u7d22\u5168\u90e8";
                             }
                             else {
@@ -320,7 +322,7 @@ public final class SearchScreenContent implements Function3 {
                         final Iterator sourceIterator = library.getSources().iterator();
                         while (sourceIterator.hasNext()) {
                             final Object next = sourceIterator.next();
-                            if (Checks.areEqual(((SourceInfo)next).id, sourceId)) {
+                            if (Intrinsics.areEqual(((SourceInfo)next).id, sourceId)) {
                                 matched = next;
                                 break;
                             }
@@ -328,7 +330,7 @@ public final class SearchScreenContent implements Function3 {
                         final SourceInfo matchedEntry = (SourceInfo)matched;
                         // The fourth argument is false only when a matching entry has enabled
                         // equal to FALSE. With no match it is true.
-                        Buttons.button(allLabel, allAction, null, !(matchedEntry != null ? Checks.areEqual(matchedEntry.enabled, Boolean.FALSE) : false), false, composer, 0, 20);
+                        Buttons.button(allLabel, allAction, null, !(matchedEntry != null ? Intrinsics.areEqual(matchedEntry.enabled, Boolean.FALSE) : false), false, composer, 0, 20);
                     }
                     else {
                         composer.startGroup(-1484861963);
@@ -418,7 +420,7 @@ public final class SearchScreenContent implements Function3 {
                     LibrarySections.render(library, focus, composer, 8);
                     // The note text depends on whether the account state currently holds an
                     // account.
-                    final String syncNote = Strings.localize(((AccountState)accountHolder.getValue()).account == null
+                    final String syncNote = Strings.localize(((AccountState)accountHolder.getValue()).session == null
                             ? "\u6536\u85cf\u4e0e\u89c2\u770b\u8bb0\u5f55\u4fdd\u5b58\u5728\u8fd9\u53f0\u7535\u89c6\u4e0a\u3002"
                             : "\u8bb0\u5f55\u968f\u8d26\u53f7\u540c\u6b65\uff0c\u4e5f\u4f1a\u4fdd\u5b58\u5728\u672c\u673a\u3002");
                     final long noteSize = TextUnits.sp(13);
@@ -442,7 +444,7 @@ public final class SearchScreenContent implements Function3 {
                     NodeUpdates.set(composer, rowModifier, setModifier);
                     // The clear button is emitted only when history has entries. Its group keys
                     // differ between the branches, as on the search screen.
-                    if (!history.entries.isEmpty()) {
+                    if (!history.entries.getValue().isEmpty()) {
                         composer.startGroup(13350604);
                         final String clearLabel = Strings.localize("\u6e05\u7a7a\u89c2\u770b\u8bb0\u5f55");
                         Object clearSlot = composer.nextSlot();

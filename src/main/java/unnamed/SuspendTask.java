@@ -23,13 +23,16 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by several small background tasks; {@code kind} selects the task and
  * {@code payload} holds its target.
  */
-public final class SuspendTask extends CoroutineLambda implements Function2 {
+public final class SuspendTask extends l58 implements Function2 {
     /**
      * Kinds 0 through 11 each pick a job; any other value behaves like 12, because create rebuilds
      * it as 12 and both switches send it to their default branch.
@@ -45,14 +48,14 @@ public final class SuspendTask extends CoroutineLambda implements Function2 {
      * The 2 passed to the superclass matches the two-argument invoke, and parent is the
      * continuation the result goes back to.
      */
-    public SuspendTask(int id, TaskContinuation parent, Object obj) {
+    public SuspendTask(int id, Continuation parent, Object obj) {
+        super(2, parent);
         this.kind = id;
         this.payload = obj;
-        super(2, parent);
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation parent) {
+    public final Continuation create(Object value, Continuation parent) {
         // value is ignored; only kind and payload are copied, so every invocation runs on its own
         // instance bound to the given continuation.
         int id = this.kind;
@@ -94,33 +97,33 @@ public final class SuspendTask extends CoroutineLambda implements Function2 {
         int id = this.kind;
         switch (id) {
             case 0:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 // Kind 9 is the only job whose first argument must be a Unit rather than a
-                // TaskScope.
-                return ((SuspendTask) create((Unit) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                // CoroutineScope.
+                return ((SuspendTask) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendTask) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -199,7 +202,7 @@ public final class SuspendTask extends CoroutineLambda implements Function2 {
                 // unreachable path and returns null.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        MultiFunction.unreachable();
+                        Errors.unreachable();
                         return null;
                     }
                     widgetType = "textview";

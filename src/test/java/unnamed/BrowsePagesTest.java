@@ -111,14 +111,19 @@ public class BrowsePagesTest {
         MutableState<Object> sources = RuntimeKt.mutableStateOf(null);
         MutableState<Object> enabled = RuntimeKt.mutableStateOf(null);
         SearchStateHolder page = new SearchStateHolder();
-        Function2<Object, Object, Object> progress = (done, total) -> Unit.INSTANCE;
+        Map<String, SearchStateHolder> pages = Map.of("home", page);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-            for (boolean notify : new boolean[] {true, false}) {
-                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (inner, c) -> BrowseScreenKt.refreshSources(app.repository(), app, progress, Map.of("home", page), refreshing,
-                                generation, message, sources, enabled, notify, false, (Continuation) c));
-            }
-            return Unit.INSTANCE;
+            // The second call starts while the first one is about to ask the server.
+            Function2<Object, Object, Object> startSecond = (done, total) -> {
+                if (Integer.valueOf(0).equals(done)) {
+                    BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                            (inner, c) -> BrowseScreenKt.refreshSources(app.repository(), app, (d, t) -> Unit.INSTANCE, pages, refreshing,
+                                    generation, message, sources, enabled, false, false, (Continuation) c));
+                }
+                return Unit.INSTANCE;
+            };
+            return BrowseScreenKt.refreshSources(app.repository(), app, startSecond, pages, refreshing, generation, message, sources, enabled,
+                    true, false, (Continuation) cont);
         });
         // The first call notifies, but the second one took the newer token before it finished.
         assertEquals(2, generation.getIntValue());

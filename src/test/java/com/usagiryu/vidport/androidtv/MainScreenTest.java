@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.function.BooleanSupplier;
@@ -159,5 +161,52 @@ public class MainScreenTest {
         tagged("status");
         assertNotNull(withText(root, Strings.localize("还没有开启片源")));
         assertNull(root.findViewWithTag("source"));
+    }
+
+    @Test
+    public void searchFindsTitlesByTheQueryAndLoadsMore() {
+        start(new Intent());
+        tagged("nav.search").performClick();
+        View field = tagged("search.field");
+        field.requestFocus();
+        field.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), "星", 0, 0));
+        settle(() -> withText(root, "星") != null);
+        View search = withText((View) field.getParent().getParent(), Strings.localize("搜索"));
+        while (!search.isClickable()) {
+            search = (View) search.getParent();
+        }
+        search.performClick();
+        tagged("item.harbor:m3");
+        assertNull(root.findViewWithTag("item.aurora:c1"));
+        tagged("search.more").performClick();
+        tagged("item.aurora:c1");
+    }
+
+    @Test
+    public void theLibraryListsAFavoriteAddedOnTheDetailPageAndClearsTheHistory() {
+        start(new Intent());
+        tagged("nav.movie").performClick();
+        tagged("item.aurora:m2").performClick();
+        button(Strings.localize("+  加入收藏")).performClick();
+        // Watched a minute of it (the player writes this as it plays).
+        VidPortApplication app = (VidPortApplication) activity.getApplication();
+        settle(() -> !app.getLibrary().getItems().isEmpty());
+        app.getLibrary().saveProgress(app.getLibrary().getItems().get(0), 60000, 5400000);
+        activity.onBackPressed();
+        tagged("nav.library").performClick();
+        tagged("item.aurora:m2");
+        tagged("library.clear").performClick();
+        tagged("history.clear.confirm").performClick();
+        settle(() -> root.findViewWithTag("library.clear") == null);
+        assertNotNull(root.findViewWithTag("item.aurora:m2"));
+    }
+
+    @Test
+    public void theAdPanelsNotInterestedClosesIt() {
+        start(new Intent());
+        tagged("ad").performClick();
+        button(Strings.localize("不感兴趣")).performClick();
+        settle(() -> root.findViewWithTag("ad") == null && root.findViewWithTag("dialog") == null);
+        assertNotNull(root.findViewWithTag("item.aurora:m1"));
     }
 }

@@ -1,0 +1,13 @@
+/*
+ * Kotlin's Result check under the name SuspendTask calls it (uoa.c).
+ */
+package unnamed;
+
+public final class ResultChecks {
+    private ResultChecks() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        uoa.c(result);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Writes what a callback is given into a state: kind 0 a focus change (whether focused), kind 1
+ * the text of a text field; as a click, kind 3 clears a flag (closes a panel) and the others set
+ * it (open a dialog).
+ */
+package unnamed;
+
+import androidx.compose.ui.focus.FocusState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StateSetter implements Function1, Function0 {
+    public final androidx.compose.runtime.MutableState state;
+    public final int kind;
+
+    public StateSetter(androidx.compose.runtime.MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(kind == 0 ? (Object) ((FocusState) value).isFocused() : value);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind != 3);
+        return Unit.INSTANCE;
+    }
+}
