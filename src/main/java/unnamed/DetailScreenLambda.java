@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import expo.modules.ui.SnackbarView;
@@ -28,10 +29,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -223,7 +227,7 @@ public final class DetailScreenLambda implements Function3 {
   @Override
   public final Object invoke(final Object o, final Object o2, final Object o3) {
     final int kind = this.kind;
-    final UpdateScopeAction androidx_compose_runtime_UpdateScopeAction = ComposeConstants.updateAction;
+    final Function0 androidx_compose_runtime_UpdateScopeAction = LayoutNode.FACTORY;
     final Modifier androidx_compose_ui_Modifier_Companion = Modifier.Companion;
     // Sentinel the composer returns for a slot that was never written. Each comparison with it
     // creates a value only on the first composition, or after a key change.
@@ -246,7 +250,7 @@ public final class DetailScreenLambda implements Function3 {
           // the English disclaimer at 14 sp.
           TextComponents.Text(Strings.localize("影视资料与部分图片由 TMDB 提供。"),
               null, TextColors.onSurface(composerImpl), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
-          TextComponents.Text("TMDB", null, TextColors.primary(composerImpl), TextSizes.sp(32), TextWeight.Heavy, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl,
+          TextComponents.Text("TMDB", null, TextColors.primary(composerImpl), TextSizes.sp(32), FontWeight.Heavy, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl,
               199686, 0, 131026);
           TextComponents.Text("This product uses the TMDB API but is not endorsed or certified by TMDB.", null,
               TextColors.onSurface(composerImpl), TextSizes.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0,
@@ -327,14 +331,14 @@ public final class DetailScreenLambda implements Function3 {
         final SpanSpec spanSpec = (SpanSpec) o;
         final int start = (Integer) o2;
         final int end = (Integer) o3;
-        final FontFamily font = spanSpec.font;
-        final TextWeight fontWeight = spanSpec.fontWeight;
-        final TextWeight normal = fontWeight == null ? TextWeight.Normal : fontWeight;
+        final FontFamilyRef font = spanSpec.font;
+        final FontWeight fontWeight = spanSpec.fontWeight;
+        final FontWeight normal = fontWeight == null ? FontWeight.Normal : fontWeight;
         final FontStyle fontStyle = spanSpec.fontStyle;
         final int style = fontStyle != null ? fontStyle.value : 0;
         final FontSynthesis fontSynthesis = spanSpec.fontSynthesis;
         final int synthesis = fontSynthesis != null ? fontSynthesis.value : 65535;
-        final TypefaceCache cache = (TypefaceCache) fontHolder.state;
+        final ParagraphFonts cache = (ParagraphFonts) fontHolder.state;
         final TypefaceResult resolve = ((FontResolver) cache.resolver).resolve(font, normal, style, synthesis);
         Typeface typeface;
         // A result that is not immutable is wrapped in a new entry linked to the previous one and
@@ -384,7 +388,7 @@ public final class DetailScreenLambda implements Function3 {
           // the effect below.
           final long packedValue = ((unnamed.Color) derivedState.getValue()).packedValue;
           final unnamed.Color composeColor = new unnamed.Color(packedValue);
-          final TypeConverter converter = AnimationDefaults.converter;
+          final TwoWayConverter converter = AnimationDefaults.converter;
           final long threshold = AnimationDefaults.threshold;
           final unnamed.Color thresholdColor = new unnamed.Color(threshold);
           rememberedValue5 = new BorderPaint(composeColor, converter, thresholdColor, 8);
@@ -572,13 +576,13 @@ public final class DetailScreenLambda implements Function3 {
           Updater.set(composerImpl, columnLocalMap, setLocalMap);
           UpdaterKt.set(columnHash, composerImpl, setCompositeHash, composerImpl);
           Updater.set(composerImpl, columnModifier, setModifier);
-          TextComponents.Text(personInfo.name, null, 0L, TextSizes.sp(32), TextWeight.Strong, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
+          TextComponents.Text(personInfo.name, null, 0L, TextSizes.sp(32), FontWeight.Strong, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
               131030);
           final PersonDetails subtitleDetails = (PersonDetails) personDetails.getValue();
           // Joins the non-null values among subtitle and role with " · ". For example, subtitle A
           // with role B gives "A · B", role alone gives "B", and both null give empty text.
-          TextComponents.Text(Joining.joinToString(Lists.listOfNotNull(new String[] { subtitleDetails != null ? subtitleDetails.subtitle : null, personInfo.role }), " · ", null, null,
-              null, 62), null, TextColors.onSurface(composerImpl), TextSizes.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null,
+          TextComponents.Text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[] { subtitleDetails != null ? subtitleDetails.subtitle : null, personInfo.role }), " · ", "", "",
+              -1, "...", null), null, TextColors.onSurface(composerImpl), TextSizes.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null,
               composerImpl, 3072, 0, 131058);
           final PersonDetails birthDetails = (PersonDetails) personDetails.getValue();
           String birthDate;
@@ -631,7 +635,7 @@ public final class DetailScreenLambda implements Function3 {
           final PersonDetails biographyDetails = (PersonDetails) personDetails.getValue();
           String biography;
           // A blank biography is treated as missing, so whitespace-only text shows nothing.
-          if (biographyDetails == null || (biography = biographyDetails.biography) == null || StringChecks.isBlank(biography)) {
+          if (biographyDetails == null || (biography = biographyDetails.biography) == null || StringsKt.isBlank(biography)) {
             biography = null;
           }
           if (biography == null) {
@@ -690,14 +694,15 @@ public final class DetailScreenLambda implements Function3 {
         if (pagerState.getLayoutInfo().orientation != Orientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
           forward = !forward;
         }
-        final int pageCount = pagerState.getLayoutInfo().pageCount;
+        // The position in pages, as the threshold below measures it.
+        final int pageSize = pagerState.getPageSizePx();
         float positionOf;
-        // A pager with no pages uses position 0, so there is no division by zero.
-        if (pageCount == 0) {
+        // A pager not yet measured uses position 0, so there is no division by zero.
+        if (pageSize == 0) {
           positionOf = 0.0f;
         }
         else {
-          positionOf = PagerMath.positionOf(pagerState) / pageCount;
+          positionOf = PagerMath.positionOf(pagerState) / pageSize;
         }
         // Keeps the fractional part of the position. For example, 2.7 gives 0.7, and -1.3 gives
         // -0.3 because the int cast truncates toward zero.
@@ -755,7 +760,7 @@ public final class DetailScreenLambda implements Function3 {
         // Records the direction in placementState, so the placement lambda can read it.
         placementState.isRtl = measureScope.getLayoutDirection() == LayoutDirection.Rtl;
         final Placeable placeable = measureRequest.measure(constraintsHolder.value);
-        final List listOf = ListBuilders.listOf(new Direction[] { new Direction(2), new Direction(3) });
+        final List listOf = CollectionsKt.listOf(new Direction[] { new Direction(2), new Direction(3) });
         final int direction = fontPosition.direction;
         final OffsetHolder offset = fontPosition.offset;
         // In RTL, directions 2 and 3 take the negated distance. For example, 8 px becomes -8 px,
@@ -798,7 +803,7 @@ public final class DetailScreenLambda implements Function3 {
           Updater.set(composerImpl, columnHash, ComposeSetters.SetCompositeHash);
           Updater.end(composerImpl);
           Updater.set(composerImpl, materialized, ComposeSetters.SetModifier);
-          TextComponents.Text(Strings.localize("剧情简介"), null, 0L, TextSizes.sp(22), TextWeight.Strong, null, 0L, 0L, 0, false, 0,
+          TextComponents.Text(Strings.localize("剧情简介"), null, 0L, TextSizes.sp(22), FontWeight.Strong, null, 0L, 0L, 0, false, 0,
               0, null, null, composerImpl, 199680, 0, 131030);
           final MediaItem item = mediaDetailState.getItem();
           final StateHolder stateFlow = mediaDetailState.stateFlow;
@@ -808,7 +813,7 @@ public final class DetailScreenLambda implements Function3 {
               : overview, null, TextColors.onSurface(composerImpl), TextSizes.sp(16), null, null, 0L, TextSizes.sp(25), 0, false, 0, 0, null, null,
               composerImpl, 3072, 6, 130034);
           composerImpl.startReplaceableGroup(514141698);
-          String cast = mediaDetailState.getItem().cast;
+          String cast = mediaDetailState.getItem().castLine();
           String castLine;
           // The plain cast string is shown only when the credits state is absent or its cast list
           // is empty. Once credits arrive, this text line is hidden.
@@ -864,7 +869,7 @@ public final class DetailScreenLambda implements Function3 {
           if (originalTitle != null) {
             // The original title is shown only when it differs from the title. The comparison is
             // case-sensitive.
-            if (originalTitle.equals(mediaDetailState.getItem().title)) {
+            if (originalTitle.equals(mediaDetailState.getItem().title())) {
               originalTitle = null;
             }
             if (originalTitle != null) {
@@ -879,7 +884,7 @@ public final class DetailScreenLambda implements Function3 {
           }
           // Null lines are dropped, so zero to three lines are emitted, in the order cast,
           // creators, original title.
-          for (final String line : (ArrayList<String>) Lists.listOfNotNull(new String[] { castLine, creatorsLine, originalTitleLine })) {
+          for (final String line : (ArrayList<String>) CollectionsKt.listOfNotNull(new String[] { castLine, creatorsLine, originalTitleLine })) {
             TextComponents.Text(line, null, TextColors.onSurface(composerImpl), TextSizes.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl,
                 3072, 0, 131058);
           }

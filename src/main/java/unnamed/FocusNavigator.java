@@ -4,6 +4,5 @@
  */
 package unnamed;
 
-public final class FocusNavigator {
-    public String focusedKey;
+public final class FocusNavigator extends FocusRequester {
 }

@@ -19,4 +19,8 @@ public final class FontWeight {
     public int hashCode() {
         return weight;
     }
+
+    public static final FontWeight Normal = new FontWeight(400);
+    public static final FontWeight Strong = new FontWeight(700);
+    public static final FontWeight Heavy = new FontWeight(900);
 }

@@ -37,7 +37,7 @@ public final class MediaComponents {
     }
 
     /** Registers the control under its key with the page's focus navigator while it has focus. */
-    public static Modifier focusableWithKey(Modifier modifier, String key, FocusNavigator navigator, Composer composer, int changed) {
+    public static Modifier focusableWithKey(Modifier modifier, String key, FocusRequester navigator, Composer composer, int changed) {
         return modifier.then(new FocusChangedElement(state -> {
             if (state.isFocused()) {
                 navigator.focusedKey = key;
@@ -56,5 +56,10 @@ public final class MediaComponents {
     /** The title's badges (4K, HDR, ...) above its name. Defaults: bit 1 the modifier, 3 the spacing. */
     public static void ProgressBadge(MediaItem item, Modifier modifier, int height, float spacing, Artwork artwork, Composer composer, int changed, int defaults) {
         ComposeUtils.MediaBadges((List) item.badges, composer, 0);
+    }
+
+    /** The control takes focus when it first shows. */
+    public static Modifier autoFocus(Composer composer, Modifier modifier) {
+        return modifier.then(FocusableElement.INSTANCE);
     }
 }

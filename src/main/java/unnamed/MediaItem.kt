@@ -18,7 +18,7 @@ data class MediaItem @JvmOverloads constructor(
     val category: String = "",
     val year: Int? = null,
     @JvmField val rating: String? = null,
-    val overview: String? = null,
+    @JvmField val overview: String? = null,
     val tmdbId: Long? = null,
     val searchTitle: String? = null,
     /** The season a series is shown at; an episode's own season is [season]. */
@@ -52,6 +52,9 @@ data class MediaItem @JvmOverloads constructor(
     fun itemKey(): String = key
 
     fun title(): String = title
+
+    /** The cast's names as one line, where the title lists its cast. */
+    fun castLine(): String? = cast?.takeIf { it.isNotEmpty() }?.joinToString(" / ") { it.name }
 
     /** The line under the title: the year and the kind of title. */
     fun subtitle(): String = listOfNotNull(year?.toString(), Strings.localize(if (type == "movie") "电影" else "剧集")).joinToString("  ·  ")

@@ -1,12 +1,12 @@
 /*
- * The page text colours that the compiled screens read from the theme: primary text and the
- * dimmer secondary text, on the app's dark background.
+ * The theme's colours that the compiled screens read: primary text and the dimmer secondary text,
+ * and the dark page background (ThemeLocals.LocalThemeColors holds one).
  */
 package unnamed;
 
 public final class ThemeColors {
-    private ThemeColors() {
-    }
+    /** The page background, as the theme's colours local gives it. */
+    public final long background = Color.fromArgb(0xFF101216);
 
     public static long primary(Composer composer) {
         return Color.fromArgb(0xFFF2F2F2);

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.UnitKt;
 import com.usagiryu.vidport.androidtv.VidPortApplication;
 import java.util.ArrayList;
 import java.util.List;
@@ -181,5 +183,16 @@ public class DetailPageTest {
         assertNull(reopened.progressFor(series));
         assertNull(reopened.episodesOf(series));
         assertFalse(new LibraryService(RuntimeEnvironment.getApplication(), Json.Default).isFavorite(series));
+    }
+
+    @Test
+    public void pagerSnapsOnPastHalfAPageAndBackAfterATouch() {
+        PagerState pager = new PagerState(UnitKt.Density(1.0F), 5, 1000);
+        DetailScreenLambda snap = new DetailScreenLambda(8, LayoutDirection.Ltr, pager);
+        pager.dragPx = 600.0F;
+        assertEquals(400.0F, (Float) snap.invoke(0.0F, -600.0F, 400.0F), 0.0F);
+        pager.dragPx = 30.0F;
+        assertEquals(-30.0F, (Float) snap.invoke(0.0F, -30.0F, 970.0F), 0.0F);
+        assertEquals(970.0F, (Float) snap.invoke(500.0F, -30.0F, 970.0F), 0.0F);
     }
 }

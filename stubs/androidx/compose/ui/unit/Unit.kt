@@ -24,6 +24,7 @@ interface Density : unnamed.ww1 {
     override fun g0(dp: Float): Float = dp * density
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
     fun Dp.toPx(): Float = value * density
+    fun toPx(dp: Float): Float = dp * density
     fun Dp.roundToPx(): Int = Math.round(toPx())
     fun TextUnit.toPx(): Float = value * density * fontScale
 }
