@@ -95,6 +95,9 @@ public final class MediaServer {
                     body = item == null ? null : describe(item, q.get("region"));
                     break;
                 }
+                case "/v1/tmdb/person":
+                    body = person(q.get("name"));
+                    break;
                 case "/v1/episodes":
                     body = episodes(q.get("source"), q.get("id"), q.get("season"));
                     break;
@@ -252,6 +255,18 @@ public final class MediaServer {
             if (itemType.equals(type) && String.valueOf(item.getLong("tmdbId")).equals(id)) {
                 JSONObject from = season == null ? item : season(item, season);
                 return from == null ? null : new JSONObject().put("id", item.getLong("tmdbId")).put("cast", from.getJSONArray("cast"));
+            }
+        }
+        return null;
+    }
+
+    /** A person's TMDB details by name, with their photo's URL. */
+    private JSONObject person(String name) throws JSONException {
+        JSONArray people = catalog.getJSONArray("people");
+        for (int i = 0; i < people.length(); i++) {
+            JSONObject person = people.getJSONObject(i);
+            if (person.getString("name").equals(name)) {
+                return new JSONObject(person.toString()).put("imageUrl", baseUrl() + "people/" + person.getLong("id") + ".png");
             }
         }
         return null;

@@ -1,7 +1,8 @@
 /*
  * The detail page as the shell opens it for a title: its model loaded from the server, the
- * DetailScreen over the app's watch history and favorites store, the season's episodes in rows,
- * and the season and source dialogs that the screen's chips open. A title that can't be loaded shows the error instead.
+ * DetailScreen over the app's watch history and favorites store, the overview and credits, the
+ * season's episodes in rows, the season and source dialogs that the screen's chips open, and the
+ * person page of a cast member chosen in the credits. A title that can't be loaded shows the error instead.
  */
 package unnamed
 
@@ -48,9 +49,26 @@ fun DetailPage(item: MediaItem, app: VidPortApplication, onPlay: (MediaItem) -> 
     // The season's episodes, six to a row.
     val rows = ArrayList(model.episodes.value.chunked(6))
     val episodeRows = ComposeLambda(rows, model, store, { item: Any? -> onPlay(item as MediaItem) }, playState, navigator, app.container(), 0)
+    val person = remember { mutableStateOf<Any?>(null) as MutableState<Any?> }
+    val detailState = MediaDetailState(model.getCurrentItem(), model.credits as StateHolder<CreditsState?>)
+    val current = model.getCurrentItem()
     LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { screen.invoke(object : ContentScope {}, composer, 0) }
+        item { DetailScreenLambda(6, detailState, current.releaseDate ?: current.year?.toString()).invoke(this, composer, 0) }
+        item { DetailScreenLambda(4, detailState, person).invoke(object : LayoutScope {}, composer, 0) }
         items(rows.size) { index -> episodeRows.invoke(this, index, composer, 0) }
+    }
+    // The person page of a cast member chosen in the credits.
+    val chosen = person.value as PersonInfo?
+    if (chosen != null) {
+        val details = remember(chosen) { mutableStateOf<PersonDetails?>(null) as MutableState<PersonDetails?> }
+        LaunchedEffect(chosen) { details.value = model.loadPerson(chosen) }
+        composer.dialog(-1129415, { person.value = null }) {
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                item { DetailScreenLambda(9, { person.value = null }, navigator).invoke(this, composer, 0) }
+                item { DetailScreenLambda(10, chosen, details).invoke(this, composer, 0) }
+            }
+        }
     }
     if (showSeasons.value) {
         composer.dialog(-1129413, { showSeasons.value = false }) {

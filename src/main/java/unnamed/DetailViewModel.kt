@@ -83,6 +83,13 @@ class DetailViewModel(@JvmField val item: MediaItem, private val repository: App
         }
     }
 
+    /** A person's TMDB details; null when TMDB has none. */
+    suspend fun loadPerson(person: PersonInfo): PersonDetails? = try {
+        repository.json.decodeFromJsonElement(PersonDetails.serializer(), repository.getJson(repository.baseUrl, "v1/tmdb/person", mapOf("name" to person.name)))
+    } catch (e: java.io.IOException) {
+        null
+    }
+
     /** Shows the season: its episodes and its credits. */
     suspend fun selectSeason(number: Int) {
         season.value = number

@@ -103,6 +103,19 @@ public class DetailPageTest {
         return null;
     }
 
+    private static LayoutNode exactText(View view, String text) {
+        if (view instanceof LayoutNode && text.equals(((LayoutNode) view).text)) {
+            return (LayoutNode) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            LayoutNode found = exactText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void click(View view, BooleanSupplier done) {
         view.performClick();
         settle(done);
@@ -115,6 +128,7 @@ public class DetailPageTest {
         assertTrue(shown.toString(), shown.contains("长街旧事"));
         assertTrue(shown.toString(), shown.contains("★ 8.6  ·  2022  ·  " + Strings.localize("剧集")));
         assertTrue(shown.toString(), shown.contains("何川（少年）"));
+        assertTrue(shown.toString(), shown.contains("一条老街上三代人的悲欢。"));
         assertEquals(2, ((ViewGroup) host.findViewWithTag("detail.badges")).getChildCount());
         assertTrue(host.findViewWithTag("detail.backdrop") != null);
         String first = Strings.localize("第 1 集") + "  ";
@@ -132,6 +146,11 @@ public class DetailPageTest {
         assertTrue(texts(host).toString(), texts(host).contains("白露（归人）"));
         assertTrue(texts(host).toString(), texts(host).contains(first + "归来"));
         assertFalse(texts(host).contains(first + "开张"));
+
+        click(exactText(host, "许燕"), () -> host.findViewWithTag("person.biography") != null);
+        assertEquals("从话剧舞台走上银幕，以细腻的市井人物著称。", ((LayoutNode) host.findViewWithTag("person.biography")).text);
+        assertTrue(texts(host).contains(Strings.localize("出生") + "  1978-04-12  —  苏州"));
+        click(host.findViewWithTag("person.close"), () -> host.findViewWithTag("person.biography") == null);
         assertTrue(texts(host).toString(), withText(host, Strings.localize("第 2 季")) != null);
     }
 
