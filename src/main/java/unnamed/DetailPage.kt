@@ -73,7 +73,7 @@ fun DetailPage(item: MediaItem, app: VidPortApplication, onPlay: (MediaItem) -> 
     if (showSeasons.value) {
         composer.dialog(-1129413, { showSeasons.value = false }) {
             for (season in model.getCurrentItem().seasons.orEmpty()) {
-                MediaComponents.ActionChip(Strings.localize("第 ${season.number} 季"), {
+                MediaComponents.ActionChip(Strings.localize("第 ") + season.number + Strings.localize(" 季"), {
                     showSeasons.value = false
                     scope.launch { runCatching { model.selectSeason(season.number) } }
                 }, Modifier.testTag("season.${season.number}"), true, season.number == model.season.value, composer, 0, 0)

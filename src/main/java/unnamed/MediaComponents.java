@@ -46,10 +46,12 @@ public final class MediaComponents {
         }));
     }
 
-    /** The title's backdrop art, when it has one. */
+    /** The title's backdrop art; a plain dark block where it has none. */
     public static void ArtworkImage(MediaItem item, Modifier modifier, Artwork artwork, Composer composer, int changed) {
         if (artwork.backdrop != null) {
             ((ComposerImpl) composer).image(artwork.backdrop, item.getTitle(), modifier);
+        } else {
+            ((ComposerImpl) composer).layout(-1880243507, null, modifier.then(new BackgroundElement(0xFF1C2433, 0.0F, 0.0F)), () -> Unit.INSTANCE);
         }
     }
 

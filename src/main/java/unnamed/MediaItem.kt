@@ -61,7 +61,7 @@ data class MediaItem @JvmOverloads constructor(
 
     /** An episode button's label: its number, and its title where it has one. */
     fun episodeLabel(number: Int?, title: String): String =
-        listOfNotNull(number?.let { Strings.localize("第 $it 集") }, title.takeIf { it.isNotEmpty() }).joinToString("  ")
+        listOfNotNull(number?.let { Strings.localize("第 %d 集").format(it) }, title.takeIf { it.isNotEmpty() }).joinToString("  ")
 
     fun mediaType(): String = type
 

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.os.Looper;
+import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -131,9 +133,9 @@ public class DetailPageTest {
         assertTrue(shown.toString(), shown.contains("一条老街上三代人的悲欢。"));
         assertEquals(2, ((ViewGroup) host.findViewWithTag("detail.badges")).getChildCount());
         assertTrue(host.findViewWithTag("detail.backdrop") != null);
-        String first = Strings.localize("第 1 集") + "  ";
-        assertTrue(shown.toString(), shown.containsAll(List.of(first + "开张", Strings.localize("第 3 集") + "  远行")));
-        click(withText(host, Strings.localize("第 2 集")), () -> true);
+        String first = String.format(Strings.localize("第 %d 集"), 1) + "  ";
+        assertTrue(shown.toString(), shown.containsAll(List.of(first + "开张", String.format(Strings.localize("第 %d 集"), 3) + "  远行")));
+        click(withText(host, String.format(Strings.localize("第 %d 集"), 2)), () -> true);
         assertEquals("t1-s1e2", played.get(0).getId());
         assertEquals("t1", played.get(0).seriesId);
         String finished = "✓ " + Strings.localize("已看完");
@@ -213,5 +215,24 @@ public class DetailPageTest {
         pager.dragPx = 30.0F;
         assertEquals(-30.0F, (Float) snap.invoke(0.0F, -30.0F, 970.0F), 0.0F);
         assertEquals(970.0F, (Float) snap.invoke(500.0F, -30.0F, 970.0F), 0.0F);
+    }
+
+    @Test
+    public void typefaceSpanTakesTheResolvedTypefaceAndKeepsChangingOnes() {
+        List<FontWeight> weights = new ArrayList<>();
+        TypefaceResult loading = () -> false;
+        ParagraphFonts fonts = new ParagraphFonts((family, weight, style, synthesis) -> {
+            weights.add(weight);
+            return weight.weight == 400 ? new ImmutableTypefaceResult(Typeface.MONOSPACE, true) : loading;
+        });
+        SpannableString text = new SpannableString("长街旧事");
+        new DetailScreenLambda(16, text, new FontHolder(fonts)).invoke(new SpanSpec(null, null, null, null), 0, 2);
+        new DetailScreenLambda(16, text, new FontHolder(fonts)).invoke(new SpanSpec(null, FontWeight.Strong, null, null), 2, 4);
+        CustomTypefaceSpan[] spans = text.getSpans(0, 4, CustomTypefaceSpan.class);
+        assertEquals(List.of(FontWeight.Normal, FontWeight.Strong), weights);
+        assertEquals(Typeface.MONOSPACE, spans[0].typeface);
+        assertEquals(2, text.getSpanEnd(spans[0]));
+        assertEquals(loading, fonts.lastResult.result);
+        assertEquals(fonts.lastResult.typeface, spans[1].typeface);
     }
 }
