@@ -4,6 +4,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BackgroundElement;
 import androidx.compose.ui.ClickableElement;
 import androidx.compose.ui.FocusChangedElement;
@@ -11,8 +13,11 @@ import androidx.compose.ui.FocusableElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.PaddingElement;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MediaComponents {
     private MediaComponents() {
@@ -63,5 +68,40 @@ public final class MediaComponents {
     /** The control takes focus when it first shows. */
     public static Modifier autoFocus(Composer composer, Modifier modifier) {
         return modifier.then(FocusableElement.INSTANCE);
+    }
+
+    /** A focusable button with its label: the chip, never accented; the selected flag is not drawn. */
+    public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean selected, Composer composer, int changed, int defaults) {
+        ActionChip(label, onClick, modifier, enabled, false, composer, changed, defaults);
+    }
+
+    /** The modifier of a button that grows when focused; this runtime shows focus without scaling. */
+    public static Modifier rememberFocusScale(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier focusModifier(Composer composer, Modifier modifier) {
+        return rememberFocusScale(composer, modifier);
+    }
+
+    /**
+     * A titled row of titles, each a button that onClick hears, with the line that metadata holds
+     * for its id after its title.
+     */
+    public static void mediaSection(String title, List items, CoroutineScope scope, Object state, Modifier modifier, Function1 onClick, Object onFocus,
+            Object header, Object footer, Object empty, Map metadata, Object keys, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.layout(1808470921, new ColumnMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.Start), modifier == null ? Modifier.Companion : modifier, () -> {
+            impl.text(title, Modifier.Companion, Color.WHITE, 20.0F, Float.NaN, 1);
+            impl.layout(1808470922, new RowMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.CenterVertically), Modifier.Companion, () -> {
+                for (Object entry : items) {
+                    MediaItem item = (MediaItem) entry;
+                    Object line = metadata.get(item.getId());
+                    actionButton(line == null ? item.getTitle() : item.getTitle() + " \u00b7 " + line, () -> onClick.invoke(item), null, true, false, impl, 0, 28);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -4,10 +4,9 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RuntimeKt;
 
 public final class ThemeLocals {
-    public static final ProvidableCompositionLocal LocalThemeColors = RuntimeKt.compositionLocalOf(ThemeColors::new);
+    public static final ProvidableCompositionLocal LocalThemeColors = ThemeColors.localScheme;
 
     private ThemeLocals() {
     }
