@@ -8,12 +8,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BackgroundElement;
 import androidx.compose.ui.ClickableElement;
+import androidx.compose.ui.FocusChangedElement;
 import androidx.compose.ui.FocusableElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.PaddingElement;
-import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,25 +29,43 @@ public final class MediaComponents {
     }
 
     /**
-     * A focusable button with its label: label, click, modifier (bit 4 of defaults: none), enabled
-     * (bit 8: true), then a flag this runtime does not draw. A disabled button is dimmed and does
-     * nothing when clicked.
+     * A chip: a focusable label that clicks; a primary chip is accented, a disabled one dimmed and
+     * not clickable. Defaults: bit 2 the modifier, 3 enabled (true), 4 primary (false).
      */
-    public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean selected, Composer composer, int changed, int defaults) {
+    public static void ActionChip(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
-        Modifier base = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier;
-        Modifier button = base.then(new ClickableElement(() -> {
-            if (on) {
-                onClick.invoke();
-            }
-            return Unit.INSTANCE;
-        })).then(FocusableElement.INSTANCE).then(new BackgroundElement(on ? 0xFF2E3B4E : 0xFF1B2129, 8.0F, 0.0F))
-                .then(new PaddingElement(16.0F, 8.0F, 16.0F, 8.0F));
-        ((ComposerImpl) composer).text(label, button, on ? Color.WHITE : Color.withAlpha(Color.WHITE, 0.45F), Float.NaN, Float.NaN, 1);
+        boolean accent = (defaults & 16) == 0 && primary;
+        Modifier chip = ((defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier).then(FocusableElement.INSTANCE)
+                .then(new BackgroundElement(!on ? 0xFF34363C : accent ? 0xFFE0A526 : 0xFF2A3A55, 18.0F, 0.0F)).then(new PaddingElement(16.0F, 8.0F, 16.0F, 8.0F));
+        ((ComposerImpl) composer).text(text, on ? chip.then(new ClickableElement(onClick)) : chip,
+                Color.fromArgb(!on ? 0xFF8A8D94 : accent ? 0xFF101010 : 0xFFF2F2F2), 16.0F, Float.NaN, 1);
     }
 
-    public static void ActionChip(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean selected, Composer composer, int changed, int defaults) {
-        actionButton(label, onClick, modifier, enabled, selected, composer, changed, defaults);
+    /** Registers the control under its key with the page's focus navigator while it has focus. */
+    public static Modifier focusableWithKey(Modifier modifier, String key, FocusNavigator navigator, Composer composer, int changed) {
+        return modifier.then(new FocusChangedElement(state -> {
+            if (state.isFocused()) {
+                navigator.focusedKey = key;
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** The title's backdrop art, when it has one. */
+    public static void ArtworkImage(MediaItem item, Modifier modifier, Artwork artwork, Composer composer, int changed) {
+        if (artwork.backdrop != null) {
+            ((ComposerImpl) composer).image(artwork.backdrop, item.getTitle(), modifier);
+        }
+    }
+
+    /** The title's badges (4K, HDR, ...) above its name. Defaults: bit 1 the modifier, 3 the spacing. */
+    public static void ProgressBadge(MediaItem item, Modifier modifier, int height, float spacing, Artwork artwork, Composer composer, int changed, int defaults) {
+        ComposeUtils.MediaBadges((List) item.badges, composer, 0);
+    }
+
+    /** The screens' other name for ActionChip. */
+    public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
+        ActionChip(label, onClick, modifier, enabled, primary, composer, changed, defaults);
     }
 
     /** The modifier of a button that grows when focused; this runtime shows focus without scaling. */

@@ -29,6 +29,6 @@ public final class MediaTitle {
 
     /** The rating badge shown as playback starts; null without a rating. */
     public static MediaKey getKey(MediaTitle media) {
-        return media.item.getRating() == null ? null : new MediaKey(media.item.getRating());
+        return media.item.rating == null ? null : new MediaKey(media.item.rating);
     }
 }
