@@ -24,7 +24,8 @@ public final class MediaTitle {
     /** The line under the title: season, episode and its name for an episode, else the title. */
     public String episodeTitle(MediaTitle current) {
         MediaItem episode = current.item;
-        return episode.isEpisode() ? String.format(Locale.ROOT, "S%d E%d · %s", episode.getSeason(), episode.getEpisodeNumber(), current.title) : current.title;
+        String name = current.title.startsWith(title + " ") ? current.title.substring(title.length() + 1) : current.title;
+        return episode.isEpisode() ? String.format(Locale.ROOT, "S%d E%d · %s", episode.getSeason(), episode.getEpisodeNumber(), name) : current.title;
     }
 
     /** The rating badge shown as playback starts; null without a rating. */

@@ -124,12 +124,11 @@ class PlayerViewModel(
 
     private fun JsonObject.text(key: String) = this[key]!!.jsonPrimitive.content
 
+    /** The episode as a title of its own, as the detail page makes it, to play and to keep in the history. */
     private fun episode(json: JsonObject): MediaTitle {
         val show = state.media.item
-        val season = json["season"]!!.jsonPrimitive.int
-        val number = json["number"]!!.jsonPrimitive.int
-        return MediaTitle(MediaItem(id = "${show.id}.s${season}e$number", source = show.source, title = json.text("title"), type = "episode",
-            category = show.category, season = season, episodeNumber = number, seasonCount = show.seasonCount))
+        return MediaTitle(show.copy(id = json.text("id"), title = show.title + " " + json.text("title"), seriesId = show.id,
+            season = json["season"]!!.jsonPrimitive.int, episodeNumber = json["number"]!!.jsonPrimitive.int, progress = null))
     }
 
     private fun open(from: Long) {
@@ -249,9 +248,12 @@ class PlayerViewModel(
         }
     }
 
-    private fun progressOf(title: MediaTitle): Long = 0L
+    /** Where playback of the title stopped, unless it was watched to the end. */
+    private fun progressOf(title: MediaTitle): Long = library.progressFor(title.item)?.takeUnless { it.isFinished() }?.positionMs ?: 0L
 
-    private fun saveProgress() = Unit
+    private fun saveProgress() {
+        if (prepared.value) library.saveProgress(current.value.item, player.position(), DURATION_MS)
+    }
 
     /** Saves where playback stopped and lets the player go. */
     fun release() {

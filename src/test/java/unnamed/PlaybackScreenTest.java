@@ -59,9 +59,10 @@ public class PlaybackScreenTest {
         return new MediaItem(id, source, name, kind, "", null, "8.6", null, null, null, null, null, null, 0, null, null, null, "", "", null);
     }
 
+    /** An episode as the detail page makes it. */
     private static MediaItem episode(String showId, int season, int number, String name) {
-        return new MediaItem(showId + ".s" + season + "e" + number, "aurora", name, "episode", "tv", null, null, null, null, null, null, season, number, 0,
-                null, null, null, "", "", null);
+        return new MediaItem(showId + "-s" + season + "e" + number, "aurora", "长街旧事 " + name, "tv", "tv", null, "8.6", null, null, null, null, season, number, 2,
+                null, null, null, "", "", null, null, showId);
     }
 
     /** Leaves the screen, so that its player and effects stop and no recomposition stays pending. */
@@ -165,6 +166,10 @@ public class PlaybackScreenTest {
         await(() -> host.findViewWithTag("player.badge") != null);
         advance(3);
         assertTrue(playerText(), playerText().endsWith("0:03"));
+        leave();
+        assertEquals("the history holds where it stopped", 3000L, app.getFifthService().progressFor(episode("t1", 1, 1, "开张")).positionMs);
+        play(title("aurora", "t1", "长街旧事", "tv"), episode("t1", 1, 1, "开张"));
+        assertTrue("it resumes there: " + playerText(), playerText().endsWith("0:03"));
     }
 
     @Test
