@@ -8,10 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.usagiryu.vidport.androidtv.VidPortApplication;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -29,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The player screen through PlayerUtils.PlaybackScreen on the host, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +76,9 @@ public class PlaybackScreenTest {
     /** Leaves the screen, so that its player and effects stop and no recomposition stays pending. */
     @After
     public void leave() {
-        activity.destroy();
+        if (activity != null) {
+            activity.destroy();
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -263,10 +273,68 @@ public class PlaybackScreenTest {
         assertNotNull(find(Strings.localize("字号") + " · 28"));
         click(Strings.localize("透明度") + " · 80%");
         assertNotNull(find(Strings.localize("透明度") + " · 100%"));
+        click(Strings.localize("弹幕") + " · " + Strings.localize("开启"));
+        assertNull("danmaku off clears the comments", find("开张啦"));
+        click(Strings.localize("弹幕") + " · " + Strings.localize("关闭"));
+        await(() -> find("开张啦") != null);
         click("+1s");
         assertNotNull(find(Strings.localize("时间偏移") + " 2.5s"));
         click(Strings.localize("重置"));
         assertNotNull(find(Strings.localize("时间偏移") + " 1.5s"));
+    }
+
+    @Test
+    public void remoteKeysSeekAndShowTheInfoPanelAndTheRoomPanelFollowsTheRoom() {
+        play(title("aurora", "m1", "星河尽头", "movie"), null);
+        host.findViewWithTag("player").requestFocus();
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_INFO));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find("线路一 · 1080p"));
+        host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertTrue(playerText(), playerText().endsWith("0:10"));
+        app.getFourthService().session.stateFlow.setValue(new RoomState("R7", "等待好友加入"));
+        await(() -> find(Strings.localize("一起看房间") + " · R7") != null);
+        assertNotNull(find("等待好友加入"));
+    }
+
+    @Test
+    public void lenientFormatFillsPlaceholdersInOrderAndListsTheRest() {
+        assertEquals("a1b%s", PlayerUtils.lenientFormat("a%sb%s", 1));
+        assertEquals("x=1 [2, null]", PlayerUtils.lenientFormat("x=%s", 1, 2, null));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void drawSegmentIsRightAlignedAndKeptClearOfTheLimit() {
+        Bitmap bitmap = Bitmap.createBitmap(100, 20, Bitmap.Config.ARGB_8888);
+        long size = vha.pack(100, 20);
+        CanvasScope scope = new CanvasScope(new Canvas(bitmap), size, LayoutDirection.Ltr, 1.0F);
+        PlayerUtils.drawSegment(scope, 0.9F, size, 40.0F, 2.0F, new Segment(10.0F, 0), Color.fromArgb(0xFFFF0000));
+        assertEquals("the square would start at 90, the limit is 92", 0, bitmap.getPixel(91, 10));
+        assertEquals(0xFFFF0000, bitmap.getPixel(95, 10));
+    }
+
+    @Test
+    public void drawablePaintersAreKeptPerDrawable() {
+        activity = Robolectric.buildActivity(Activity.class).setup();
+        Activity shown = activity.get();
+        ComposeView view = new ComposeView(shown);
+        shown.setContentView(view);
+        Drawable[] drawable = {new ColorDrawable(0xFF00FF00)};
+        PainterBase[] painters = new PainterBase[3];
+        int[] passes = {0};
+        view.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            painters[passes[0]++ % 3] = PlayerUtils.rememberDrawablePainter(drawable[0], (ComposerImpl) composer);
+            return Unit.INSTANCE;
+        });
+        ComposerImpl.scheduleRecomposition();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(painters[0] instanceof DrawableImagePainter);
+        assertEquals(painters[0], painters[1]);
+        drawable[0] = new BitmapDrawable(shown.getResources(), Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888));
+        ComposerImpl.scheduleRecomposition();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(vha.pack(4, 6), painters[2].intrinsicSize());
     }
 
     @Test
