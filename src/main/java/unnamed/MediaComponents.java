@@ -63,9 +63,9 @@ public final class MediaComponents {
         ComposeUtils.MediaBadges((List) item.badges, composer, 0);
     }
 
-    /** The screens' other name for ActionChip. */
-    public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
-        ActionChip(label, onClick, modifier, enabled, primary, composer, changed, defaults);
+    /** A focusable button with its label: the chip, never accented; the selected flag is not drawn. */
+    public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean selected, Composer composer, int changed, int defaults) {
+        ActionChip(label, onClick, modifier, enabled, false, composer, changed, defaults);
     }
 
     /** The modifier of a button that grows when focused; this runtime shows focus without scaling. */

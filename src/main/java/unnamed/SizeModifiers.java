@@ -50,8 +50,8 @@ public final class SizeModifiers {
         return fillMaxSize(modifier, fraction);
     }
 
-    /** Minimum width and height; bits of defaults leave the width (1) or the height (2) unbounded. */
-    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, int defaults) {
-        return modifier.then(new SizeElement((defaults & 1) != 0 ? Float.NaN : minWidth, Float.NaN, (defaults & 2) != 0 ? Float.NaN : minHeight, Float.NaN, 0.0F, 0.0F));
+    /** The height bounds; bits of defaults leave the minimum (1) or the maximum (2) unbounded. */
+    public static Modifier sizeIn(Modifier modifier, float min, float max, int defaults) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, (defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max, 0.0F, 0.0F));
     }
 }
