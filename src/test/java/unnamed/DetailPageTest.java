@@ -14,11 +14,13 @@ import android.view.ViewGroup;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.UnitKt;
 import com.usagiryu.vidport.androidtv.VidPortApplication;
+import expo.modules.ui.SnackbarView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.json.Json;
 import mediaserver.MediaServer;
 import org.junit.AfterClass;
@@ -234,5 +236,21 @@ public class DetailPageTest {
         assertEquals(2, text.getSpanEnd(spans[0]));
         assertEquals(loading, fonts.lastResult.result);
         assertEquals(fonts.lastResult.typeface, spans[1].typeface);
+    }
+
+    @Test
+    public void snackbarReadsTheViewsPropsAndDefaultsWithoutAView() {
+        SnackbarView view = new SnackbarView();
+        view.getProps().getActionOnNewLine().setValue(true);
+        SnackbarStyle style = new SnackbarStyle(CoroutineScopeKt.MainScope(), null, null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView host = new ComposeView(activity);
+        activity.setContentView(host);
+        host.setContent((Function2<Object, Object, Object>) (composer, flags) -> {
+            new DetailScreenLambda(15, view, style).invoke(new SnackbarMessage("已加入收藏", "撤销"), composer, 0);
+            new DetailScreenLambda(15, null, null).invoke(new SnackbarMessage("已移出收藏", "撤销"), composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("已加入收藏\n撤销", "已移出收藏  撤销"), texts(host));
     }
 }
