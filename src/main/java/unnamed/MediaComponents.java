@@ -42,7 +42,7 @@ public final class MediaComponents {
     }
 
     /** Registers the control under its key with the page's focus navigator while it has focus. */
-    public static Modifier focusableWithKey(Modifier modifier, String key, FocusNavigator navigator, Composer composer, int changed) {
+    public static Modifier focusableWithKey(Modifier modifier, String key, FocusRequester navigator, Composer composer, int changed) {
         return modifier.then(new FocusChangedElement(state -> {
             if (state.isFocused()) {
                 navigator.focusedKey = key;
@@ -51,16 +51,23 @@ public final class MediaComponents {
         }));
     }
 
-    /** The title's backdrop art, when it has one. */
+    /** The title's backdrop art; a plain dark block where it has none. */
     public static void ArtworkImage(MediaItem item, Modifier modifier, Artwork artwork, Composer composer, int changed) {
         if (artwork.backdrop != null) {
             ((ComposerImpl) composer).image(artwork.backdrop, item.getTitle(), modifier);
+        } else {
+            ((ComposerImpl) composer).layout(-1880243507, null, modifier.then(new BackgroundElement(0xFF1C2433, 0.0F, 0.0F)), () -> Unit.INSTANCE);
         }
     }
 
     /** The title's badges (4K, HDR, ...) above its name. Defaults: bit 1 the modifier, 3 the spacing. */
     public static void ProgressBadge(MediaItem item, Modifier modifier, int height, float spacing, Artwork artwork, Composer composer, int changed, int defaults) {
         ComposeUtils.MediaBadges((List) item.badges, composer, 0);
+    }
+
+    /** The control takes focus when it first shows. */
+    public static Modifier autoFocus(Composer composer, Modifier modifier) {
+        return modifier.then(FocusableElement.INSTANCE);
     }
 
     /** A focusable button with its label: the chip, never accented; the selected flag is not drawn. */

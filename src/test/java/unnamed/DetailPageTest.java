@@ -6,15 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.os.Looper;
+import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.UnitKt;
 import com.usagiryu.vidport.androidtv.VidPortApplication;
+import expo.modules.ui.SnackbarView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.json.Json;
 import mediaserver.MediaServer;
 import org.junit.AfterClass;
@@ -101,6 +107,19 @@ public class DetailPageTest {
         return null;
     }
 
+    private static LayoutNode exactText(View view, String text) {
+        if (view instanceof LayoutNode && text.equals(((LayoutNode) view).text)) {
+            return (LayoutNode) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            LayoutNode found = exactText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void click(View view, BooleanSupplier done) {
         view.performClick();
         settle(done);
@@ -113,11 +132,12 @@ public class DetailPageTest {
         assertTrue(shown.toString(), shown.contains("长街旧事"));
         assertTrue(shown.toString(), shown.contains("★ 8.6  ·  2022  ·  " + Strings.localize("剧集")));
         assertTrue(shown.toString(), shown.contains("何川（少年）"));
+        assertTrue(shown.toString(), shown.contains("一条老街上三代人的悲欢。"));
         assertEquals(2, ((ViewGroup) host.findViewWithTag("detail.badges")).getChildCount());
         assertTrue(host.findViewWithTag("detail.backdrop") != null);
-        String first = Strings.localize("第 1 集") + "  ";
-        assertTrue(shown.toString(), shown.containsAll(List.of(first + "开张", Strings.localize("第 3 集") + "  远行")));
-        click(withText(host, Strings.localize("第 2 集")), () -> true);
+        String first = String.format(Strings.localize("第 %d 集"), 1) + "  ";
+        assertTrue(shown.toString(), shown.containsAll(List.of(first + "开张", String.format(Strings.localize("第 %d 集"), 3) + "  远行")));
+        click(withText(host, String.format(Strings.localize("第 %d 集"), 2)), () -> true);
         assertEquals("t1-s1e2", played.get(0).getId());
         assertEquals("t1", played.get(0).seriesId);
         String finished = "✓ " + Strings.localize("已看完");
@@ -130,6 +150,11 @@ public class DetailPageTest {
         assertTrue(texts(host).toString(), texts(host).contains("白露（归人）"));
         assertTrue(texts(host).toString(), texts(host).contains(first + "归来"));
         assertFalse(texts(host).contains(first + "开张"));
+
+        click(exactText(host, "许燕"), () -> host.findViewWithTag("person.biography") != null);
+        assertEquals("从话剧舞台走上银幕，以细腻的市井人物著称。", ((LayoutNode) host.findViewWithTag("person.biography")).text);
+        assertTrue(texts(host).contains(Strings.localize("出生") + "  1978-04-12  —  苏州"));
+        click(host.findViewWithTag("person.close"), () -> host.findViewWithTag("person.biography") == null);
         assertTrue(texts(host).toString(), withText(host, Strings.localize("第 2 季")) != null);
     }
 
@@ -181,5 +206,51 @@ public class DetailPageTest {
         assertNull(reopened.progressFor(series));
         assertNull(reopened.episodesOf(series));
         assertFalse(new LibraryService(RuntimeEnvironment.getApplication(), Json.Default).isFavorite(series));
+    }
+
+    @Test
+    public void pagerSnapsOnPastHalfAPageAndBackAfterATouch() {
+        PagerState pager = new PagerState(UnitKt.Density(1.0F), 5, 1000);
+        DetailScreenLambda snap = new DetailScreenLambda(8, LayoutDirection.Ltr, pager);
+        pager.dragPx = 600.0F;
+        assertEquals(400.0F, (Float) snap.invoke(0.0F, -600.0F, 400.0F), 0.0F);
+        pager.dragPx = 30.0F;
+        assertEquals(-30.0F, (Float) snap.invoke(0.0F, -30.0F, 970.0F), 0.0F);
+        assertEquals(970.0F, (Float) snap.invoke(500.0F, -30.0F, 970.0F), 0.0F);
+    }
+
+    @Test
+    public void typefaceSpanTakesTheResolvedTypefaceAndKeepsChangingOnes() {
+        List<FontWeight> weights = new ArrayList<>();
+        TypefaceResult loading = () -> false;
+        ParagraphFonts fonts = new ParagraphFonts((family, weight, style, synthesis) -> {
+            weights.add(weight);
+            return weight.weight == 400 ? new ImmutableTypefaceResult(Typeface.MONOSPACE, true) : loading;
+        });
+        SpannableString text = new SpannableString("长街旧事");
+        new DetailScreenLambda(16, text, new FontHolder(fonts)).invoke(new SpanSpec(null, null, null, null), 0, 2);
+        new DetailScreenLambda(16, text, new FontHolder(fonts)).invoke(new SpanSpec(null, FontWeight.Strong, null, null), 2, 4);
+        CustomTypefaceSpan[] spans = text.getSpans(0, 4, CustomTypefaceSpan.class);
+        assertEquals(List.of(FontWeight.Normal, FontWeight.Strong), weights);
+        assertEquals(Typeface.MONOSPACE, spans[0].typeface);
+        assertEquals(2, text.getSpanEnd(spans[0]));
+        assertEquals(loading, fonts.lastResult.result);
+        assertEquals(fonts.lastResult.typeface, spans[1].typeface);
+    }
+
+    @Test
+    public void snackbarReadsTheViewsPropsAndDefaultsWithoutAView() {
+        SnackbarView view = new SnackbarView();
+        view.getProps().getActionOnNewLine().setValue(true);
+        SnackbarStyle style = new SnackbarStyle(CoroutineScopeKt.MainScope(), null, null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView host = new ComposeView(activity);
+        activity.setContentView(host);
+        host.setContent((Function2<Object, Object, Object>) (composer, flags) -> {
+            new DetailScreenLambda(15, view, style).invoke(new SnackbarMessage("已加入收藏", "撤销"), composer, 0);
+            new DetailScreenLambda(15, null, null).invoke(new SnackbarMessage("已移出收藏", "撤销"), composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("已加入收藏\n撤销", "已移出收藏  撤销"), texts(host));
     }
 }
