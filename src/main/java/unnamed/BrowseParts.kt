@@ -82,19 +82,16 @@ class TabState(private val tabs: List<PageTab>) {
     fun currentTab(): String = selected.value
 }
 
-/** The tabs of a page kind ("browse", "favorites", "search") for a source and category. */
+/** The tabs of a page kind ("browse", "favorites", "search") for a source and category: all of it, in one tab. */
 @Composable
 fun rememberTabState(repository: AppRepository, sourceId: String, kind: String, category: String?): TabState =
-    remember(repository, sourceId, kind, category) {
-        TabState(if (kind == "favorites") listOf(PageTab("all", "\u5168\u90e8"), PageTab("movie", "\u7535\u5f71"), PageTab("tv", "\u5267\u96c6"))
-            else listOf(PageTab("all", "\u5168\u90e8")))
-    }
+    remember(repository, sourceId, kind, category) { TabState(listOf(PageTab("all", "\u5168\u90e8"))) }
 
-/** The keys of the items that the current tab shows: all on "all", else those of the tab's type. */
+/** The items that the current tab shows: all on "all", else those of the tab's source. */
 @Composable
 fun <T> rememberTabItems(items: List<T>, tabState: TabState, keyOf: (T) -> String): List<T> {
     val tab = tabState.currentTab()
-    return if (tab == "all") items else items.filter { keyOf(it).startsWith("$tab:") || keyOf(it).contains(":$tab:") }
+    return if (tab == "all") items else items.filter { keyOf(it).startsWith("$tab:") }
 }
 
 /** The order that favorites are shown in: the account's order when signed in, else newest first. */
@@ -115,7 +112,7 @@ fun MediaItem.Companion.origin(item: MediaItem): RegionName? =
 
 data class RegionName(val name: String, val code: String)
 
-fun MediaItem.footnote(): String = if (seasonCount > 0) localized("\u5171 ") + seasonCount + localized(" \u5b63") else ""
+fun MediaItem.footnote(): String = if (seasonCount > 0) localized("\u5171 %d \u5b63").format(seasonCount) else ""
 
 typealias ArtworkKind = ImageType
 
@@ -308,7 +305,7 @@ fun SignOutDialog(onConfirm: () -> Unit) {
 fun LoginDialog(container: AccountStore, onDismiss: () -> Unit) {
     ConfirmDialog(localized("\u767b\u5f55"), onDismiss) {
         Text(localized("\u7528\u624b\u673a\u626b\u7801\u767b\u5f55"), color = mutedTextColor())
-        ActionButton(localized("\u5173\u95ed"), onDismiss, Modifier.testTag("login.close"))
+        ActionButton(localized("\u8fd4\u56de"), onDismiss, Modifier.testTag("login.close"))
     }
 }
 
@@ -327,7 +324,7 @@ fun ClearHistoryActions(focusKeeper: FocusKeeper, section: String, historyStore:
 @Composable
 fun AboutContent(focusKeeper: FocusKeeper, showAbout: MutableState<Boolean>) {
     Text("VidPort for Android TV", color = mutedTextColor())
-    ActionButton(localized("\u5173\u95ed"), { showAbout.value = false; focusKeeper.restore() }, Modifier.testTag("about.close"))
+    ActionButton(localized("\u8fd4\u56de"), { showAbout.value = false; focusKeeper.restore() }, Modifier.testTag("about.close"))
 }
 
 /** The search page's state as BrowseScreenKt names it. */

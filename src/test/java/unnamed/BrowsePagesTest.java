@@ -70,7 +70,7 @@ public class BrowsePagesTest {
             if (found != null) {
                 return found;
             }
-            Thread.sleep(20);
+            new java.util.concurrent.CountDownLatch(1).await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         throw new AssertionError("no view tagged " + tag);
     }

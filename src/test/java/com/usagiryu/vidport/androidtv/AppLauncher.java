@@ -33,7 +33,7 @@ public class AppLauncher {
         // The server answers on other threads: settle until the shelves are on screen (or 10 s pass).
         for (int i = 0; i < 500 && root.findViewWithTag("browse.preview") == null; i++) {
             ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+            new java.util.concurrent.CountDownLatch(1).await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         root.measure(View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));

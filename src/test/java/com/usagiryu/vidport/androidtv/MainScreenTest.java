@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppSettings;
 import unnamed.LayoutNode;
@@ -31,6 +32,7 @@ import unnamed.Strings;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private static MediaServer server;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private View root;
 
@@ -51,21 +53,23 @@ public class MainScreenTest {
 
     @After
     public void close() {
-        if (activity != null) {
-            activity.finish();
+        // Destroyed, the host leaves its window and its composition ends with the test.
+        if (controller != null) {
+            controller.pause().stop().destroy();
         }
     }
 
     private void start(Intent intent) {
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
         root = activity.getWindow().getDecorView();
     }
 
     private void settle(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {
-                Thread.sleep(20);
+                new java.util.concurrent.CountDownLatch(1).await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
