@@ -4,6 +4,7 @@
  * from each request: sources and categories, shelves per source and category, search filtered by
  * query and source and paged, TMDB-style credits by type, id and season, details and episodes, and
  * each title's artwork as a small solid-colour PNG. An unknown source, id or season answers 404.
+ * Sign-in, membership and rooms are answered by AccountServer beside this file.
  */
 package mediaserver;
 
@@ -23,6 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import javax.imageio.ImageIO;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -32,10 +34,15 @@ public final class MediaServer {
     static final int PAGE_SIZE = 3;
     private final HttpServer server;
     private final JSONObject catalog;
+    /** Sign-in, membership and rooms (AccountServer). */
+    public final Set<String> proAccounts;
+    private final AccountServer accounts;
 
-    private MediaServer(HttpServer server, JSONObject catalog) {
+    private MediaServer(HttpServer server, JSONObject catalog) throws IOException, JSONException {
         this.server = server;
         this.catalog = catalog;
+        this.accounts = new AccountServer(catalog);
+        this.proAccounts = accounts.proAccounts;
     }
 
     /** Starts the server on a free loopback port with the catalog beside this class. */
@@ -72,6 +79,12 @@ public final class MediaServer {
                 } else {
                     send(exchange, 200, "image/png", png(item.getString("color"), size[0], size[1]));
                 }
+                return;
+            }
+            if (path.startsWith("/account/") || path.startsWith("/v1/account/") || path.startsWith("/v1/rooms/")) {
+                Object[] answer = accounts.handle(exchange.getRequestMethod(), path, q, baseUrl());
+                send(exchange, (Integer) answer[0], answer[1] instanceof String ? "text/html" : "application/json",
+                        answer[1].toString().getBytes(StandardCharsets.UTF_8));
                 return;
             }
             Object body;

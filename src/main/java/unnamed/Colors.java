@@ -5,6 +5,10 @@ package unnamed;
 
 public final class Colors {
     public static final long WHITE = Color.WHITE;
+    /** The theme's text colour. */
+    public static final long FOREGROUND = Color.WHITE;
+    /** Draws an image's colours as they are. */
+    public static final int DEFAULT_MODE = 3;
 
     private Colors() {
     }

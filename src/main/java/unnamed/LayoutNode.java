@@ -31,6 +31,7 @@ import androidx.compose.ui.ClipElement;
 import androidx.compose.ui.DrawElement;
 import androidx.compose.ui.FocusChangedElement;
 import androidx.compose.ui.FocusableElement;
+import androidx.compose.ui.InitialFocusElement;
 import androidx.compose.ui.KeyEventElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.OffsetElement;
@@ -89,6 +90,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
     private final List<Function1> focusListeners = new ArrayList<>();
     private final List<Function1> keyListeners = new ArrayList<>();
     private Boolean lastFocus;
+    private boolean askedFocus;
     private TextFieldStateHolder textField;
     private int placedX;
     private int placedY;
@@ -195,6 +197,9 @@ public class LayoutNode extends ViewGroup implements Measurable {
                 focusable = true;
             } else if (element instanceof FocusableElement) {
                 focusable = true;
+            } else if (element instanceof InitialFocusElement && !askedFocus) {
+                askedFocus = true;
+                post(this::requestFocus);
             } else if (element instanceof FocusChangedElement) {
                 focusListeners.add(((FocusChangedElement) element).onFocusChanged);
             } else if (element instanceof KeyEventElement) {

@@ -16,10 +16,14 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Function;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Acts as a two-argument function taking a composer and a change bitmask and always returning
@@ -39,7 +43,7 @@ public final class LoginScreenContent implements Function2 {
     public final Object stateHolder;
     public final Object syncAction;
     public final Object navigator;
-    public final ActionFunction closeAction;
+    public final Function closeAction;
     public final MutableHolder ownerHolder;
     public final Object refreshHolder;
     public final Object membershipHolder;
@@ -51,7 +55,7 @@ public final class LoginScreenContent implements Function2 {
      * Panel-mode constructor: fixes stateIndex at 0, so invoke will cast the fields to the state,
      * action and holder types named here.
      */
-    public LoginScreenContent(MutableHolder stateHolder, SyncAction syncAction, Navigator navigator, Function0 closeAction, MutableHolder ownerHolder, RefreshHolder refreshHolder, MutableHolder membershipHolder, MutableHolder familyHolder, MutableHolder remoteHolder, MutableHolder watchHolder) {
+    public LoginScreenContent(MutableHolder stateHolder, CoroutineScope syncAction, MainViewModel navigator, Function0 closeAction, MutableHolder ownerHolder, IntState refreshHolder, MutableHolder membershipHolder, MutableHolder familyHolder, MutableHolder remoteHolder, MutableHolder watchHolder) {
         this.stateIndex = 0;
         this.stateHolder = stateHolder;
         this.syncAction = syncAction;
@@ -78,7 +82,7 @@ public final class LoginScreenContent implements Function2 {
         Object remoteHolder = this.remoteHolder;
         Object familyHolder = this.familyHolder;
         Object membershipHolder = this.membershipHolder;
-        ActionFunction closeAction = this.closeAction;
+        Function closeAction = this.closeAction;
         Object navigator = this.navigator;
         Object syncAction = this.syncAction;
         Object stateHolder = this.stateHolder;
@@ -88,10 +92,10 @@ public final class LoginScreenContent implements Function2 {
             case 0:
                 {
                     ObservableState state = (ObservableState) stateHolder;
-                    SyncAction sync = (SyncAction) syncAction;
-                    Navigator nav = (Navigator) navigator;
+                    CoroutineScope sync = (CoroutineScope) syncAction;
+                    MainViewModel nav = (MainViewModel) navigator;
                     Function0 close = (Function0) closeAction;
-                    RefreshHolder refresh = (RefreshHolder) refreshHolder;
+                    IntState refresh = (IntState) refreshHolder;
                     MutableHolder membership = (MutableHolder) membershipHolder;
                     MutableHolder family = (MutableHolder) familyHolder;
                     MutableHolder remote = (MutableHolder) remoteHolder;

@@ -23,10 +23,10 @@ public final class MembershipQrLambda implements Function3 {
      * 0 selects the details block; every other value selects the QR block.
      */
     public final int variant;
-    public final MembershipSource selectedMembershipSource;
-    public final MutableValue showMembershipQr;
+    public final MainViewModel selectedMembershipSource;
+    public final MutableState showMembershipQr;
 
-    public MembershipQrLambda(MembershipSource membershipSource, MutableValue mutableState, int variant) {
+    public MembershipQrLambda(MainViewModel membershipSource, MutableState mutableState, int variant) {
         this.variant = variant;
         this.selectedMembershipSource = membershipSource;
         this.showMembershipQr = mutableState;

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface MutableState<T> extends StateValue<T>, State<T>, androidx.compose.runtime.MutableState<T> {
+public interface MutableState<T> extends StateValue<T>, State<T>, androidx.compose.runtime.MutableState<T>, MutableHolder<T> {
 }

@@ -14,6 +14,10 @@ public final class Preconditions {
         }
     }
 
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void fail(String message) {
         SharedFunctions.fail(message);
     }

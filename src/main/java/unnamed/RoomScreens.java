@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -361,12 +362,12 @@ public abstract class RoomScreens {
             Updater.set(impl, hashCode, NodeSetters.KEY_HASH);
             Updater.commit(impl);
             Updater.set(impl, modifier, NodeSetters.MODIFIER);
-            if (((UiState) uiState.getValue()).user == null) {
+            if (((AccountUiState) uiState.getValue()).account == null) {
                 impl.startReplaceGroup(13802287);
                 Texts.text(Strings.localize("登录后即可加入一起看房间。"), null, 0L,
                         0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070);
                 impl.endGroup(false);
-            } else if (((RoomState) roomState.getValue()).code.length() <= 0) {
+            } else if (((RoomState) roomState.getValue()).roomId.length() <= 0) {
                 impl.startReplaceGroup(428077793);
                 Texts.text(Strings.localize("房间码"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, impl, 0,
                         0, 131070);
@@ -416,7 +417,7 @@ public abstract class RoomScreens {
                 impl.endGroup(false);
                 // Creating requires a Pro tier and no creation already flagged in progress;
                 // otherwise an empty group is opened.
-                if (((UiState) uiState.getValue()).membership.tier.isPro() && !(Boolean) creating.getValue()) {
+                if (((AccountUiState) uiState.getValue()).membership.plan.isPro() && !(Boolean) creating.getValue()) {
                     impl.startReplaceGroup(13827272);
                     String label = Strings.localize("创建房间 · Pro");
                     // The create action captures scope, creating, viewModel and statusMessage, so
@@ -437,7 +438,7 @@ public abstract class RoomScreens {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(427940091);
-                Texts.text(StringConcat.join(Strings.localize("房间码"), " · ", ((RoomState) roomState.getValue()).code), null, 0L, 0L, null,
+                Texts.text(StringConcat.join(Strings.localize("房间码"), " · ", ((RoomState) roomState.getValue()).roomId), null, 0L, 0L, null,
                         null, 0L, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070);
                 String label = Strings.localize("离开房间");
                 RoomController room = viewModel.room;
@@ -495,7 +496,7 @@ public abstract class RoomScreens {
         }
         // Padding larger than the remaining length is reported through Errors.fail. Example:
         // length 10, flags 8, padding 10 fails because 10 > 9. If fail returns, 0 is returned.
-        Errors.fail(Utils.concat(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
+        Checks.fail(Utils.concat(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
         return 0;
     }
 

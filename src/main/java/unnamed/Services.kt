@@ -20,9 +20,12 @@ class AccountStore(context: Context) {
     val account = MutableStateFlow(AccountState(preferences.getString("session", null)))
 
     fun session(): String? = account.value.session
-}
 
-class AccountService(val context: Context, val library: LibraryService)
+    fun setSession(session: String?) {
+        preferences.edit().putString("session", session).apply()
+        account.value = AccountState(session)
+    }
+}
 
 /** A list of titles that the screens follow. */
 open class EntryList {

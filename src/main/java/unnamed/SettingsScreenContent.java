@@ -13,9 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsScreenContent implements Lambda3 {
+public final class SettingsScreenContent implements Function3 {
     public final Object accountState;
     /**
      * Set only by the constructors: 1 for the column layout, 0 for the panel.
@@ -215,7 +216,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     // hint chosen by whether the sync state has an account.
                     if (!this.refreshing) {
                         if (str == null) {
-                            str = Strings.localize(((SyncState) syncState.getValue()).account == null ? "请在电视上登录与网页相同的账号，同步个人片源。" : "在网页修改后，刷新即可同步片源。");
+                            str = Strings.localize(((AccountUiState) syncState.getValue()).account == null ? "请在电视上登录与网页相同的账号，同步个人片源。" : "在网页修改后，刷新即可同步片源。");
                         }
                     } else {
                         str = Strings.localize("正在刷新片源…");
@@ -223,7 +224,7 @@ public final class SettingsScreenContent implements Lambda3 {
                     Texts.text(str, TestTags.withTag(LayoutModifiers.padding(Modifier.Companion, 20.0f, 0.0f, 2), "settings.sourcesStatus"), ThemeColors.mutedText(composer3), TextUnits.sp(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                     // Opens one of two replace groups with distinct keys, so the composer can tell
                     // the sign-in branch from the empty branch when the account state flips.
-                    if (((SyncState) syncState.getValue()).account == null) {
+                    if (((AccountUiState) syncState.getValue()).account == null) {
                         composer3.startReplaceGroup(-1929605956);
                         Modifier signInRowModifier = LayoutModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                         RowMeasurePolicy signInRowPolicy = RowLayouts.measurePolicy(Arrangements.end, Alignments.topRowAlignment, composer3, 6);

@@ -44,6 +44,9 @@ object AppLanguage {
 object Strings {
     @JvmStatic
     fun localize(text: String): String = AppLanguage.translate(text)
+
+    @JvmStatic
+    fun concat(first: String, second: String, third: String): String = first + second + third
 }
 
 fun localized(text: String): String = Strings.localize(text)

@@ -4,6 +4,10 @@
 package unnamed;
 
 public final class Utils {
+    /** Kotlin's string template: first, a, second, b. */
+    public static String concat(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
     private Utils() {
     }
 

@@ -62,6 +62,9 @@ class ClickableElement(@JvmField val onClick: () -> Unit) : Modifier.Element
 
 object FocusableElement : Modifier.Element
 
+/** Focusable, and asks for focus once, when its node first gets it. */
+object InitialFocusElement : Modifier.Element
+
 class FocusChangedElement(@JvmField val onFocusChanged: (FocusState) -> Unit) : Modifier.Element
 
 class KeyEventElement(@JvmField val onKeyEvent: (KeyEvent) -> Boolean) : Modifier.Element

@@ -1,0 +1,8 @@
+/*
+ * A semantics node's properties and actions.
+ */
+package unnamed;
+
+public final class SemanticsConfig {
+    public final PropertyMap props = new PropertyMap();
+}

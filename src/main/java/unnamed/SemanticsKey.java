@@ -1,0 +1,12 @@
+/*
+ * The key of a semantics property or action.
+ */
+package unnamed;
+
+public final class SemanticsKey {
+    public final String name;
+
+    public SemanticsKey(String name) {
+        this.name = name;
+    }
+}
