@@ -1,5 +1,5 @@
 /*
- * A mutable state as the account panel names it; MutableState is one.
+ * A mutable state; ObservableState implements it.
  */
 package unnamed;
 
