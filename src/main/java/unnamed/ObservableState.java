@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutableState;
 
 public class ObservableState<T> extends SnapshotMutableState<T> implements ik5<T>, p06<T>, MutableValue<T>, MutableState<T>,
-        WritableState<T>, MutableCell<T>, StateHolder<T>, StateRef<T> {
+        WritableState<T>, MutableCell<T>, MutableHolder<T>, StateHolder<T>, StateRef<T> {
     private final StatePolicy policy;
 
     public ObservableState(T value, StatePolicy policy) {
