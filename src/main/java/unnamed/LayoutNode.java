@@ -247,8 +247,8 @@ public class LayoutNode extends ViewGroup implements Measurable {
     @Override
     public Placeable measure(long constraints) {
         int[] size = measureChain(0, constraints, 0, 0);
-        placeable.width = size[0];
-        placeable.height = size[1];
+        placeable.q = placeable.width = size[0];
+        placeable.r = placeable.height = size[1];
         placeable.parentData = getParentData();
         if (measuringRoot != this) {
             measure(MeasureSpec.makeMeasureSpec(size[0], MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(size[1], MeasureSpec.EXACTLY));

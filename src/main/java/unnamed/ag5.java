@@ -15,19 +15,19 @@ public final class ag5 {
     }
 
     public ai toPath(float progress, ai path) {
-        path.path.rewind();
+        path.a.rewind();
         for (int i = 0; i < POINTS; i++) {
             long from = start.at(i / (float) POINTS);
             long to = end.at(i / (float) POINTS);
             float x = sz0.l(vha.j(from), vha.j(to), progress);
             float y = sz0.l(vha.k(from), vha.k(to), progress);
             if (i == 0) {
-                path.path.moveTo(x, y);
+                path.a.moveTo(x, y);
             } else {
-                path.path.lineTo(x, y);
+                path.a.lineTo(x, y);
             }
         }
-        path.path.close();
+        path.a.close();
         return path;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A path as the compiled library content names it, over an Android Path: k transforms it by a
+ * A path as the compiled library content names it, over an Android Path (a): k transforms it by a
  * 4x4 matrix, l moves it by a packed offset, d gives its bounds.
  */
 package unnamed;
@@ -9,21 +9,21 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 public final class ai {
-    public final Path path = new Path();
+    public final Path a = new Path();
 
     public void k(float[] m) {
         Matrix matrix = new Matrix();
         matrix.setValues(new float[] {m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
-        path.transform(matrix);
+        a.transform(matrix);
     }
 
     public void l(long offset) {
-        path.offset(vha.j(offset), vha.k(offset));
+        a.offset(vha.j(offset), vha.k(offset));
     }
 
     public Bounds d() {
         RectF rect = new RectF();
-        path.computeBounds(rect, true);
+        a.computeBounds(rect, true);
         return new Bounds(rect);
     }
 

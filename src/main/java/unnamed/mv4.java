@@ -43,7 +43,7 @@ public final class mv4 implements Function1 {
         canvas.rotate(rotation.getValue(), vha.j(scope.center()), vha.k(scope.center()));
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.toArgb(color));
-        canvas.drawPath(path.path, paint);
+        canvas.drawPath(path.a, paint);
         canvas.restore();
         return Unit.INSTANCE;
     }

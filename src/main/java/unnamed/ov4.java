@@ -36,7 +36,7 @@ public final class ov4 implements Function1 {
         MediaUtil.applyTransform(path, scope.getSize(), scale, matrix);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.toArgb(color));
-        scope.canvasState().canvas().drawPath(path.path, paint);
+        scope.canvasState().canvas().drawPath(path.a, paint);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ interface Modifier : unnamed.UiModifier {
     /** The base of the nodes that a ModifierNodeElement creates. */
     abstract class Node
 
-    companion object : Modifier {
+    companion object : Modifier, unnamed.fe5 {
         override fun then(other: Modifier): Modifier = other
         override fun elements(): List<Element> = emptyList()
         override fun toString() = "Modifier"
