@@ -13,6 +13,7 @@ import java.net.URL
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -159,16 +160,19 @@ class AccountService(val context: Context, val library: LibraryService) {
         list.entries.value = (list.entries.value + synced).distinctBy { it.key }
     }
 
+    /** Signs out here at once; the service is told even when the caller's scope ends meanwhile. */
     suspend fun signOut() {
         val current = session() ?: return
         session.leave()
-        try {
-            calls.call("v1/account/logout", mapOf("session" to current), post = true)
-        } catch (e: IOException) {
-            // Signed out here all the same.
-        }
         setSession(null)
         state.value = AccountUiState()
+        withContext(NonCancellable) {
+            try {
+                calls.call("v1/account/logout", mapOf("session" to current), post = true)
+            } catch (e: IOException) {
+                // Signed out here all the same.
+            }
+        }
     }
 
     private fun setSession(session: String?) {
@@ -248,4 +252,6 @@ class MainViewModel(application: VidPortApplication) {
     suspend fun signOut() = accounts.signOut()
 
     fun dismissLogin() = accounts.dismissLogin()
+
+    suspend fun refreshMembership() = accounts.refreshMembership()
 }

@@ -20,6 +20,9 @@ import expo.modules.ui.SlotView;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas; kind selects which body runs.
 public final class ComposeContentLambda implements r93 {
@@ -36,7 +39,7 @@ public final class ComposeContentLambda implements r93 {
    /**
     * Fixes kind to 7, which passes navigator, session and scope to AccountSheet.Content.
     */
-   public ComposeContentLambda(Navigator first, Session second, i23 third) {
+   public ComposeContentLambda(MainViewModel first, MainViewModel second, Function1 third) {
       this.kind = 7;
       this.first = first;
       this.second = second;
@@ -47,7 +50,7 @@ public final class ComposeContentLambda implements r93 {
     * Fixes kind to 4; note the parameter order differs from the field names, so the first argument
     * lands in third.
     */
-   public ComposeContentLambda(ik5 third, i23 second, ik5 first) {
+   public ComposeContentLambda(ik5 third, Function1 second, ik5 first) {
       this.kind = 4;
       this.third = third;
       this.second = second;
@@ -69,7 +72,7 @@ public final class ComposeContentLambda implements r93 {
    public final Object a(Object p1, Object p2, Object p3) {
       switch(this.kind) {
          case 0: {
-            Session detail = (Session) this.second;
+            MainViewModel detail = (MainViewModel) this.second;
             vy7 session = (vy7) this.first;
             ik5 close = (ik5) this.third;
             eb3 composer = (eb3) p2;
@@ -84,7 +87,7 @@ public final class ComposeContentLambda implements r93 {
                // x51.a marks an empty slot, so the QR matrix and bitmap are built only when the
                // slot is empty and then stored with h0 for later passes.
                if (item == x51.a) {
-                  t90 matrix = ela.a(320, 320, "https://tv.example/account/remote");
+                  QrMatrix matrix = QrEncoder.encode(320, 320, "https://tv.example/account/remote");
                   int[] pixels = new int[320 * 320];
                   for (int i = 0; i < pixels.length; i++) {
                      // Pixels are laid out row by row to match createBitmap's width and height:
@@ -105,9 +108,9 @@ public final class ComposeContentLambda implements r93 {
    
                // An empty room id skips the room line and the leave button; both branches call W
                // once, so the shared p(false) below closes whichever group was opened.
-               if (((RoomInfo) session.getValue()).roomId.length() > 0) {
+               if (((RoomState) session.getValue()).roomId.length() > 0) {
                   composer.W(-452403772);
-                  jg8.b(b83.x(Strings.localize("一起看房间"), " · ", ((RoomInfo) session.getValue()).roomId), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                  jg8.b(b83.x(Strings.localize("一起看房间"), " · ", ((RoomState) session.getValue()).roomId), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                   String leaveLabel = Strings.localize("离开房间");
                   // The leave action is rebuilt whenever detail differs from the value checked on
                   // the last pass, so it always acts on the current Session.
@@ -117,13 +120,13 @@ public final class ComposeContentLambda implements r93 {
                      leave = new LeaveRoomAction(detail, 0);
                      composer.h0(leave);
                   }
-                  MediaComponents.Button(leaveLabel, (c93) leave, null, false, false, composer, 0, 28);
+                  MediaComponents.Button(leaveLabel, (Function0) leave, null, false, false, composer, 0, 28);
                } else {
                   composer.W(-459860512);
                }
                composer.p(false);
    
-               String deviceName = ((RoomInfo) session.getValue()).subtitle;
+               String deviceName = ((RoomState) session.getValue()).subtitle;
                // A null subtitle shows nothing, but W still runs so the group stays balanced with
                // the p(false) that follows.
                if (deviceName == null) {
@@ -145,7 +148,7 @@ public final class ComposeContentLambda implements r93 {
    
                // Only the close button asks for initial focus, so focus lands on it when the sheet
                // opens.
-               MediaComponents.Button(closeLabel, (c93) sendBack, MediaComponents.initialFocus(composer, fe5.q), false, false, composer, 48, 24);
+               MediaComponents.Button(closeLabel, (Function0) sendBack, MediaComponents.initialFocus(composer, fe5.q), false, false, composer, 48, 24);
             } else {
                composer.Q();
             }
@@ -225,7 +228,7 @@ public final class ComposeContentLambda implements r93 {
    
          case 4: {
             vy7 state = (ik5) this.third;
-            i23 onOptionSelect = (i23) this.second;
+            Function1 onOptionSelect = (Function1) this.second;
             ik5 onSourceSelect = (ik5) this.first;
             eb3 composer = (eb3) p2;
             int changed = (Integer) p3;
@@ -246,7 +249,7 @@ public final class ComposeContentLambda implements r93 {
    
                // The auto option asks for initial focus and is tagged with the key
                // detail.source.auto.
-               MediaComponents.Button(label, (c93) optionClick, MediaComponents.initialFocus(composer, ena.d(fe5.q, "detail.source.auto")), false, false, composer, 0, 24);
+               MediaComponents.Button(label, (Function0) optionClick, MediaComponents.initialFocus(composer, ena.d(fe5.q, "detail.source.auto")), false, false, composer, 0, 24);
             } else {
                composer.Q();
             }
@@ -299,7 +302,7 @@ public final class ComposeContentLambda implements r93 {
    
          case 6: {
             ChoiceState model = (ChoiceState) this.second;
-            i23 next = (i23) this.first;
+            Function1 next = (Function1) this.first;
             ik5 close = (ik5) this.third;
             eb3 composer = (eb3) p2;
             int changed = (Integer) p3;
@@ -322,7 +325,7 @@ public final class ComposeContentLambda implements r93 {
                   ChoiceItem item = (ChoiceItem) element;
                   // The option whose key equals the current selection's key gets a check-mark
                   // prefix; all others get none.
-                  String finalStr = eu7.x(z14.e(model.selection().key, item.key) ? "✓ " : "", item.label);
+                  String finalStr = eu7.x(Intrinsics.areEqual(model.selection().key, item.key) ? "✓ " : "", item.label);
    
                   // Rebuilds the click action when model, item or next change; close is captured
                   // but is not part of this check.
@@ -332,7 +335,7 @@ public final class ComposeContentLambda implements r93 {
                      neu = new ChoiceAction(model, item, next, close, 8);
                      composer.h0(neu);
                   }
-                  c93 clickAction = (c93) neu;
+                  Function0 clickAction = (Function0) neu;
    
                   // Only the first option takes the initial focus
                   ie5 mod;
@@ -359,7 +362,7 @@ public final class ComposeContentLambda implements r93 {
                Iterator selIt = model.options().iterator();
                while (selIt.hasNext()) {
                   Object next2 = selIt.next();
-                  if (z14.e(((ChoiceItem) next2).key, model.selection().key)) {
+                  if (Intrinsics.areEqual(((ChoiceItem) next2).key, model.selection().key)) {
                      selected = (ChoiceItem) next2;
                      break;
                   }
@@ -377,7 +380,7 @@ public final class ComposeContentLambda implements r93 {
                     composer.h0(neu);
                   }
    
-                  MediaComponents.Button(str, (c93) neu, null, false, false, composer, 0, 28);
+                  MediaComponents.Button(str, (Function0) neu, null, false, false, composer, 0, 28);
    
                   str = Strings.localize("降序");
                   inputsChanged = composer.h(model) | composer.h(next);
@@ -386,7 +389,7 @@ public final class ComposeContentLambda implements r93 {
                     neu = new SortAction(model, next, close, 1);
                     composer.h0(neu);
                   }
-                  MediaComponents.Button(str, (c93) neu, null, false, false, composer, 0, 28);
+                  MediaComponents.Button(str, (Function0) neu, null, false, false, composer, 0, 28);
                } else {
                   composer.W(-612493022);
                }
@@ -399,9 +402,9 @@ public final class ComposeContentLambda implements r93 {
          }
    
          case 7: {
-            Navigator navigator = (Navigator) this.first;
-            Session session = (Session) this.second;
-            i23 scope = (i23) this.third;
+            MainViewModel navigator = (MainViewModel) this.first;
+            MainViewModel session = (MainViewModel) this.second;
+            Function1 scope = (Function1) this.third;
             eb3 composer = (eb3) p2;
             int changed = (Integer) p3;
    
@@ -416,7 +419,7 @@ public final class ComposeContentLambda implements r93 {
          }
    
          default: {
-            i23 state = (i23) this.second;
+            Function1 state = (Function1) this.second;
             vy7 session = (vy7) this.first;
             ik5 close = (ik5) this.third;
             eb3 composer = (eb3) p2;
@@ -473,8 +476,8 @@ public final class ComposeContentLambda implements r93 {
                i01.o(colHash, composer, rowHashes, composer);
                z4a.g(composer, mergedColMod, rowAppliers);
    
-               Story currentStory = ((SessionStateValue) session.getValue()).story;
-               String storyDisplay = currentStory == null ? null : currentStory.title;
+               AccountInfo currentStory = ((AccountUiState) session.getValue()).account;
+               String storyDisplay = currentStory == null ? null : currentStory.name;
                // With no story title, a fixed localized prompt is shown instead, so the first line
                // is never null.
                if (storyDisplay == null) {
@@ -483,15 +486,15 @@ public final class ComposeContentLambda implements r93 {
                jg8.b(storyDisplay, null, 0L, tf.g(19), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FFF6);
    
                // Sync status line
-               if (((SessionStateValue) session.getValue()).story == null) {
+               if (((AccountUiState) session.getValue()).account == null) {
                   sub = Strings.localize("登录后，同步观看进度与收藏。");
                   stateLabel = sub;
                } else {
-                  stateLabel = ((SessionStateValue) session.getValue()).syncMessage;
+                  stateLabel = ((AccountUiState) session.getValue()).message;
                   if (stateLabel == null) {
-                     if (((SessionStateValue) session.getValue()).syncing) {
+                     if (((AccountUiState) session.getValue()).syncing) {
                         sub = "正在同步";
-                     } else if (((SessionStateValue) session.getValue()).lastSync == null) {
+                     } else if (((AccountUiState) session.getValue()).lastSync == null) {
                         sub = "准备同步记录";
                      } else {
                         sub = "观看记录与收藏已同步";
@@ -506,7 +509,7 @@ public final class ComposeContentLambda implements r93 {
    
                // The button label switches between sign-in and my-account text depending only on
                // whether a story is present.
-               sub = ((SessionStateValue) session.getValue()).story == null ? "登录 / 注册" : "我的账号";
+               sub = ((AccountUiState) session.getValue()).account == null ? "登录 / 注册" : "我的账号";
                sub = Strings.localize(sub);
    
                Object neu = composer.K();
@@ -517,7 +520,7 @@ public final class ComposeContentLambda implements r93 {
    
                // focusKey tags the button with account.open and the state capture; the second
                // p(true) below closes the row opened at the top.
-               MediaComponents.Button(sub, (c93) neu, MediaComponents.focusKey(mod, "account.open", state, composer, 0x36), false, false, composer, 48, 24);
+               MediaComponents.Button(sub, (Function0) neu, MediaComponents.focusKey(mod, "account.open", state, composer, 0x36), false, false, composer, 48, 24);
                composer.p(true);
             } else {
                composer.Q();

@@ -278,23 +278,39 @@ public class ComposerImpl extends eb3 {
         }
     }
 
-    /** Compares value with the next slot and stores it there; true when it differs. */
+    /**
+     * Compares value with the next slot and stores it there; true when it differs. A compared value
+     * is only kept for the next comparison: a remembered value that is compared (a scope, say) is
+     * not told that it leaves when the comparing group does.
+     */
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = compared(rememberedValue());
         if (old == EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+            current.slots.set(current.slotIndex - 1, value instanceof RememberObserver ? new Compared(value) : value);
             return true;
         }
         return false;
     }
 
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = compared(rememberedValue());
         if (old != value) {
-            updateRememberedValue(value);
+            current.slots.set(current.slotIndex - 1, value instanceof RememberObserver ? new Compared(value) : value);
             return true;
         }
         return false;
+    }
+
+    private static Object compared(Object slot) {
+        return slot instanceof Compared ? ((Compared) slot).value : slot;
+    }
+
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
     }
 
     public boolean changed(boolean value) {

@@ -1,5 +1,6 @@
 /*
- * The account dialogs' content: 1 sign out (confirm signs out in the panel's scope and closes), 2
+ * The account dialogs' content: 1 sign out (confirm signs out in the panel's scope, closes the
+ * dialog and leaves the account panel through onBack), 2
  * family profiles (the signed-in account as the one profile).
  */
 package unnamed;
@@ -45,7 +46,7 @@ public final class DialogContent implements Function3 {
             MediaComponents.Button(Strings.localize("退出登录"), () -> {
                 signOut.invoke();
                 visible.setValue(false);
-                return Unit.INSTANCE;
+                return onBack.invoke();
             }, TestTags.testTag(Modifier.Companion, "account.confirmLogout"), false, false, c, 0, 0);
         } else {
             AccountInfo account = ((AccountUiState) uiState.getValue()).account;

@@ -14,6 +14,7 @@ import androidx.compose.ui.PaddingElement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class MediaComponents {
@@ -26,8 +27,8 @@ public final class MediaComponents {
     }
 
     /** A focusable button with its label; a click calls onClick. */
-    public static void Button(String label, Function0 onClick, Modifier modifier, boolean selected, boolean wide, Composer composer, int changed, int defaults) {
-        Modifier base = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier;
+    public static void Button(String label, Function0 onClick, ie5 modifier, boolean selected, boolean wide, Composer composer, int changed, int defaults) {
+        Modifier base = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : (Modifier) modifier;
         ((ComposerImpl) composer).text(label, base.then(new ClickableElement(onClick)).then(FocusableElement.INSTANCE)
                 .then(new BackgroundElement(selected ? 0xFFE8E8E8 : 0xFF3A3F4B, 12.0F, 0.0F)).then(new PaddingElement(18.0F, 10.0F, 18.0F, 10.0F)),
                 Color.fromArgb(selected ? 0xFF101114 : 0xFFFFFFFF), Float.NaN, Float.NaN, 1);
@@ -56,8 +57,18 @@ public final class MediaComponents {
     }
 
     /** The element that takes focus first: it asks for focus when it is laid out the first time. */
-    public static Modifier initialFocus(Composer composer, Modifier modifier) {
-        return modifier.then(InitialFocusElement.INSTANCE);
+    public static Modifier initialFocus(y51 composer, ie5 modifier) {
+        return ((Modifier) modifier).then(InitialFocusElement.INSTANCE);
+    }
+
+    /** The modifier tagged with the key; onFocused is told the key when the element takes focus. */
+    public static Modifier focusKey(ie5 modifier, String key, Function1 onFocused, y51 composer, int changed) {
+        return FocusModifiers.onFocusChanged(TestTags.testTag((Modifier) modifier, key), state -> {
+            if (((androidx.compose.ui.focus.FocusState) state).isFocused()) {
+                onFocused.invoke(key);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public static Modifier focusModifier(Composer composer, Modifier modifier) {

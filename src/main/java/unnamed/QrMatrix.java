@@ -16,6 +16,10 @@ public final class QrMatrix {
         return bits.get(x, y);
     }
 
+    public boolean a(int x, int y) {
+        return get(x, y);
+    }
+
     public boolean isSet(int x, int y) {
         return get(x, y);
     }

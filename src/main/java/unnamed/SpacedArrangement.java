@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 
-public final class SpacedArrangement implements Arrangement.HorizontalOrVertical {
+public class SpacedArrangement implements Arrangement.HorizontalOrVertical {
     private final Arrangement.HorizontalOrVertical packed;
     private final boolean rtlMirror;
     private final Function2 alignment;

@@ -9,7 +9,7 @@ import androidx.compose.ui.ParentDataElement;
 import java.util.Collections;
 import java.util.List;
 
-public final class WeightModifier implements Modifier {
+public class WeightModifier implements Modifier {
     private final ParentDataElement element;
 
     public WeightModifier(float weight, boolean fill) {

@@ -7,6 +7,10 @@ public final class b83 {
     private b83() {
     }
 
+    public static String x(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String n(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }

@@ -7,6 +7,8 @@ import androidx.compose.ui.Alignment;
 
 public final class cd2 {
     public static final Alignment v = Alignment.Center;
+    public static final Alignment.Vertical A = Alignment.CenterVertically;
+    public static final Alignment.Horizontal D = Alignment.Start;
     public final int kind;
 
     public cd2(int kind) {

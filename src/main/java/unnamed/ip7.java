@@ -14,6 +14,18 @@ public final class ip7 {
         return ((Modifier) modifier).then(new SizeElement(width, width, height, height, 0.0F, 0.0F));
     }
 
+    public static ie5 o(ie5 modifier, float size) {
+        return q(modifier, size, size);
+    }
+
+    public static ie5 e(ie5 modifier, float fraction) {
+        return ((Modifier) modifier).then(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, fraction, 0.0F));
+    }
+
+    public static ie5 f(ie5 modifier, float height) {
+        return ((Modifier) modifier).then(new SizeElement(Float.NaN, Float.NaN, height, height, 0.0F, 0.0F));
+    }
+
     public static ie5 d(ie5 modifier, float fraction) {
         return ((Modifier) modifier).then(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, fraction, fraction));
     }

@@ -1,10 +1,12 @@
 /*
- * Throw helpers: p fails a requirement with IllegalArgumentException (SharedFunctions.fail).
+ * Throw helpers: p fails a requirement with IllegalArgumentException (SharedFunctions.fail). Made
+ * with a kind, the alignment lambda of the spaced arrangements (ArrangementAlignment).
  */
 package unnamed;
 
-public final class ln1 {
-    private ln1() {
+public final class ln1 extends ArrangementAlignment {
+    public ln1(int kind) {
+        super(kind);
     }
 
     public static void p(String message) {

@@ -8,6 +8,11 @@ public final class sz0 {
     }
 
     /** The value fraction of the way from start to stop. */
+    /** Kotlin's index overflow in a counted loop. */
+    public static void t() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
     public static float l(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }

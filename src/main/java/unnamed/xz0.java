@@ -5,6 +5,7 @@ package unnamed;
 
 public final class xz0 {
     public static final long g = Color.fromArgb(0xFF3A3F4B);
+    public static final long c = Color.WHITE;
 
     private xz0() {
     }

@@ -1,0 +1,183 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.usagiryu.vidport.androidtv.VidPortApplication;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import mediaserver.MediaServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The account panel, membership and room section through the real composables on the host, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private MediaServer server;
+    private MainViewModel viewModel;
+    private ComposeView host;
+
+    @Before
+    public void start() throws Exception {
+        server = MediaServer.start();
+        VidPortApplication app = (VidPortApplication) RuntimeEnvironment.getApplication();
+        app.settings().put(AppSettings.BASE_URL, server.baseUrl());
+        viewModel = new MainViewModel(app);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = new ComposeView(activity);
+        activity.setContentView(host);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static List<LayoutNode> nodes(View view, List<LayoutNode> found) {
+        if (view instanceof LayoutNode) {
+            found.add((LayoutNode) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                nodes(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    static LayoutNode withText(View root, String text) {
+        for (LayoutNode node : nodes(root, new ArrayList<>())) {
+            if (text.equals(node.text) || text.equals(String.valueOf(node.getContentDescription()))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    static String decodeQr(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    /** Shows the account panel while open is true; its back closes it. */
+    private ObservableState showPanel() {
+        ObservableState open = new ObservableState(Boolean.TRUE);
+        host.setContent((Function2<Object, Object, Object>) (composer, flags) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            c.startReplaceGroup((Boolean) open.getValue() ? 1 : 2);
+            if ((Boolean) open.getValue()) {
+                RoomScreens.showLibraryDialogs(viewModel, () -> {
+                    open.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, c, 0);
+            }
+            c.endGroup(false);
+            return Unit.INSTANCE;
+        });
+        return open;
+    }
+
+    private void signIn() throws Exception {
+        AccountTest.await(() -> host.findViewWithTag("account.code") != null);
+        AccountTest.confirmOnPhone(viewModel.uiState.getValue().loginCode.content);
+        AccountTest.await(() -> withText(host, "VidPort Free") != null);
+    }
+
+    @Test
+    public void qrLoginSignsInShowsMembershipAndSignsOut() throws Exception {
+        ObservableState open = showPanel();
+        AccountTest.await(() -> host.findViewWithTag("account.code") != null);
+        LayoutNode qr = host.findViewWithTag("account.qr");
+        String code = ((LayoutNode) host.findViewWithTag("account.code")).text;
+        assertEquals(viewModel.uiState.getValue().loginCode.content, decodeQr(qr.image));
+        assertTrue(decodeQr(qr.image).endsWith("account/login?code=" + code));
+
+        signIn();
+        assertNull(host.findViewWithTag("account.qr"));
+        assertNotNull(withText(host, "小雨".equals(viewModel.uiState.getValue().account.name) ? "viewer@example.com" : "?"));
+
+        withText(host, "查看会员").performClick();
+        AccountTest.await(() -> withText(host, "扫码查看会员") != null);
+        assertEquals(viewModel.baseUrl + "/account/membership?language=zh-CN", decodeQr(withText(host, "扫码查看会员").image));
+
+        ((LayoutNode) host.findViewWithTag("account.logout")).performClick();
+        AccountTest.await(() -> host.findViewWithTag("account.confirmLogout") != null);
+        ((LayoutNode) host.findViewWithTag("account.confirmLogout")).performClick();
+        AccountTest.await(() -> !(Boolean) open.getValue() && viewModel.uiState.getValue().account == null);
+        open.setValue(Boolean.TRUE);
+        AccountTest.await(() -> host.findViewWithTag("account.qr") != null);
+    }
+
+    private void type(String text) {
+        LayoutNode field = null;
+        for (LayoutNode node : nodes(host, new ArrayList<>())) {
+            if (node.isFocusable() && !node.isClickable() && node != host) {
+                field = node;
+            }
+        }
+        for (int i = 0; i < 20; i++) {
+            field.onKeyDown(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        }
+        for (char ch : text.toCharArray()) {
+            int key = Character.isDigit(ch) ? KeyEvent.KEYCODE_0 + (ch - '0') : KeyEvent.KEYCODE_A + (ch - 'A');
+            field.onKeyDown(key, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, Character.isDigit(ch) ? 0 : KeyEvent.META_SHIFT_ON));
+        }
+        // The next pass hands the typed text to the field's state.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void roomsJoinByCodeRefuseAWrongOneAndAreCreatedOnlyByPro() throws Exception {
+        showPanel();
+        signIn();
+        host.setContent((Function2<Object, Object, Object>) (composer, flags) -> {
+            RoomScreens.showRoomSection(viewModel, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        AccountTest.await(() -> withText(host, "房间码") != null);
+        assertNull(withText(host, "创建房间 · Pro"));
+
+        type("NOSUCHROOM12");
+        AccountTest.await(() -> withText(host, "加入房间") != null);
+        withText(host, "加入房间").performClick();
+        AccountTest.await(() -> withText(host, "房间码无效，请检查后重试。") != null);
+
+        server.proAccounts.add("viewer");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> viewModel.refreshMembership((kotlin.coroutines.Continuation<? super Unit>) cont));
+        AccountTest.await(() -> withText(host, "创建房间 · Pro") != null);
+        withText(host, "创建房间 · Pro").performClick();
+        AccountTest.await(() -> withText(host, "离开房间") != null);
+        String created = viewModel.room.state.getValue().roomId;
+        assertNotNull(withText(host, "房间码 · " + created));
+        withText(host, "离开房间").performClick();
+        AccountTest.await(() -> withText(host, "离开房间") == null && withText(host, "房间码") != null);
+
+        type(created);
+        AccountTest.await(() -> withText(host, "加入房间") != null);
+        withText(host, "加入房间").performClick();
+        AccountTest.await(() -> withText(host, "房间码 · " + created) != null);
+    }
+}
