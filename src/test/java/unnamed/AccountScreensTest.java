@@ -180,4 +180,55 @@ public class AccountScreensTest {
         withText(host, "加入房间").performClick();
         AccountTest.await(() -> withText(host, "房间码 · " + created) != null);
     }
+
+    @Test
+    public void settingsSwitchLanguageAndRefreshSources() throws Exception {
+        VidPortApplication app = (VidPortApplication) RuntimeEnvironment.getApplication();
+        ObservableState refreshing = new ObservableState(Boolean.FALSE);
+        ObservableState language = new ObservableState((kotlin.jvm.functions.Function0<Unit>) () -> {
+            AppLanguage.select("en");
+            return Unit.INSTANCE;
+        });
+        ObservableState none = new ObservableState((kotlin.jvm.functions.Function0<Unit>) () -> Unit.INSTANCE);
+        kotlin.jvm.functions.Function0<Unit> refresh = () -> {
+            refreshing.setValue(Boolean.TRUE);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> app.repository().refresh((a, b) -> Unit.INSTANCE, false, false,
+                            new kotlin.coroutines.Continuation<Unit>() {
+                                @Override
+                                public kotlin.coroutines.CoroutineContext getContext() {
+                                    return ((kotlin.coroutines.Continuation<?>) cont).getContext();
+                                }
+
+                                @Override
+                                public void resumeWith(Object result) {
+                                    refreshing.setValue(Boolean.FALSE);
+                                    ((kotlin.coroutines.Continuation<Object>) cont).resumeWith(result);
+                                }
+                            }));
+            return Unit.INSTANCE;
+        };
+        host.setContent((Function2<Object, Object, Object>) (composer, flags) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            SnapshotStates.collectAsState(AppLanguage.getSelected(), c).getValue();
+            ObservableState account = (ObservableState) SnapshotStates.collectAsState(viewModel.uiState, c);
+            return new SettingsScreenContent((Boolean) refreshing.getValue(), null, null, language, refresh, none, account, none)
+                    .invoke(ContentScope.INSTANCE, c, 0);
+        });
+        AccountTest.await(() -> host.findViewWithTag("settings.sourcesSignIn") != null);
+        assertEquals("语言 · 简体中文", ((LayoutNode) host.findViewWithTag("settings.language")).text);
+        assertEquals(0, app.repository().getSources().size());
+
+        ((LayoutNode) host.findViewWithTag("settings.refreshSources")).performClick();
+        AccountTest.await(() -> "正在刷新片源…".equals(((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text));
+        AccountTest.await(() -> !(Boolean) refreshing.getValue());
+        assertEquals(3, app.repository().getSources().size());
+        assertEquals("请在电视上登录与网页相同的账号，同步个人片源。", ((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text);
+
+        ((LayoutNode) host.findViewWithTag("settings.language")).performClick();
+        AccountTest.await(() -> "Language · English".equals(((LayoutNode) host.findViewWithTag("settings.language")).text));
+        assertEquals("Sign in on the TV with the same account as on the web to sync your sources.",
+                ((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text);
+        AppLanguage.select("zh");
+    }
 }
