@@ -79,6 +79,12 @@ class AccountService(val context: Context, val library: LibraryService) {
     val uiState: StateFlow<AccountUiState>
         get() = state
 
+    /** Whether the membership is Pro: the membership service's answer (Free until it answers). */
+    @JvmField
+    val pro = MutableStateFlow(false)
+
+    fun isPro(): Boolean = pro.value
+
     /** The watch-together room of this account. */
     @JvmField
     val session = RoomController(calls) { app.container().session() }
@@ -139,7 +145,8 @@ class AccountService(val context: Context, val library: LibraryService) {
         } catch (e: IOException) {
             return
         }
-        state.value = state.value.copy(membershipLoaded = true, membership = Membership(if (plan == "pro") Plan.PRO else Plan.FREE))
+        pro.value = plan == "pro"
+        state.value = state.value.copy(membershipLoaded = true, membership = Membership(if (pro.value) Plan.PRO else Plan.FREE))
     }
 
     /** Takes the account's favorites and watch history into the library, each title once. */
@@ -165,6 +172,7 @@ class AccountService(val context: Context, val library: LibraryService) {
         val current = session() ?: return
         session.leave()
         setSession(null)
+        pro.value = false
         state.value = AccountUiState()
         withContext(NonCancellable) {
             try {

@@ -1,11 +1,9 @@
 /*
  * The account screens' effects and clicks that run the account service's suspending calls: the
- * sign-in effect, the panel's dispose, sync and sign out in the panel's scope, and creating a room.
+ * sign-in effect, sync and sign out in the panel's scope, and creating a room.
  */
 package unnamed
 
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -18,11 +16,6 @@ class EffectLambda(val viewModel: MainViewModel, val state: Any?, val completion
         val body: suspend () -> Unit = { viewModel.signIn() }
         return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
-}
-
-/** The account panel's disposable effect (kind 3): leaving the panel drops an unused login code. */
-class DisposableEffectLambda(val kind: Int, val viewModel: MainViewModel) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose { viewModel.dismissLogin() }
 }
 
 /** A click that runs an account call in the panel's scope: 2 sync, 3 sign out. */

@@ -1,5 +1,5 @@
 /*
- * The account panel's buttons: MediaComponents' button under the panel's names.
+ * The account panel's buttons: MediaComponents' chip under the panel's names.
  */
 package unnamed;
 
@@ -11,8 +11,8 @@ public final class AccountButtons {
     private AccountButtons() {
     }
 
-    public static void button(String label, Function0 onClick, Modifier modifier, boolean selected, boolean wide, Composer composer, int changed, int defaults) {
-        MediaComponents.Button(label, onClick, modifier, selected, wide, composer, changed, defaults);
+    public static void button(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
+        MediaComponents.ActionChip(label, onClick, modifier, enabled, primary, composer, changed, defaults);
     }
 
     public static Modifier initialFocus(Composer composer, Modifier modifier) {

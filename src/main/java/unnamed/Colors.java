@@ -5,6 +5,7 @@ package unnamed;
 
 public final class Colors {
     public static final long WHITE = Color.WHITE;
+    public static final long foreground = Color.WHITE;
     /** The theme's text colour. */
     public static final long FOREGROUND = Color.WHITE;
     /** Draws an image's colours as they are. */

@@ -1,11 +1,7 @@
 /*
- * The column scope that panel and dialog content is given.
+ * The scope that a page's content lambda is composed in (its caller's layout scope).
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
-
-public interface ContentScope extends ColumnScope {
-    ContentScope INSTANCE = new ContentScope() {
-    };
+public interface ContentScope {
 }

@@ -31,11 +31,11 @@ public final class DatePickerContent implements Function2 {
         MediaComponents.Button(Strings.localize("前一天"), () -> {
             model.moveDays(-1);
             return Unit.INSTANCE;
-        }, TestTags.testTag(Modifier.Companion, "datePicker.previous"), false, false, c, 0, 0);
+        }, TestTags.testTag(Modifier.Companion, "datePicker.previous"), true, false, c, 0, 0);
         MediaComponents.Button(Strings.localize("后一天"), () -> {
             model.moveDays(1);
             return Unit.INSTANCE;
-        }, TestTags.testTag(Modifier.Companion, "datePicker.next"), false, false, c, 0, 0);
+        }, TestTags.testTag(Modifier.Companion, "datePicker.next"), true, false, c, 0, 0);
         MediaComponents.Button(Strings.localize("确定"), () -> props.onDateSelected.invoke(model.millis()),
                 TestTags.testTag(Modifier.Companion, "datePicker.confirm"), true, false, c, 0, 0);
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class DialogContent implements Function3 {
                 signOut.invoke();
                 visible.setValue(false);
                 return onBack.invoke();
-            }, TestTags.testTag(Modifier.Companion, "account.confirmLogout"), false, false, c, 0, 0);
+            }, TestTags.testTag(Modifier.Companion, "account.confirmLogout"), true, true, c, 0, 0);
         } else {
             AccountInfo account = ((AccountUiState) uiState.getValue()).account;
             c.text(account == null ? Strings.localize("登录后即可使用家庭档案。") : account.name, Modifier.Companion, Color.WHITE, Float.NaN, Float.NaN, 1);

@@ -1,5 +1,8 @@
 /*
- * The lazy column as the compiled screens call it, on the Kotlin face's LazyColumn.
+ * LazyColumn as the compiled screens call it: modifier, state, content padding (PaddingValues or
+ * ContentPadding), arrangement,
+ * alignment, fling behaviour, reverse layout and scroll flag (the last three not drawn by this
+ * runtime), then the content; null takes the default.
  */
 package unnamed
 
@@ -9,14 +12,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object LazyLists {
     @JvmStatic
     fun column(
-        modifier: Modifier, state: LazyListState?, padding: ContentPadding, arrangement: Arrangement.Vertical, alignment: Any?,
-        flingBehavior: Any?, reverse: Boolean, overscroll: Any?, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, defaults: Int,
-    ) = LazyColumn(modifier, state ?: rememberLazyListState(), PaddingValues(padding.start.dp, padding.top.dp, padding.end.dp, padding.bottom.dp),
-        arrangement, content = content)
+        modifier: Modifier?, state: LazyListState?, padding: Any?, arrangement: Arrangement.Vertical?, alignment: Alignment.Horizontal?,
+        flingBehavior: Any?, reverseLayout: Boolean, userScrollEnabled: Any?, content: LazyListScope.() -> Unit, composer: Any?, changed: Int, defaults: Int,
+    ) = LazyColumn(modifier ?: Modifier, state ?: rememberLazyListState(), padding as? PaddingValues ?: (padding as? ContentPadding)?.let { PaddingValues(it.start.dp, it.top.dp, it.end.dp, it.bottom.dp) }
+            ?: PaddingValues(0.dp), arrangement ?: Arrangement.Top,
+        alignment ?: Alignment.Start, content)
 }

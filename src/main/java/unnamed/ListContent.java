@@ -61,7 +61,7 @@ public final class ListContent implements Function1 {
                     onClick.invoke(item);
                     thirdCallback.invoke(String.valueOf(label));
                     return Unit.INSTANCE;
-                }, null, chosen, false, ComposerImpl.current(), 0, 4);
+                }, null, true, chosen, ComposerImpl.current(), 0, 4);
                 return Unit.INSTANCE;
             });
         }

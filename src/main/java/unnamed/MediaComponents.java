@@ -4,18 +4,22 @@
 package unnamed;
 
 import android.content.Context;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BackgroundElement;
 import androidx.compose.ui.ClickableElement;
+import androidx.compose.ui.FocusChangedElement;
 import androidx.compose.ui.FocusableElement;
 import androidx.compose.ui.InitialFocusElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.PaddingElement;
-
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MediaComponents {
     private MediaComponents() {
@@ -26,34 +30,84 @@ public final class MediaComponents {
         return new ImageRequest(context, url, diskCache, backdrop, true);
     }
 
-    /** A focusable button with its label; a click calls onClick. */
-    public static void Button(String label, Function0 onClick, ie5 modifier, boolean selected, boolean wide, Composer composer, int changed, int defaults) {
-        Modifier base = (defaults & 4) != 0 || modifier == null ? Modifier.Companion : (Modifier) modifier;
-        ((ComposerImpl) composer).text(label, base.then(new ClickableElement(onClick)).then(FocusableElement.INSTANCE)
-                .then(new BackgroundElement(selected ? 0xFFE8E8E8 : 0xFF3A3F4B, 12.0F, 0.0F)).then(new PaddingElement(18.0F, 10.0F, 18.0F, 10.0F)),
-                Color.fromArgb(selected ? 0xFF101114 : 0xFFFFFFFF), Float.NaN, Float.NaN, 1);
+    /**
+     * A chip: a focusable label that clicks; a primary chip is accented, a disabled one dimmed and
+     * not clickable. Defaults: bit 2 the modifier, 3 enabled (true), 4 primary (false).
+     */
+    public static void ActionChip(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        boolean accent = (defaults & 16) == 0 && primary;
+        Modifier chip = ((defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier).then(FocusableElement.INSTANCE)
+                .then(new BackgroundElement(!on ? 0xFF34363C : accent ? 0xFFE0A526 : 0xFF2A3A55, 18.0F, 0.0F)).then(new PaddingElement(16.0F, 8.0F, 16.0F, 8.0F));
+        ((ComposerImpl) composer).text(text, on ? chip.then(new ClickableElement(onClick)) : chip,
+                Color.fromArgb(!on ? 0xFF8A8D94 : accent ? 0xFF101010 : 0xFFF2F2F2), 16.0F, Float.NaN, 1);
     }
 
-    public static void ActionChip(String label, Function0 onClick, Modifier modifier, boolean selected, boolean wide, Composer composer, int changed, int defaults) {
-        Button(label, onClick, modifier, selected, wide, composer, changed, defaults);
+    /** Registers the control under its key with the page's focus navigator while it has focus. */
+    public static Modifier focusableWithKey(Modifier modifier, String key, FocusNavigator navigator, Composer composer, int changed) {
+        return modifier.then(new FocusChangedElement(state -> {
+            if (state.isFocused()) {
+                navigator.focusedKey = key;
+            }
+            return Unit.INSTANCE;
+        }));
     }
 
-    public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean selected, boolean wide, Composer composer, int changed, int defaults) {
-        Button(label, onClick, modifier, selected, wide, composer, changed, defaults);
+    /** The title's backdrop art, when it has one. */
+    public static void ArtworkImage(MediaItem item, Modifier modifier, Artwork artwork, Composer composer, int changed) {
+        if (artwork.backdrop != null) {
+            ((ComposerImpl) composer).image(artwork.backdrop, item.getTitle(), modifier);
+        }
     }
 
-    /** A dialog with its title above its content, in a column; back calls onDismiss. */
-    public static void ActionDialog(String title, Function0 onDismiss, Function3 content, Composer composer, int changed) {
-        ComposerImpl c = (ComposerImpl) composer;
-        c.dialog(-1807251337, onDismiss, () -> {
-            c.layout(-1807251338, new ColumnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.START),
-                    new BackgroundElement(0xFF1B1E24, 24.0F, 0.0F).then(new PaddingElement(32.0F, 28.0F, 32.0F, 28.0F)), () -> {
-                        c.text(title, Modifier.Companion, Color.WHITE, 24.0F, Float.NaN, Integer.MAX_VALUE);
-                        content.invoke(ContentScope.INSTANCE, c, 1);
-                        return Unit.INSTANCE;
-                    });
+    /** The title's badges (4K, HDR, ...) above its name. Defaults: bit 1 the modifier, 3 the spacing. */
+    public static void ProgressBadge(MediaItem item, Modifier modifier, int height, float spacing, Artwork artwork, Composer composer, int changed, int defaults) {
+        ComposeUtils.MediaBadges((List) item.badges, composer, 0);
+    }
+
+    /** A focusable button with its label: the chip, never accented; the selected flag is not drawn. */
+    public static void actionButton(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean selected, Composer composer, int changed, int defaults) {
+        ActionChip(label, onClick, modifier, enabled, false, composer, changed, defaults);
+    }
+
+    /** The modifier of a button that grows when focused; this runtime shows focus without scaling. */
+    public static Modifier rememberFocusScale(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier focusModifier(Composer composer, Modifier modifier) {
+        return rememberFocusScale(composer, modifier);
+    }
+
+    /**
+     * A titled row of titles, each a button that onClick hears, with the line that metadata holds
+     * for its id after its title.
+     */
+    public static void mediaSection(String title, List items, CoroutineScope scope, Object state, Modifier modifier, Function1 onClick, Object onFocus,
+            Object header, Object footer, Object empty, Map metadata, Object keys, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.layout(1808470921, new ColumnMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.Start), modifier == null ? Modifier.Companion : modifier, () -> {
+            impl.text(title, Modifier.Companion, Color.WHITE, 20.0F, Float.NaN, 1);
+            impl.layout(1808470922, new RowMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.CenterVertically), Modifier.Companion, () -> {
+                for (Object entry : items) {
+                    MediaItem item = (MediaItem) entry;
+                    Object line = metadata.get(item.getId());
+                    actionButton(line == null ? item.getTitle() : item.getTitle() + " \u00b7 " + line, () -> onClick.invoke(item), null, true, false, impl, 0, 28);
+                }
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
+    }
+
+    /** The chip under the compiled lambdas' name for it. */
+    public static void Button(String label, Function0 onClick, ie5 modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
+        ActionChip(label, onClick, (Modifier) modifier, enabled, primary, composer, changed, defaults);
+    }
+
+    /** A dialog with its title above its content (PlayerWidgets.dialog). */
+    public static void ActionDialog(String title, Function0 onDismiss, Function3 content, Composer composer, int changed) {
+        PlayerWidgets.dialog(title, onDismiss, content, composer, changed);
     }
 
     /** The element that takes focus first: it asks for focus when it is laid out the first time. */
@@ -69,9 +123,5 @@ public final class MediaComponents {
             }
             return Unit.INSTANCE;
         });
-    }
-
-    public static Modifier focusModifier(Composer composer, Modifier modifier) {
-        return initialFocus(composer, modifier);
     }
 }

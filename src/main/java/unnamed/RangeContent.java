@@ -44,6 +44,6 @@ public final class RangeContent implements Function2 {
                 (day == model.start ? model.end : model.start).selected.setValue(day.millis());
             }
             return Unit.INSTANCE;
-        }, null, false, false, c, 0, 4);
+        }, null, true, false, c, 0, 4);
     }
 }

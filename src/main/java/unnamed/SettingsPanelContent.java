@@ -46,11 +46,11 @@ public final class SettingsPanelContent implements Function2 {
             MediaComponents.Button(Strings.localize("语言"), () -> {
                 selection.invoke(0);
                 return Unit.INSTANCE;
-            }, null, firstPageActive, false, c, 0, 4);
+            }, null, true, firstPageActive, c, 0, 4);
             MediaComponents.Button(Strings.localize(refreshing ? "正在刷新片源…" : "片源管理"), () -> {
                 selection.invoke(1);
                 return Unit.INSTANCE;
-            }, null, atTarget, false, c, 0, 4);
+            }, null, true, atTarget, c, 0, 4);
         }
         return Unit.INSTANCE;
     }

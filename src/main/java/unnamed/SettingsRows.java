@@ -1,5 +1,5 @@
 /*
- * The settings rows' buttons: MediaComponents' button, tagged for the row and given focus handling.
+ * The settings rows' buttons: MediaComponents' chip, tagged for the row and given focus handling.
  */
 package unnamed;
 
@@ -11,8 +11,8 @@ public final class SettingsRows {
     private SettingsRows() {
     }
 
-    public static void actionRow(String label, Function0 onClick, Modifier modifier, boolean selected, boolean wide, Composer composer, int changed, int defaults) {
-        MediaComponents.Button(label, onClick, modifier, selected, wide, composer, changed, defaults);
+    public static void actionRow(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
+        MediaComponents.ActionChip(label, onClick, modifier, enabled, primary, composer, changed, defaults);
     }
 
     /** The row's tag, and the focus handler told when the row takes focus. */

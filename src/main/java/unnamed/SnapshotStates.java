@@ -1,10 +1,8 @@
 /*
- * Compose's snapshot state functions as the Java screens call them: a mutable state, and a
- * StateFlow collected into one while the caller is composed.
+ * Compose's snapshot state functions under the room screens' name (StateHelpers): a mutable
+ * state, and a StateFlow collected into one while the caller is composed.
  */
 package unnamed;
-
-import androidx.compose.runtime.RuntimeKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -13,10 +11,10 @@ public final class SnapshotStates {
     }
 
     public static MutableState mutableStateOf(Object value) {
-        return new ObservableState(value);
+        return StateHelpers.mutableStateOf(value);
     }
 
     public static MutableState collectAsState(StateFlow flow, Composer composer) {
-        return (MutableState) RuntimeKt.collectAsState(flow);
+        return (MutableState) StateHelpers.collectAsState(flow, composer);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * The theme's text colours under the account panel's names (Palette).
+ * The theme's text colours under the account panel's names (ThemeColors, Palette).
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ public final class TextColors {
     }
 
     public static long secondary(Composer composer) {
-        return Palette.secondaryText(composer);
+        return ThemeColors.secondary(composer);
     }
 
     public static long status(Composer composer) {

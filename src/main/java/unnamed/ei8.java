@@ -1,5 +1,5 @@
 /*
- * The theme's text colours under their compiled name: b the primary, c the secondary (Palette).
+ * The theme's text colours under their compiled name: b the primary, c the secondary (ThemeColors).
  */
 package unnamed;
 
@@ -8,10 +8,10 @@ public final class ei8 {
     }
 
     public static long b(y51 composer) {
-        return Colors.FOREGROUND;
+        return ThemeColors.primary((Composer) composer);
     }
 
     public static long c(y51 composer) {
-        return Palette.secondaryText((Composer) composer);
+        return ThemeColors.secondary((Composer) composer);
     }
 }

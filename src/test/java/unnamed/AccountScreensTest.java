@@ -213,7 +213,8 @@ public class AccountScreensTest {
             SnapshotStates.collectAsState(AppLanguage.getSelected(), c).getValue();
             ObservableState account = (ObservableState) SnapshotStates.collectAsState(viewModel.uiState, c);
             return new SettingsScreenContent((Boolean) refreshing.getValue(), null, null, language, refresh, none, account, none)
-                    .invoke(ContentScope.INSTANCE, c, 0);
+                    .invoke(new ContentScope() {
+                    }, c, 0);
         });
         AccountTest.await(() -> host.findViewWithTag("settings.sourcesSignIn") != null);
         assertEquals("语言 · 简体中文", ((LayoutNode) host.findViewWithTag("settings.language")).text);

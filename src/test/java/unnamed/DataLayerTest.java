@@ -133,7 +133,7 @@ public class DataLayerTest {
                 null, 2, null, null, null, "", "", null);
         CreditsResponse all = (CreditsResponse) run((scope, cont) -> new MediaRequestSuspendLambda(series, repository, 0).invoke(cont));
         assertEquals(1, all.getCast().size());
-        MediaItem seasonTwo = series.copy(series.getId(), series.getSource(), series.getTitle(), series.getType(), series.getCategory(),
+        MediaItem seasonTwo = new MediaItem(series.getId(), series.getSource(), series.getTitle(), series.getType(), series.getCategory(),
                 null, null, null, 9201L, null, 2, null, null, 2, null, null, null, "", "", null);
         CreditsResponse season = (CreditsResponse) run((scope, cont) -> new MediaRequestSuspendLambda(seasonTwo, repository, 0).invoke(cont));
         assertEquals("白露", season.getCast().get(1).getName());
@@ -192,5 +192,17 @@ public class DataLayerTest {
         AppLanguage.init(app);
         assertEquals("en", AppLanguage.current());
         AppLanguage.select("zh");
+    }
+
+    @Test
+    public void refreshLambdaRunsTheChosenCallOnItsOwner() throws Exception {
+        bf7 owner = new bf7(new zk(0f), new zk(0f), null, null, null, null);
+        run((Function2) new RefreshSuspendLambda(owner, null, 7));
+        assertEquals(1f, owner.a.getValue(), 0f);
+        assertEquals(0f, owner.b.getValue(), 0f);
+        run((Function2) new RefreshSuspendLambda(owner, null, 42));
+        assertEquals(1f, owner.b.getValue(), 0f);
+        run((Function2) new RefreshSuspendLambda(owner, null, 4));
+        assertEquals(0f, owner.a.getValue(), 0f);
     }
 }
