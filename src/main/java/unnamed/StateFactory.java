@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateFactory {
     private StateFactory() {
     }
@@ -13,5 +15,21 @@ public final class StateFactory {
 
     public static <T> ObservableState<T> mutableStateOf(T value) {
         return mutableState(value);
+    }
+
+    /** A state that reads the provider again on every read. */
+    public static <T> StateValue<T> derivedStateOf(Function0<T> provider) {
+        return provider::invoke;
+    }
+
+    /** A remembered state that each pass sets to the newest value. */
+    public static <T> MutableState<T> rememberUpdatedState(T value, ComposerImpl composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerImpl.EMPTY) {
+            state = mutableState(value);
+            composer.updateRememberedValue(state);
+        }
+        ((MutableState<T>) state).setValue(value);
+        return (MutableState<T>) state;
     }
 }
