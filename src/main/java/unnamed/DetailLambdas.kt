@@ -23,11 +23,13 @@ interface ComposableBlock : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, A
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(scope, null, composer, changed)
 }
 
-/** Kind 13: the TMDB note's back chip: closes the note and brings focus back. */
-class CloseAction(private val focus: FocusRequester, private val shown: MutableState<Any?>, private val kind: Int) : () -> Unit {
+/** Kind 13: the TMDB note's back chip: closes the note and brings focus back. Kind 0: closes a dialog. */
+class CloseAction(private val focus: FocusRequester?, private val shown: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : () -> Unit {
+    constructor(shown: androidx.compose.runtime.MutableState<Any?>, kind: Int) : this(null, shown, kind)
+
     override fun invoke() {
         shown.value = false
-        focus.focusedKey = null
+        focus?.focusedKey = null
     }
 }
 

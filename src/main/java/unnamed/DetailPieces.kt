@@ -77,6 +77,13 @@ object TextColors {
 
     @JvmStatic
     fun primary(composer: Composer): Long = ThemeColors.primary(composer)
+
+    @JvmStatic
+    fun secondary(composer: Composer): Long = ThemeColors.secondary(composer)
+
+    /** A status line's colour (Palette). */
+    @JvmStatic
+    fun status(composer: Composer): Long = Palette.STATUS_TEXT
 }
 
 /** The default content colours of the snackbar's parts, and content composed in them. */
