@@ -3,6 +3,11 @@
  */
 package unnamed;
 
-public interface Measurable extends IntrinsicMeasurable {
+public interface Measurable extends IntrinsicMeasurable, e35 {
     Placeable measure(long constraints);
+
+    @Override
+    default h46 t(long constraints) {
+        return measure(constraints);
+    }
 }

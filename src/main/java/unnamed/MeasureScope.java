@@ -7,7 +7,23 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public interface MeasureScope extends IntrinsicMeasureScope {
+public interface MeasureScope extends IntrinsicMeasureScope, l35 {
+    @Override
+    default int z0(float dp) {
+        return roundToPx(dp);
+    }
+
+    @Override
+    default MeasureResult z(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
+    /** The layout; this runtime provides no rulers. */
+    @Override
+    default MeasureResult u0(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
     default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         LayoutDirection direction = getLayoutDirection();
         return new MeasureResult() {

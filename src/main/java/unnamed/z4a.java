@@ -1,9 +1,16 @@
 /*
- * Node updates as the compiled library content calls them: g runs a setter on the current node.
+ * Node updates as the compiled library content calls them: g runs a setter on the current node; a is
+ * content that emits nothing.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class z4a {
+    /** Content that emits nothing. */
+    public static final Function2 a = (composer, changed) -> Unit.INSTANCE;
+
     private z4a() {
     }
 
