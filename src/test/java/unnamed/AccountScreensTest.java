@@ -16,8 +16,12 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.usagiryu.vidport.androidtv.VidPortApplication;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import mediaserver.MediaServer;
@@ -51,6 +55,22 @@ public class AccountScreensTest {
     @After
     public void stop() {
         server.stop();
+    }
+
+    /** Runs the main looper, its delays included, until the condition holds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** What a phone does with the login page's QR code: confirms the code with its account. */
+    static void confirmOnPhone(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url + "&user=viewer").openConnection();
+        connection.setRequestMethod("POST");
+        assertEquals(200, connection.getResponseCode());
     }
 
     static List<LayoutNode> nodes(View view, List<LayoutNode> found) {
@@ -100,15 +120,15 @@ public class AccountScreensTest {
     }
 
     private void signIn() throws Exception {
-        AccountTest.await(() -> host.findViewWithTag("account.code") != null);
-        AccountTest.confirmOnPhone(viewModel.uiState.getValue().loginCode.content);
-        AccountTest.await(() -> withText(host, "VidPort Free") != null);
+        await(() -> host.findViewWithTag("account.code") != null);
+        confirmOnPhone(viewModel.uiState.getValue().loginCode.content);
+        await(() -> withText(host, "VidPort Free") != null);
     }
 
     @Test
     public void qrLoginSignsInShowsMembershipAndSignsOut() throws Exception {
         ObservableState open = showPanel();
-        AccountTest.await(() -> host.findViewWithTag("account.code") != null);
+        await(() -> host.findViewWithTag("account.code") != null);
         LayoutNode qr = host.findViewWithTag("account.qr");
         String code = ((LayoutNode) host.findViewWithTag("account.code")).text;
         assertEquals(viewModel.uiState.getValue().loginCode.content, decodeQr(qr.image));
@@ -116,18 +136,31 @@ public class AccountScreensTest {
 
         signIn();
         assertNull(host.findViewWithTag("account.qr"));
-        assertNotNull(withText(host, "小雨".equals(viewModel.uiState.getValue().account.name) ? "viewer@example.com" : "?"));
+        assertNotNull(withText(host, "viewer@example.com"));
+        VidPortApplication app = (VidPortApplication) RuntimeEnvironment.getApplication();
+        assertNotNull(app.container().session());
+        // The account's favorites and history are synced into the library.
+        await(() -> viewModel.uiState.getValue().lastSync != null);
+        assertEquals(2, app.getLibrary().entries.getValue().size());
+        assertEquals(1, app.getLibrary().related.entries.getValue().size());
+
+        withText(host, "手机遥控与一起看").performClick();
+        await(() -> withText(host, "手机扫码") != null);
+        assertEquals("https://tv.example/account/remote", decodeQr(withText(host, "手机扫码").image));
+        withText(host, "关闭").performClick();
+        await(() -> withText(host, "手机扫码") == null);
 
         withText(host, "查看会员").performClick();
-        AccountTest.await(() -> withText(host, "扫码查看会员") != null);
+        await(() -> withText(host, "扫码查看会员") != null);
         assertEquals(viewModel.baseUrl + "/account/membership?language=zh-CN", decodeQr(withText(host, "扫码查看会员").image));
 
         ((LayoutNode) host.findViewWithTag("account.logout")).performClick();
-        AccountTest.await(() -> host.findViewWithTag("account.confirmLogout") != null);
+        await(() -> host.findViewWithTag("account.confirmLogout") != null);
         ((LayoutNode) host.findViewWithTag("account.confirmLogout")).performClick();
-        AccountTest.await(() -> !(Boolean) open.getValue() && viewModel.uiState.getValue().account == null);
+        await(() -> !(Boolean) open.getValue() && viewModel.uiState.getValue().account == null);
+        assertNull(app.container().session());
         open.setValue(Boolean.TRUE);
-        AccountTest.await(() -> host.findViewWithTag("account.qr") != null);
+        await(() -> host.findViewWithTag("account.qr") != null);
     }
 
     private void type(String text) {
@@ -156,29 +189,29 @@ public class AccountScreensTest {
             RoomScreens.showRoomSection(viewModel, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        AccountTest.await(() -> withText(host, "房间码") != null);
+        await(() -> withText(host, "房间码") != null);
         assertNull(withText(host, "创建房间 · Pro"));
 
         type("NOSUCHROOM12");
-        AccountTest.await(() -> withText(host, "加入房间") != null);
+        await(() -> withText(host, "加入房间") != null);
         withText(host, "加入房间").performClick();
-        AccountTest.await(() -> withText(host, "房间码无效，请检查后重试。") != null);
+        await(() -> withText(host, "房间码无效，请检查后重试。") != null);
 
         server.proAccounts.add("viewer");
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> viewModel.refreshMembership((kotlin.coroutines.Continuation<? super Unit>) cont));
-        AccountTest.await(() -> withText(host, "创建房间 · Pro") != null);
+        await(() -> withText(host, "创建房间 · Pro") != null);
         withText(host, "创建房间 · Pro").performClick();
-        AccountTest.await(() -> withText(host, "离开房间") != null);
+        await(() -> withText(host, "离开房间") != null);
         String created = viewModel.room.state.getValue().roomId;
         assertNotNull(withText(host, "房间码 · " + created));
         withText(host, "离开房间").performClick();
-        AccountTest.await(() -> withText(host, "离开房间") == null && withText(host, "房间码") != null);
+        await(() -> withText(host, "离开房间") == null && withText(host, "房间码") != null);
 
         type(created);
-        AccountTest.await(() -> withText(host, "加入房间") != null);
+        await(() -> withText(host, "加入房间") != null);
         withText(host, "加入房间").performClick();
-        AccountTest.await(() -> withText(host, "房间码 · " + created) != null);
+        await(() -> withText(host, "房间码 · " + created) != null);
     }
 
     @Test
@@ -216,18 +249,18 @@ public class AccountScreensTest {
                     .invoke(new ContentScope() {
                     }, c, 0);
         });
-        AccountTest.await(() -> host.findViewWithTag("settings.sourcesSignIn") != null);
+        await(() -> host.findViewWithTag("settings.sourcesSignIn") != null);
         assertEquals("语言 · 简体中文", ((LayoutNode) host.findViewWithTag("settings.language")).text);
         assertEquals(0, app.repository().getSources().size());
 
         ((LayoutNode) host.findViewWithTag("settings.refreshSources")).performClick();
-        AccountTest.await(() -> "正在刷新片源…".equals(((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text));
-        AccountTest.await(() -> !(Boolean) refreshing.getValue());
+        await(() -> "正在刷新片源…".equals(((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text));
+        await(() -> !(Boolean) refreshing.getValue());
         assertEquals(3, app.repository().getSources().size());
         assertEquals("请在电视上登录与网页相同的账号，同步个人片源。", ((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text);
 
         ((LayoutNode) host.findViewWithTag("settings.language")).performClick();
-        AccountTest.await(() -> "Language · English".equals(((LayoutNode) host.findViewWithTag("settings.language")).text));
+        await(() -> "Language · English".equals(((LayoutNode) host.findViewWithTag("settings.language")).text));
         assertEquals("Sign in on the TV with the same account as on the web to sync your sources.",
                 ((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text);
         AppLanguage.select("zh");

@@ -36,7 +36,7 @@ public class ContentLambdasTest {
 
     private void show(Function2<Object, Object, Object> content) throws InterruptedException {
         host.setContent(content);
-        AccountTest.await(() -> true);
+        AccountScreensTest.await(() -> true);
     }
 
     @Test
@@ -51,7 +51,7 @@ public class ContentLambdasTest {
         show((composer, flags) -> picker.invoke(null, composer, 0));
         assertEquals("2025-12-31", ((LayoutNode) host.findViewWithTag("datePicker.date")).text);
         ((LayoutNode) host.findViewWithTag("datePicker.next")).performClick();
-        AccountTest.await(() -> "2026-01-01".equals(((LayoutNode) host.findViewWithTag("datePicker.date")).text));
+        AccountScreensTest.await(() -> "2026-01-01".equals(((LayoutNode) host.findViewWithTag("datePicker.date")).text));
         assertEquals("2026", ((LayoutNode) host.findViewWithTag("datePicker.year")).text);
         ((LayoutNode) host.findViewWithTag("datePicker.confirm")).performClick();
         assertEquals(1767225600000L, chosen[0]);
@@ -65,13 +65,13 @@ public class ContentLambdasTest {
         show((composer, flags) -> slider.invoke(state, composer, 0));
         LayoutNode node = host.findViewWithTag("slider");
         node.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
-        AccountTest.await(() -> "0.6".equals(((LayoutNode) host.findViewWithTag("slider")).text));
+        AccountScreensTest.await(() -> "0.6".equals(((LayoutNode) host.findViewWithTag("slider")).text));
         assertEquals(0.6F, state.getValue(), 1e-6F);
 
         ComposeContentLambda disabled = new ComposeContentLambda(null, new SliderProps(false), colors, 5);
         show((composer, flags) -> disabled.invoke(state, composer, 0));
         ((LayoutNode) host.findViewWithTag("slider")).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
-        AccountTest.await(() -> true);
+        AccountScreensTest.await(() -> true);
         assertEquals(0.6F, state.getValue(), 1e-6F);
     }
 
