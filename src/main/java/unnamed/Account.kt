@@ -46,7 +46,7 @@ data class AccountUiState(
 )
 
 /** The watch-together room: roomId is empty outside a room. */
-data class RoomState(@JvmField val roomId: String = "", @JvmField val message: String? = null, @JvmField val subtitle: String? = null)
+data class RoomState @JvmOverloads constructor(@JvmField val roomId: String = "", @JvmField val message: String? = null, @JvmField val subtitle: String? = null)
 
 /** Calls the account service: a JSON answer, or an IOException with the status for any other. */
 class AccountCalls(private val context: Context) {
@@ -201,8 +201,9 @@ class RoomController(private val calls: AccountCalls, private val session: () ->
     @JvmField
     val state: StateFlow<RoomState> = current
 
+    /** The same state, as the player's room panel follows it. */
     @JvmField
-    val stateFlow: StateFlow<RoomState> = current
+    val stateFlow: MutableStateFlow<RoomState> = current
 
     fun join(code: String) {
         scope.launch { enter("v1/rooms/join", code) }
