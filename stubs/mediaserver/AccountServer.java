@@ -2,8 +2,9 @@
  * Stand-in for the app's account, sign-in, membership (billing) and watch-together services, which
  * are not rebuilt: part of the stand-in media server, with its accounts in accounts.json beside
  * this file. The TV asks for a login code; a phone confirms it by posting to the login page with
- * its account; the TV's polling then gets a session. Membership answers Free: nothing here makes
- * an account Pro (only a test adds to proAccounts). Rooms: create (Pro only), join by code, leave.
+ * its account; the TV's polling then gets a session, and syncing the account's favorites and watch
+ * progress. Membership answers Free: nothing here makes an account Pro (only a test adds to
+ * proAccounts). Rooms: create (Pro only), join by code, leave.
  * Phone remote and family profiles have no service here.
  */
 package mediaserver;
@@ -75,7 +76,7 @@ final class AccountServer {
             case "/v1/account/membership":
                 return new Object[] {200, new JSONObject().put("plan", proAccounts.contains(user) ? "pro" : "free")};
             case "/v1/account/sync":
-                return new Object[] {200, new JSONObject().put("favorites", items(account.getJSONArray("favorites"))).put("history", items(account.getJSONArray("history")))};
+                return new Object[] {200, new JSONObject().put("favorites", items(account.getJSONArray("favorites"))).put("history", history(account.getJSONArray("history")))};
             case "/v1/account/logout":
                 sessions.remove(q.get("session"));
                 return new Object[] {200, new JSONObject()};
@@ -94,6 +95,19 @@ final class AccountServer {
             default:
                 return answer(404, "not found");
         }
+    }
+
+    /** The account's watch progress, each with its catalog item. */
+    private JSONArray history(JSONArray progress) throws JSONException {
+        JSONArray found = new JSONArray();
+        for (int i = 0; i < progress.length(); i++) {
+            JSONObject entry = progress.getJSONObject(i);
+            JSONArray item = items(new JSONArray().put(entry.getString("item")));
+            if (item.length() > 0) {
+                found.put(new JSONObject(entry.toString()).put("item", item.getJSONObject(0)));
+            }
+        }
+        return found;
     }
 
     private static Object[] answer(int status, String error) throws JSONException {

@@ -149,22 +149,31 @@ class AccountService(val context: Context, val library: LibraryService) {
         state.value = state.value.copy(membershipLoaded = true, membership = Membership(if (pro.value) Plan.PRO else Plan.FREE))
     }
 
-    /** Takes the account's favorites and watch history into the library, each title once. */
+    /** Takes the account's favorites and watch progress into the library, where it has none of its own. */
     suspend fun sync() {
         state.value = state.value.copy(syncing = true, message = null)
         try {
             val answer = calls.call("v1/account/sync", mapOf("session" to session()))
-            merge(library, answer.getJSONArray("favorites").toString())
-            merge(library.related, answer.getJSONArray("history").toString())
+            val json = app.repository().json
+            val favorites = answer.getJSONArray("favorites")
+            for (i in 0 until favorites.length()) {
+                val item = json.decodeFromString(MediaItem.serializer(), favorites.getJSONObject(i).toString())
+                if (!library.isFavorite(item)) {
+                    library.toggleFavorite(item)
+                }
+            }
+            val history = answer.getJSONArray("history")
+            for (i in 0 until history.length()) {
+                val entry = history.getJSONObject(i)
+                val item = json.decodeFromString(MediaItem.serializer(), entry.getJSONObject("item").toString())
+                if (library.progressFor(item) == null) {
+                    library.saveProgress(item, entry.getLong("positionMs"), entry.getLong("durationMs"))
+                }
+            }
             state.value = state.value.copy(syncing = false, lastSync = System.currentTimeMillis())
         } catch (e: IOException) {
             state.value = state.value.copy(syncing = false, message = Strings.localize("同步失败，请稍后重试。"))
         }
-    }
-
-    private fun merge(list: EntryList, items: String) {
-        val synced = app.repository().json.decodeFromString(kotlinx.serialization.builtins.ListSerializer(MediaItem.serializer()), items)
-        list.entries.value = (list.entries.value + synced).distinctBy { it.key }
     }
 
     /** Signs out here at once; the service is told even when the caller's scope ends meanwhile. */

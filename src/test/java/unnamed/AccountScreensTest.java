@@ -139,10 +139,10 @@ public class AccountScreensTest {
         assertNotNull(withText(host, "viewer@example.com"));
         VidPortApplication app = (VidPortApplication) RuntimeEnvironment.getApplication();
         assertNotNull(app.container().session());
-        // The account's favorites and history are synced into the library.
+        // The account's favorites and watch progress are synced into the library.
         await(() -> viewModel.uiState.getValue().lastSync != null);
         assertEquals(2, app.getLibrary().entries.getValue().size());
-        assertEquals(1, app.getLibrary().related.entries.getValue().size());
+        assertEquals(1200000, app.getLibrary().progressFor(app.getLibrary().related.entries.getValue().get(0)).positionMs);
 
         withText(host, "手机遥控与一起看").performClick();
         await(() -> withText(host, "手机扫码") != null);
