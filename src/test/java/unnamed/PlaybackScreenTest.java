@@ -244,6 +244,7 @@ public class PlaybackScreenTest {
         play(title("aurora", "m2", "雨夜来信", "movie"), null);
         assertNotNull(find(Strings.localize("稍等一下")));
         assertEquals("HTTP 503", ((LayoutNode) host.findViewWithTag("player.error")).text);
+        assertTrue("retry takes the focus", find(Strings.localize("重试播放")).isFocused());
         click(Strings.localize("重试播放"));
         await(this::playing);
         assertNull(find(Strings.localize("重试播放")));
