@@ -584,6 +584,11 @@ public abstract class PlayerUtils {
         }
     }
 
+    /** PlaybackScreen under the name that UriDetailContent calls it by. */
+    public static void show(MediaItemState mediaItemState, VidPortApplication vidPortApplication, AppRepository playerConfig, Function0 onExit, Composer composer, int flags, int flags2) {
+        PlaybackScreen(mediaItemState, vidPortApplication, playerConfig, onExit, composer, flags, flags2);
+    }
+
     /**
      * areaSize packs two floats: width in the high 32 bits and height in the low 32 bits. The
      * shape is right-aligned and never starts before width * fraction + minOffset.

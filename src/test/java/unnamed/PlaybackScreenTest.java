@@ -90,7 +90,7 @@ public class PlaybackScreenTest {
         MediaItemState state = new MediaItemState(media, start);
         // The flags its caller (UriDetailContent) passes.
         host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            PlayerUtils.PlaybackScreen(state, app, app.repository(), () -> {
+            PlayerUtils.show(state, app, app.repository(), () -> {
                 exits++;
                 return Unit.INSTANCE;
             }, (Composer) composer, 3592, 0);
