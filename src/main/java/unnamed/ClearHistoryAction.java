@@ -1,9 +1,8 @@
 /*
- * The clear button of the watch history: the history is emptied and its dialog closes.
+ * The clear button of the watch history: the saved history is emptied and its dialog closes.
  */
 package unnamed;
 
-import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ClearHistoryAction implements Function0 {
     public final CoroutineScope scope;
     public final String section;
-    public final EntryList history;
+    public final HistoryStore history;
     public final AppContext context;
     public final MutableValue visible;
 
-    public ClearHistoryAction(CoroutineScope scope, String section, EntryList history, AppContext context, MutableValue visible) {
+    public ClearHistoryAction(CoroutineScope scope, String section, HistoryStore history, AppContext context, MutableValue visible) {
         this.scope = scope;
         this.section = section;
         this.history = history;
@@ -25,7 +24,7 @@ public final class ClearHistoryAction implements Function0 {
 
     @Override
     public Object invoke() {
-        history.entries.setValue(Collections.emptyList());
+        history.clear();
         visible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -226,7 +226,7 @@ public final class MainScreenContentLambda implements Function3 {
             case 3: {
                 CoroutineScope sortState = (CoroutineScope) this.first;
                 String budget = (String) this.second;
-                EntryList favorites = (EntryList) this.third;
+                HistoryStore favorites = (HistoryStore) this.third;
                 AppContext context2 = (AppContext) this.fourth;
                 MutableValue showManageDialog = (MutableValue) this.fifth;
                 ComposerImpl composerImpl = (ComposerImpl) target;
