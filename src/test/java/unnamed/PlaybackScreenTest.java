@@ -272,6 +272,10 @@ public class PlaybackScreenTest {
         openSettings();
         click(Strings.localize("字号") + " · 22");
         assertNotNull(find(Strings.localize("字号") + " · 28"));
+        click(Strings.localize("密度") + " · 4");
+        assertNotNull(find(Strings.localize("密度") + " · 6"));
+        click(Strings.localize("静态显示") + " · " + Strings.localize("关闭"));
+        assertNotNull(find(Strings.localize("静态显示") + " · " + Strings.localize("开启")));
         click(Strings.localize("透明度") + " · 80%");
         assertNotNull(find(Strings.localize("透明度") + " · 100%"));
         click(Strings.localize("弹幕") + " · " + Strings.localize("开启"));
