@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BackgroundElement;
+import androidx.compose.ui.InitialFocusElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.PaddingElement;
 import androidx.compose.ui.TestTagElement;
