@@ -91,7 +91,6 @@ public class LayoutNode extends ViewGroup implements Measurable {
     public String text;
     public Bitmap image;
     public View embedded;
-    private boolean focusRequested;
     /** Shown above the root's other content. */
     public boolean dialog;
     private List<Modifier.Element> elements = Collections.emptyList();
@@ -228,9 +227,6 @@ public class LayoutNode extends ViewGroup implements Measurable {
                 tag = ((TestTagElement) element).tag;
             } else if (element instanceof AlphaElement) {
                 alpha *= ((AlphaElement) element).alpha;
-            } else if (element == InitialFocusElement.INSTANCE && !focusRequested) {
-                focusRequested = true;
-                post(this::requestFocus);
             }
         }
         textField = null;

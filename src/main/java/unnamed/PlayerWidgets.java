@@ -29,7 +29,7 @@ public final class PlayerWidgets {
 
     /** The modifier of the button that takes the focus as its panel appears. */
     public static Modifier initialFocus(Composer composer, Modifier modifier) {
-        return modifier.then(InitialFocusElement.INSTANCE);
+        return MediaComponents.initialFocus(composer, modifier);
     }
 
     public static void errorPanel(String title, String message, Modifier modifier, Object icon, Composer composer, int changed, int defaults) {
