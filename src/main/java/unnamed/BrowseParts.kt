@@ -32,6 +32,7 @@ import androidx.compose.ui.ClickableElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -301,12 +302,12 @@ fun SignOutDialog(onConfirm: () -> Unit) {
     }
 }
 
+/** The account panel (sign-in, membership, rooms) over the library page; back closes it. */
 @Composable
 fun LoginDialog(container: AccountStore, onDismiss: () -> Unit) {
-    ConfirmDialog(localized("\u767b\u5f55"), onDismiss) {
-        Text(localized("\u7528\u624b\u673a\u626b\u7801\u767b\u5f55"), color = mutedTextColor())
-        ActionButton(localized("\u8fd4\u56de"), onDismiss, Modifier.testTag("login.close"))
-    }
+    val application = LocalContext.current.applicationContext as VidPortApplication
+    val model = remember(container) { MainViewModel(application) }
+    ComposerImpl.current().dialog(-1502, onDismiss) { RoomScreens.showLibraryDialogs(model, onDismiss, ComposerImpl.current(), 0) }
 }
 
 @Composable

@@ -25,6 +25,12 @@ public class FunctionReference implements Function0, CallableRef, FunctionAdapte
     @Override
     public Object invoke() {
         switch (id) {
+            case 0:
+                if (receiver instanceof RoomController) {
+                    ((RoomController) receiver).leave();
+                    break;
+                }
+                throw new IllegalStateException("no method " + name + " with id " + id);
             case 7:
                 ((PlayerViewModel) receiver).nextEpisode();
                 break;

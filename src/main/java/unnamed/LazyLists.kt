@@ -1,5 +1,6 @@
 /*
- * LazyColumn as the compiled screens call it: modifier, state, content padding, arrangement,
+ * LazyColumn as the compiled screens call it: modifier, state, content padding (PaddingValues or
+ * ContentPadding), arrangement,
  * alignment, fling behaviour, reverse layout and scroll flag (the last three not drawn by this
  * runtime), then the content; null takes the default.
  */
@@ -18,8 +19,9 @@ import androidx.compose.ui.unit.dp
 object LazyLists {
     @JvmStatic
     fun column(
-        modifier: Modifier?, state: LazyListState?, padding: PaddingValues?, arrangement: Arrangement.Vertical?, alignment: Alignment.Horizontal?,
+        modifier: Modifier?, state: LazyListState?, padding: Any?, arrangement: Arrangement.Vertical?, alignment: Alignment.Horizontal?,
         flingBehavior: Any?, reverseLayout: Boolean, userScrollEnabled: Any?, content: LazyListScope.() -> Unit, composer: Any?, changed: Int, defaults: Int,
-    ) = LazyColumn(modifier ?: Modifier, state ?: rememberLazyListState(), padding ?: PaddingValues(0.dp), arrangement ?: Arrangement.Top,
+    ) = LazyColumn(modifier ?: Modifier, state ?: rememberLazyListState(), padding as? PaddingValues ?: (padding as? ContentPadding)?.let { PaddingValues(it.start.dp, it.top.dp, it.end.dp, it.bottom.dp) }
+            ?: PaddingValues(0.dp), arrangement ?: Arrangement.Top,
         alignment ?: Alignment.Start, content)
 }

@@ -345,6 +345,7 @@ public final class MainScreenContent implements Function2 {
                         boolean loading = (Boolean) isSourceEnabled.getValue();
                         MutableValue sourceTitle = this.sourceTitle;
                         String title = (String) sourceTitle.getValue();
+                        title = title != null ? title : "";
                         // The open handler is rebuilt when the navigator, repository, application,
                         // onPlay, selectedSource or viewModels changed. Instance checks are used
                         // for the objects, and a plain changed check for selectedSource.

@@ -10,6 +10,7 @@ import androidx.compose.ui.BackgroundElement;
 import androidx.compose.ui.ClickableElement;
 import androidx.compose.ui.FocusChangedElement;
 import androidx.compose.ui.FocusableElement;
+import androidx.compose.ui.InitialFocusElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.PaddingElement;
 import java.util.List;
@@ -17,6 +18,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MediaComponents {
@@ -101,6 +103,31 @@ public final class MediaComponents {
                 }
                 return Unit.INSTANCE;
             });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The chip under the compiled lambdas' name for it. */
+    public static void Button(String label, Function0 onClick, ie5 modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
+        ActionChip(label, onClick, (Modifier) modifier, enabled, primary, composer, changed, defaults);
+    }
+
+    /** A dialog with its title above its content (PlayerWidgets.dialog). */
+    public static void ActionDialog(String title, Function0 onDismiss, Function3 content, Composer composer, int changed) {
+        PlayerWidgets.dialog(title, onDismiss, content, composer, changed);
+    }
+
+    /** The element that takes focus first: it asks for focus when it is laid out the first time. */
+    public static Modifier initialFocus(y51 composer, ie5 modifier) {
+        return ((Modifier) modifier).then(InitialFocusElement.INSTANCE);
+    }
+
+    /** The modifier tagged with the key; onFocused is told the key when the element takes focus. */
+    public static Modifier focusKey(ie5 modifier, String key, Function1 onFocused, y51 composer, int changed) {
+        return FocusModifiers.onFocusChanged(TestTags.testTag((Modifier) modifier, key), state -> {
+            if (((androidx.compose.ui.focus.FocusState) state).isFocused()) {
+                onFocused.invoke(key);
+            }
             return Unit.INSTANCE;
         });
     }

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BackgroundElement;
+import androidx.compose.ui.InitialFocusElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.PaddingElement;
 import androidx.compose.ui.TestTagElement;
@@ -29,7 +30,7 @@ public final class PlayerWidgets {
 
     /** The modifier of the button that takes the focus as its panel appears. */
     public static Modifier initialFocus(Composer composer, Modifier modifier) {
-        return modifier.then(new TestTagElement("player.initialFocus"));
+        return MediaComponents.initialFocus(composer, modifier);
     }
 
     public static void errorPanel(String title, String message, Modifier modifier, Object icon, Composer composer, int changed, int defaults) {

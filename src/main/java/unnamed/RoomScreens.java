@@ -361,12 +361,12 @@ public abstract class RoomScreens {
             Updater.set(impl, hashCode, NodeSetters.KEY_HASH);
             Updater.commit(impl);
             Updater.set(impl, modifier, NodeSetters.MODIFIER);
-            if (((UiState) uiState.getValue()).user == null) {
+            if (((AccountUiState) uiState.getValue()).account == null) {
                 impl.startReplaceGroup(13802287);
                 Texts.text(Strings.localize("登录后即可加入一起看房间。"), null, 0L,
                         0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070);
                 impl.endGroup(false);
-            } else if (((RoomState) roomState.getValue()).code.length() <= 0) {
+            } else if (((RoomState) roomState.getValue()).roomId.length() <= 0) {
                 impl.startReplaceGroup(428077793);
                 Texts.text(Strings.localize("房间码"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, impl, 0,
                         0, 131070);
@@ -416,7 +416,7 @@ public abstract class RoomScreens {
                 impl.endGroup(false);
                 // Creating requires a Pro tier and no creation already flagged in progress;
                 // otherwise an empty group is opened.
-                if (((UiState) uiState.getValue()).membership.tier.isPro() && !(Boolean) creating.getValue()) {
+                if (((AccountUiState) uiState.getValue()).membership.plan.isPro() && !(Boolean) creating.getValue()) {
                     impl.startReplaceGroup(13827272);
                     String label = Strings.localize("创建房间 · Pro");
                     // The create action captures scope, creating, viewModel and statusMessage, so
@@ -437,7 +437,7 @@ public abstract class RoomScreens {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(427940091);
-                Texts.text(StringConcat.join(Strings.localize("房间码"), " · ", ((RoomState) roomState.getValue()).code), null, 0L, 0L, null,
+                Texts.text(StringConcat.join(Strings.localize("房间码"), " · ", ((RoomState) roomState.getValue()).roomId), null, 0L, 0L, null,
                         null, 0L, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131070);
                 String label = Strings.localize("离开房间");
                 RoomController room = viewModel.room;
@@ -482,6 +482,22 @@ public abstract class RoomScreens {
     }
 
     /**
+     * The membership details: the plan, its status, and what Pro adds. The plan is tagged for
+     * tests ("membership.plan").
+     */
+    public static final void membershipDetails(MainViewModel source, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        AccountUiState state = (AccountUiState) SnapshotStates.collectAsState(source.uiState, impl).getValue();
+        boolean pro = state.membership.plan.isPro();
+        impl.text("VidPort " + (pro ? "Pro" : "Free"), TestTags.testTag(Modifier.Companion, "membership.plan"), Colors.fromArgb(4293183387L), 24.0F, Float.NaN, 1);
+        impl.text(Strings.localize(state.account == null ? "登录后查看会员状态。" : pro ? "会员已生效。" : "当前为免费版，升级 Pro 可获得："),
+                Modifier.Companion, Palette.secondaryText(impl), 16.0F, Float.NaN, Integer.MAX_VALUE);
+        for (String feature : new String[] {"不限片源", "无首页广告", "自动跳过广告", "智能画质优选", "画面增强"}) {
+            impl.text((pro ? "✓ " : "· ") + Strings.localize(feature), Modifier.Companion, Colors.FOREGROUND, 16.0F, Float.NaN, 1);
+        }
+    }
+
+    /**
      * Returns the payload length left after padding. Example: length 10, flags 8, padding 3 gives
      * 9 - 3 = 6; without flag 8 it gives 7.
      */
@@ -495,7 +511,7 @@ public abstract class RoomScreens {
         }
         // Padding larger than the remaining length is reported through Errors.fail. Example:
         // length 10, flags 8, padding 10 fails because 10 > 9. If fail returns, 0 is returned.
-        Errors.fail(Utils.concat(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
+        Checks.fail(Utils.concat(padding, length, "PROTOCOL_ERROR padding ", " > remaining length "));
         return 0;
     }
 

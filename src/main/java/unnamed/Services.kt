@@ -20,25 +20,11 @@ class AccountStore(context: Context) {
     val account = MutableStateFlow(AccountState(preferences.getString("session", null)))
 
     fun session(): String? = account.value.session
-}
 
-/** The watch-together room the account is in; an empty id is none. */
-data class RoomState(@JvmField val roomId: String = "", @JvmField val message: String? = null)
-
-class RoomSession {
-    @JvmField
-    val stateFlow = MutableStateFlow(RoomState())
-}
-
-class AccountService(val context: Context, val library: LibraryService) {
-    @JvmField
-    val session = RoomSession()
-
-    /** The membership is Pro; billing answers Free. */
-    @JvmField
-    val pro = MutableStateFlow(false)
-
-    fun isPro(): Boolean = pro.value
+    fun setSession(session: String?) {
+        preferences.edit().putString("session", session).apply()
+        account.value = AccountState(session)
+    }
 }
 
 /** A list of titles that the screens follow. */

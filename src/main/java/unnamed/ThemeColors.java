@@ -35,4 +35,8 @@ public final class ThemeColors {
     public static long secondaryText(Composer composer) {
         return secondary(composer);
     }
+
+    public static long mutedText(Composer composer) {
+        return secondary(composer);
+    }
 }

@@ -613,7 +613,7 @@ public final class UriDetailContent implements Function2 {
                                 cachedAg = new ListHolderBlock(stateK, 15);
                                 composerImpl.h0(cachedAg);
                             }
-                            PlayerUtils.PlaybackScreen(playbackValue, appCopy, vm3, (Function0) cachedAg, composerImpl, 3592, 0);
+                            PlayerUtils.show(playbackValue, appCopy, vm3, (Function0) cachedAg, composerImpl, 3592, 0);
                             composerImpl.p(false);
                         }
                         composerImpl.p(true);

@@ -90,7 +90,7 @@ public class PlaybackScreenTest {
         MediaItemState state = new MediaItemState(media, start);
         // The flags its caller (UriDetailContent) passes.
         host.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
-            PlayerUtils.PlaybackScreen(state, app, app.repository(), () -> {
+            PlayerUtils.show(state, app, app.repository(), () -> {
                 exits++;
                 return Unit.INSTANCE;
             }, (Composer) composer, 3592, 0);
@@ -244,6 +244,7 @@ public class PlaybackScreenTest {
         play(title("aurora", "m2", "雨夜来信", "movie"), null);
         assertNotNull(find(Strings.localize("稍等一下")));
         assertEquals("HTTP 503", ((LayoutNode) host.findViewWithTag("player.error")).text);
+        assertTrue("retry takes the focus", find(Strings.localize("重试播放")).isFocused());
         click(Strings.localize("重试播放"));
         await(this::playing);
         assertNull(find(Strings.localize("重试播放")));
@@ -271,6 +272,10 @@ public class PlaybackScreenTest {
         openSettings();
         click(Strings.localize("字号") + " · 22");
         assertNotNull(find(Strings.localize("字号") + " · 28"));
+        click(Strings.localize("密度") + " · 4");
+        assertNotNull(find(Strings.localize("密度") + " · 6"));
+        click(Strings.localize("静态显示") + " · " + Strings.localize("关闭"));
+        assertNotNull(find(Strings.localize("静态显示") + " · " + Strings.localize("开启")));
         click(Strings.localize("透明度") + " · 80%");
         assertNotNull(find(Strings.localize("透明度") + " · 100%"));
         click(Strings.localize("弹幕") + " · " + Strings.localize("开启"));

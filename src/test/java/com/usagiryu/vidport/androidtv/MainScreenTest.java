@@ -213,4 +213,15 @@ public class MainScreenTest {
         settle(() -> root.findViewWithTag("ad") == null && root.findViewWithTag("dialog") == null);
         assertNotNull(root.findViewWithTag("item.aurora:m1"));
     }
+
+    @Test
+    public void theLibrarysSignInOpensTheAccountPanelAndBackClosesIt() {
+        start(new Intent());
+        tagged("nav.library").performClick();
+        tagged("library.login").performClick();
+        tagged("account.close");
+        activity.onBackPressed();
+        settle(() -> root.findViewWithTag("account.close") == null);
+        assertNotNull(root.findViewWithTag("library.login"));
+    }
 }

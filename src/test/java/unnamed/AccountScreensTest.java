@@ -1,0 +1,268 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.usagiryu.vidport.androidtv.VidPortApplication;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import mediaserver.MediaServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The account panel, membership and room section through the real composables on the host, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private MediaServer server;
+    private MainViewModel viewModel;
+    private ComposeView host;
+
+    @Before
+    public void start() throws Exception {
+        server = MediaServer.start();
+        VidPortApplication app = (VidPortApplication) RuntimeEnvironment.getApplication();
+        app.settings().put(AppSettings.BASE_URL, server.baseUrl());
+        viewModel = new MainViewModel(app);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        host = new ComposeView(activity);
+        activity.setContentView(host);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Runs the main looper, its delays included, until the condition holds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(10);
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** What a phone does with the login page's QR code: confirms the code with its account. */
+    static void confirmOnPhone(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url + "&user=viewer").openConnection();
+        connection.setRequestMethod("POST");
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    static List<LayoutNode> nodes(View view, List<LayoutNode> found) {
+        if (view instanceof LayoutNode) {
+            found.add((LayoutNode) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                nodes(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    static LayoutNode withText(View root, String text) {
+        for (LayoutNode node : nodes(root, new ArrayList<>())) {
+            if (text.equals(node.text) || text.equals(String.valueOf(node.getContentDescription()))) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    static String decodeQr(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    /** Shows the account panel while open is true; its back closes it. */
+    private ObservableState showPanel() {
+        ObservableState open = new ObservableState(Boolean.TRUE);
+        host.setContent((Function2<Object, Object, Object>) (composer, flags) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            c.startReplaceGroup((Boolean) open.getValue() ? 1 : 2);
+            if ((Boolean) open.getValue()) {
+                RoomScreens.showLibraryDialogs(viewModel, () -> {
+                    open.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, c, 0);
+            }
+            c.endGroup(false);
+            return Unit.INSTANCE;
+        });
+        return open;
+    }
+
+    private void signIn() throws Exception {
+        await(() -> host.findViewWithTag("account.code") != null);
+        confirmOnPhone(viewModel.uiState.getValue().loginCode.content);
+        await(() -> withText(host, "VidPort Free") != null);
+    }
+
+    @Test
+    public void qrLoginSignsInShowsMembershipAndSignsOut() throws Exception {
+        ObservableState open = showPanel();
+        await(() -> host.findViewWithTag("account.code") != null);
+        LayoutNode qr = host.findViewWithTag("account.qr");
+        String code = ((LayoutNode) host.findViewWithTag("account.code")).text;
+        assertEquals(viewModel.uiState.getValue().loginCode.content, decodeQr(qr.image));
+        assertTrue(decodeQr(qr.image).endsWith("account/login?code=" + code));
+
+        signIn();
+        assertNull(host.findViewWithTag("account.qr"));
+        assertNotNull(withText(host, "viewer@example.com"));
+        VidPortApplication app = (VidPortApplication) RuntimeEnvironment.getApplication();
+        assertNotNull(app.container().session());
+        // The account's favorites and watch progress are synced into the library.
+        await(() -> viewModel.uiState.getValue().lastSync != null);
+        assertEquals(2, app.getLibrary().entries.getValue().size());
+        assertEquals(1200000, app.getLibrary().progressFor(app.getLibrary().related.entries.getValue().get(0)).positionMs);
+
+        withText(host, "手机遥控与一起看").performClick();
+        await(() -> withText(host, "手机扫码") != null);
+        assertEquals("https://tv.example/account/remote", decodeQr(withText(host, "手机扫码").image));
+        withText(host, "关闭").performClick();
+        await(() -> withText(host, "手机扫码") == null);
+
+        withText(host, "查看会员").performClick();
+        await(() -> withText(host, "扫码查看会员") != null);
+        assertEquals(viewModel.baseUrl + "/account/membership?language=zh-CN", decodeQr(withText(host, "扫码查看会员").image));
+
+        ((LayoutNode) host.findViewWithTag("account.logout")).performClick();
+        await(() -> host.findViewWithTag("account.confirmLogout") != null);
+        ((LayoutNode) host.findViewWithTag("account.confirmLogout")).performClick();
+        await(() -> !(Boolean) open.getValue() && viewModel.uiState.getValue().account == null);
+        assertNull(app.container().session());
+        open.setValue(Boolean.TRUE);
+        await(() -> host.findViewWithTag("account.qr") != null);
+    }
+
+    private void type(String text) {
+        LayoutNode field = null;
+        for (LayoutNode node : nodes(host, new ArrayList<>())) {
+            if (node.isFocusable() && !node.isClickable() && node != host) {
+                field = node;
+            }
+        }
+        for (int i = 0; i < 20; i++) {
+            field.onKeyDown(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        }
+        for (char ch : text.toCharArray()) {
+            int key = Character.isDigit(ch) ? KeyEvent.KEYCODE_0 + (ch - '0') : KeyEvent.KEYCODE_A + (ch - 'A');
+            field.onKeyDown(key, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, Character.isDigit(ch) ? 0 : KeyEvent.META_SHIFT_ON));
+        }
+        // The next pass hands the typed text to the field's state.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void roomsJoinByCodeRefuseAWrongOneAndAreCreatedOnlyByPro() throws Exception {
+        showPanel();
+        signIn();
+        host.setContent((Function2<Object, Object, Object>) (composer, flags) -> {
+            RoomScreens.showRoomSection(viewModel, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        await(() -> withText(host, "房间码") != null);
+        assertNull(withText(host, "创建房间 · Pro"));
+
+        type("NOSUCHROOM12");
+        await(() -> withText(host, "加入房间") != null);
+        withText(host, "加入房间").performClick();
+        await(() -> withText(host, "房间码无效，请检查后重试。") != null);
+
+        server.proAccounts.add("viewer");
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> viewModel.refreshMembership((kotlin.coroutines.Continuation<? super Unit>) cont));
+        await(() -> withText(host, "创建房间 · Pro") != null);
+        withText(host, "创建房间 · Pro").performClick();
+        await(() -> withText(host, "离开房间") != null);
+        String created = viewModel.room.state.getValue().roomId;
+        assertNotNull(withText(host, "房间码 · " + created));
+        withText(host, "离开房间").performClick();
+        await(() -> withText(host, "离开房间") == null && withText(host, "房间码") != null);
+
+        type(created);
+        await(() -> withText(host, "加入房间") != null);
+        withText(host, "加入房间").performClick();
+        await(() -> withText(host, "房间码 · " + created) != null);
+    }
+
+    @Test
+    public void settingsSwitchLanguageAndRefreshSources() throws Exception {
+        VidPortApplication app = (VidPortApplication) RuntimeEnvironment.getApplication();
+        ObservableState refreshing = new ObservableState(Boolean.FALSE);
+        ObservableState language = new ObservableState((kotlin.jvm.functions.Function0<Unit>) () -> {
+            AppLanguage.select("en");
+            return Unit.INSTANCE;
+        });
+        ObservableState none = new ObservableState((kotlin.jvm.functions.Function0<Unit>) () -> Unit.INSTANCE);
+        kotlin.jvm.functions.Function0<Unit> refresh = () -> {
+            refreshing.setValue(Boolean.TRUE);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> app.repository().refresh((a, b) -> Unit.INSTANCE, false, false,
+                            new kotlin.coroutines.Continuation<Unit>() {
+                                @Override
+                                public kotlin.coroutines.CoroutineContext getContext() {
+                                    return ((kotlin.coroutines.Continuation<?>) cont).getContext();
+                                }
+
+                                @Override
+                                public void resumeWith(Object result) {
+                                    refreshing.setValue(Boolean.FALSE);
+                                    ((kotlin.coroutines.Continuation<Object>) cont).resumeWith(result);
+                                }
+                            }));
+            return Unit.INSTANCE;
+        };
+        host.setContent((Function2<Object, Object, Object>) (composer, flags) -> {
+            ComposerImpl c = (ComposerImpl) composer;
+            SnapshotStates.collectAsState(AppLanguage.getSelected(), c).getValue();
+            ObservableState account = (ObservableState) SnapshotStates.collectAsState(viewModel.uiState, c);
+            return new SettingsScreenContent((Boolean) refreshing.getValue(), null, null, language, refresh, none, account, none)
+                    .invoke(new ContentScope() {
+                    }, c, 0);
+        });
+        await(() -> host.findViewWithTag("settings.sourcesSignIn") != null);
+        assertEquals("语言 · 简体中文", ((LayoutNode) host.findViewWithTag("settings.language")).text);
+        assertEquals(0, app.repository().getSources().size());
+
+        ((LayoutNode) host.findViewWithTag("settings.refreshSources")).performClick();
+        await(() -> "正在刷新片源…".equals(((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text));
+        await(() -> !(Boolean) refreshing.getValue());
+        assertEquals(3, app.repository().getSources().size());
+        assertEquals("请在电视上登录与网页相同的账号，同步个人片源。", ((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text);
+
+        ((LayoutNode) host.findViewWithTag("settings.language")).performClick();
+        await(() -> "Language · English".equals(((LayoutNode) host.findViewWithTag("settings.language")).text));
+        assertEquals("Sign in on the TV with the same account as on the web to sync your sources.",
+                ((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text);
+        AppLanguage.select("zh");
+    }
+}
