@@ -21,7 +21,7 @@ object Buttons {
 
     /** The control that takes focus when the screen opens. */
     @JvmStatic
-    fun initialFocus(composer: Any?, modifier: Modifier): Modifier = modifier.testTag("initial.focus")
+    fun initialFocus(composer: Any?, modifier: Modifier): Modifier = AccountButtons.initialFocus(composer as Composer, modifier)
 
     /** Tags the control for tests and for the focus keeper to give focus back to. */
     @JvmStatic
