@@ -8,12 +8,14 @@ package unnamed
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.usagiryu.vidport.androidtv.VidPortApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -49,7 +51,7 @@ class ScopedAction(
     }
 }
 
-/** The ad's row on the home page, until the viewer is not interested; a click opens its panel. */
+/** The ad's row on the home page for free members, until the viewer is not interested; a click opens its panel. */
 @androidx.compose.runtime.Composable
 fun AdRow(repository: AppRepository, focusKeeper: FocusKeeper) {
     val ad = remember(repository.baseUrl) {
@@ -60,7 +62,9 @@ fun AdRow(repository: AppRepository, focusKeeper: FocusKeeper) {
     val reported = remember { mutableStateOf<Any?>(false) }
     val reporter = remember { AdReporter() }
     val scope = rememberCoroutineScope()
-    if (hidden.value == true) return
+    // Pro members see no ads on the home page.
+    val pro = (LocalContext.current.applicationContext as VidPortApplication).getFourthService().pro.collectAsState().value
+    if (hidden.value == true || pro) return
     ActionButton(ad.title, { detail.value = true }, focusKeeper.track(Modifier.padding(horizontal = 48.dp), "ad"))
     if (detail.value == true) {
         ConfirmDialog(ad.title, { detail.value = false }) {

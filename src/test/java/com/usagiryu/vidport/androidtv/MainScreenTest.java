@@ -215,6 +215,16 @@ public class MainScreenTest {
     }
 
     @Test
+    public void proMembersSeeNoAd() {
+        start(new Intent());
+        tagged("ad");
+        // Only a test sets the membership to Pro.
+        ((VidPortApplication) activity.getApplication()).getFourthService().pro.setValue(true);
+        settle(() -> root.findViewWithTag("ad") == null);
+        assertNotNull(root.findViewWithTag("item.aurora:m1"));
+    }
+
+    @Test
     public void theLibrarysSignInOpensTheAccountPanelAndBackClosesIt() {
         start(new Intent());
         tagged("nav.library").performClick();
