@@ -74,7 +74,6 @@ public class MainScreenTest {
                 throw new AssertionError(e);
             }
         }
-        ShadowLooper.idleMainLooper();
         assertTrue("timed out", done.getAsBoolean());
     }
 
