@@ -223,9 +223,12 @@ public class AccountScreensTest {
             return Unit.INSTANCE;
         });
         ObservableState none = new ObservableState((kotlin.jvm.functions.Function0<Unit>) () -> Unit.INSTANCE);
+        // The click shows the refreshing status; the test starts the reload once it has seen it.
         kotlin.jvm.functions.Function0<Unit> refresh = () -> {
             refreshing.setValue(Boolean.TRUE);
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            return Unit.INSTANCE;
+        };
+        Runnable reload = () -> kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> app.repository().refresh((a, b) -> Unit.INSTANCE, false, false,
                             new kotlin.coroutines.Continuation<Unit>() {
                                 @Override
@@ -239,8 +242,6 @@ public class AccountScreensTest {
                                     ((kotlin.coroutines.Continuation<Object>) cont).resumeWith(result);
                                 }
                             }));
-            return Unit.INSTANCE;
-        };
         host.setContent((Function2<Object, Object, Object>) (composer, flags) -> {
             ComposerImpl c = (ComposerImpl) composer;
             SnapshotStates.collectAsState(AppLanguage.getSelected(), c).getValue();
@@ -255,6 +256,7 @@ public class AccountScreensTest {
 
         ((LayoutNode) host.findViewWithTag("settings.refreshSources")).performClick();
         await(() -> "正在刷新片源…".equals(((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text));
+        reload.run();
         await(() -> !(Boolean) refreshing.getValue());
         assertEquals(3, app.repository().getSources().size());
         assertEquals("请在电视上登录与网页相同的账号，同步个人片源。", ((LayoutNode) host.findViewWithTag("settings.sourcesStatus")).text);
