@@ -229,6 +229,8 @@ public class MainScreenTest {
         tagged("nav.library").performClick();
         tagged("library.login").performClick();
         tagged("account.close");
+        settle(() -> root.findViewWithTag("account.code") != null);
+        assertTrue(((LayoutNode) root.findViewWithTag("account.code")).text.matches("\\w+"));
         activity.onBackPressed();
         settle(() -> root.findViewWithTag("account.close") == null);
         assertNotNull(root.findViewWithTag("library.login"));
