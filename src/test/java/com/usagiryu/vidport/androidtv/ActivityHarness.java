@@ -1,0 +1,99 @@
+package com.usagiryu.vidport.androidtv;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.function.BooleanSupplier;
+import mediaserver.MediaServer;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AppSettings;
+import unnamed.LayoutNode;
+
+/** Starts the app through its start Activity against the stand-in media server, and finds, clicks and waits on what it shows. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ActivityHarness {
+    protected static MediaServer server;
+    protected ActivityController<MainActivity> controller;
+    protected MainActivity activity;
+    protected View root;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = MediaServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAtServer() {
+        ((VidPortApplication) RuntimeEnvironment.getApplication()).settings().put(AppSettings.BASE_URL, server.baseUrl());
+    }
+
+    @After
+    public void close() {
+        // Destroyed, the host leaves its window and its composition ends with the test.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    protected void start(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+        root = activity.getWindow().getDecorView();
+    }
+
+    protected void settle(BooleanSupplier done) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                new java.util.concurrent.CountDownLatch(1).await(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    protected View tagged(String tag) {
+        settle(() -> root.findViewWithTag(tag) != null);
+        return root.findViewWithTag(tag);
+    }
+
+    protected static LayoutNode withText(View view, String text) {
+        if (view instanceof LayoutNode && text.equals(((LayoutNode) view).text)) {
+            return (LayoutNode) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            LayoutNode found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The clickable node around the text. */
+    protected View button(String text) {
+        settle(() -> withText(root, text) != null);
+        View view = withText(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
