@@ -1,8 +1,8 @@
 /*
- * The items of a list of choices: a heading, then a button per item, for two lists. The chosen
- * item (the controller's key) is marked; a click chooses an item of the first list (first
- * callback) or of the second (second callback); the third is told the label that the lookup maps
- * an item to.
+ * The items of LoginScreenContent's list mode, a media section's list: for each of its two lists a
+ * heading (when it has one), then a button per item. A title is labelled with its name and the
+ * line that the lookup holds for its id, tagged item.<key>; a click hands the item to its list's
+ * callback.
  */
 package unnamed;
 
@@ -49,19 +49,23 @@ public final class ListContent implements Function1 {
     }
 
     private void section(LazyListScope list, String heading, List items, Function1 onClick) {
-        list.item(heading, null, itemScope -> {
-            ComposerImpl.current().text(heading, Modifier.Companion, Color.WHITE, 20.0F, Float.NaN, 1);
-            return Unit.INSTANCE;
-        });
+        if (heading != null && !heading.isEmpty()) {
+            list.item(heading, null, itemScope -> {
+                ComposerImpl.current().text(heading, Modifier.Companion, Color.WHITE, 20.0F, Float.NaN, 1);
+                return Unit.INSTANCE;
+            });
+        }
         for (Object item : items) {
             list.item(item, null, itemScope -> {
-                Object label = lookup.containsKey(item) ? lookup.get(item) : item;
-                boolean chosen = item.equals(controller.selected.getValue());
-                MediaComponents.Button((chosen ? "✓ " : "") + label, () -> {
-                    onClick.invoke(item);
-                    thirdCallback.invoke(String.valueOf(label));
-                    return Unit.INSTANCE;
-                }, null, true, chosen, ComposerImpl.current(), 0, 4);
+                Modifier modifier = Modifier.Companion;
+                Object label = lookup.get(item);
+                if (item instanceof MediaItem) {
+                    MediaItem media = (MediaItem) item;
+                    Object line = lookup.get(media.getId());
+                    label = line == null ? media.getTitle() : media.getTitle() + " \u00b7 " + line;
+                    modifier = TestTags.testTag(modifier, "item." + media.getKey());
+                }
+                MediaComponents.Button(String.valueOf(label != null ? label : item), () -> onClick.invoke(item), modifier, true, false, ComposerImpl.current(), 0, 24);
                 return Unit.INSTANCE;
             });
         }

@@ -1,12 +1,8 @@
 /*
- * Where a list of choices stands: the key of the chosen item.
+ * What LoginScreenContent's list mode hands on to its items beside the lists. The app's one list of
+ * that mode, the media section, gives none.
  */
 package unnamed;
 
 public final class ListController {
-    public final MutableState selected;
-
-    public ListController(MutableState selected) {
-        this.selected = selected;
-    }
 }

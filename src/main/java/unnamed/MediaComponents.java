@@ -13,6 +13,7 @@ import androidx.compose.ui.FocusableElement;
 import androidx.compose.ui.InitialFocusElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.PaddingElement;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -87,24 +88,15 @@ public final class MediaComponents {
     }
 
     /**
-     * A titled row of titles, each a button that onClick hears, with the line that metadata holds
-     * for its id after its title.
+     * A titled list of titles: LoginScreenContent's list mode over the items, whose heading is the
+     * title and whose buttons onClick hears, each with the line that metadata holds for its id
+     * after its title. The section has no second list and no controller.
      */
     public static void mediaSection(String title, List items, CoroutineScope scope, Object state, Modifier modifier, Function1 onClick, Object onFocus,
             Object header, Object footer, Object empty, Map metadata, Object keys, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.layout(1808470921, new ColumnMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.Start), modifier == null ? Modifier.Companion : modifier, () -> {
-            impl.text(title, Modifier.Companion, Color.WHITE, 20.0F, Float.NaN, 1);
-            impl.layout(1808470922, new RowMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.CenterVertically), Modifier.Companion, () -> {
-                for (Object entry : items) {
-                    MediaItem item = (MediaItem) entry;
-                    Object line = metadata.get(item.getId());
-                    actionButton(line == null ? item.getTitle() : item.getTitle() + " \u00b7 " + line, () -> onClick.invoke(item), null, true, false, impl, 0, 28);
-                }
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
+        impl.layout(1808470921, new ColumnMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.Start), modifier == null ? Modifier.Companion : modifier,
+                () -> new LoginScreenContent(items, Collections.emptyList(), null, onClick, onClick, null, title, null, metadata, null).invoke(impl, 1));
     }
 
     /** The chip under the compiled lambdas' name for it. */
