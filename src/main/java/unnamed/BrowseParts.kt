@@ -155,20 +155,17 @@ fun ActionButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifi
     }
 }
 
+/** The loading state: DispatchingLambda 21 (正在加载). */
 @Composable
 fun LoadingIndicator() {
-    Box(Modifier.fillMaxSize().testTag("loading")) {
-        Text(localized("\u6b63\u5728\u52a0\u8f7d"), color = mutedTextColor())
-    }
+    DispatchingLambda(21).invoke(null, ComposerImpl.current(), 1)
 }
 
+/** A state in place of a page: EmptyState with its title, message and, when given, its action's button. */
 @Composable
 fun StatusMessage(title: String, message: Any? = null, actionLabel: String? = null, onAction: (() -> Unit)? = null) {
-    Column(Modifier.padding(48.dp).testTag("status"), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(title, color = Color.WHITE, fontSize = 20.sp)
-        if (message != null) Text(message.toString(), color = mutedTextColor())
-        if (actionLabel != null && onAction != null) ActionButton(actionLabel, onAction, Modifier.testTag("status.action"))
-    }
+    val action = if (actionLabel != null && onAction != null) { _: Any?, _: Any? -> ActionButton(actionLabel, onAction, Modifier.testTag("status.action")) } else null
+    EmptyStateKt.EmptyState(title, message?.toString(), Modifier.testTag("status"), action, ComposerImpl.current(), 0, 0)
 }
 
 @Composable

@@ -118,6 +118,11 @@ fun BrowsePage(
         )
         return
     }
+    // This source and category have loaded with nothing in them: the page's empty state.
+    if (state.shelves().isEmpty() && state.currentQueryState == QueryState(sourceId, category)) {
+        DispatchingLambda(17).invoke(null, ComposerImpl.current(), 1)
+        return
+    }
     val app = context.applicationContext as VidPortApplication
     val container = app.container()
     val account = container.account.collectAsState()

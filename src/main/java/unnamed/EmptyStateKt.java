@@ -1,5 +1,6 @@
 /*
- * An empty state: its title, and under it a subtitle when there is one, in a centred column.
+ * An empty state: its title, and under it a subtitle and an action (content drawn with the composer)
+ * when there are, in a centred column.
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.PaddingElement;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyStateKt {
     private EmptyStateKt() {
@@ -21,6 +23,9 @@ public final class EmptyStateKt {
                     c.text(title, Modifier.Companion, ThemeColors.primary(c), 22.0F, Float.NaN, 2);
                     if (subtitle != null) {
                         c.text(subtitle, Modifier.Companion, ThemeColors.secondary(c), 16.0F, Float.NaN, 3);
+                    }
+                    if (action != null) {
+                        ((Function2) action).invoke(c, 0);
                     }
                     return Unit.INSTANCE;
                 });

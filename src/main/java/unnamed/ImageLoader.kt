@@ -16,7 +16,9 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 import okio.ByteString.Companion.encodeUtf8
 import okio.FileSystem
@@ -92,7 +94,8 @@ object ImageLoaders {
 }
 
 /**
- * The artwork disk cache: one file per URL in directory, the oldest files dropped once the folder
+ * The artwork disk cache: one file per URL in directory; after each write its cleanup (SuspendTask
+ * kind 0 on the journaled DiskCache over the same folder) drops the oldest files once the folder
  * holds more than maxSize bytes.
  */
 class DiskCacheConfig(
@@ -101,22 +104,19 @@ class DiskCacheConfig(
     val fileSystem: FileSystem,
     val directory: Path,
 ) {
+    private val cache = DiskCache(directory.toFile(), maxSize).apply { initialized = true }
+    private val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.IO + cleanupContext)
+
     private fun fileOf(url: String) = directory / url.encodeUtf8().sha256().hex()
 
-    fun get(url: String): ByteArray? = synchronized(this) {
+    fun get(url: String): ByteArray? = synchronized(cache) {
         val file = fileOf(url)
         if (fileSystem.exists(file)) fileSystem.read(file) { readByteArray() } else null
     }
 
-    fun put(url: String, bytes: ByteArray) = synchronized(this) {
+    fun put(url: String, bytes: ByteArray) = synchronized(cache) {
         fileSystem.createDirectories(directory)
         fileSystem.write(fileOf(url)) { write(bytes) }
-        val files = fileSystem.list(directory).sortedBy { fileSystem.metadata(it).lastModifiedAtMillis ?: 0L }
-        var total = files.sumOf { fileSystem.metadata(it).size ?: 0L }
-        for (file in files) {
-            if (total <= maxSize) break
-            total -= fileSystem.metadata(file).size ?: 0L
-            fileSystem.delete(file)
-        }
+        cleanupScope.launchTask(0, cache)
     }
 }

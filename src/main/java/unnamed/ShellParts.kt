@@ -231,8 +231,9 @@ class ShelfContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (loading.value == true) Text(localized("\u6b63\u5728\u52a0\u8f7d"), color = mutedTextColor(), fontSize = 12.sp)
-            detail.message.value?.let { Text(it, color = mutedTextColor(), fontSize = 12.sp) }
+            if (loading.value == true) LoadingIndicator()
+            // The note holds only the refresh's failure: DispatchingLambda 10 says so.
+            if (detail.message.value != null) DispatchingLambda(10).invoke(null, ComposerImpl.current(), 1)
             for (source in sources.value as List<*>) {
                 source as SourceInfo
                 ActionButton(localized(source.name), {

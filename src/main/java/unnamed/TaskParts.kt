@@ -14,6 +14,14 @@ import androidx.compose.runtime.State
 import com.facebook.react.bridge.ReactMarker
 import java.io.File
 import java.lang.ref.Reference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Launches SuspendTask's job of this kind on its payload in the scope. */
+fun CoroutineScope.launchTask(kind: Int, payload: Any?): Job =
+    launch { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(kind, null, payload).invoke(this, it) } }
 
 /** A size-bounded file cache with a journal of its operations. */
 class DiskCache(private val directory: File, private val maxSize: Long) {
