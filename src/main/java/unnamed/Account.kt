@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -179,7 +180,8 @@ class AccountService(val context: Context, val library: LibraryService) {
     /** Signs out here at once; the service is told even when the caller's scope ends meanwhile. */
     suspend fun signOut() {
         val current = session() ?: return
-        session.leave()
+        // The room session closes (SuspendTask kind 1) before the account's session goes.
+        coroutineScope { launchTask(1, session) }
         setSession(null)
         pro.value = false
         state.value = AccountUiState()
@@ -203,7 +205,7 @@ class AccountService(val context: Context, val library: LibraryService) {
 }
 
 /** Joins, creates and leaves watch-together rooms. */
-class RoomController(private val calls: AccountCalls, private val session: () -> String?) {
+class RoomController(private val calls: AccountCalls, private val session: () -> String?) : CloseableSession {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val current = MutableStateFlow(RoomState())
 
@@ -233,6 +235,9 @@ class RoomController(private val calls: AccountCalls, private val session: () ->
         current.value = RoomState(message = message)
         return message
     }
+
+    /** Closing the room session leaves the room. */
+    override fun close() = leave()
 
     fun leave() {
         val code = current.value.roomId

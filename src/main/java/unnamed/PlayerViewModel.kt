@@ -176,7 +176,8 @@ class PlayerViewModel(
         if (autoQuality.value) {
             line.value = lines.value.indices.firstOrNull { it !in failedLines } ?: line.value
         }
-        reload(true)
+        // The reload that keeps the position is SuspendTask kind 4.
+        scope.launchTask(4, this)
     }
 
     fun nextEpisode() {

@@ -16,12 +16,13 @@ import java.io.File
 import java.lang.ref.Reference
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Launches SuspendTask's job of this kind on its payload in the scope. */
+/** Launches SuspendTask's job of this kind on its payload in the scope; it starts at once, in the caller's thread. */
 fun CoroutineScope.launchTask(kind: Int, payload: Any?): Job =
-    launch { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(kind, null, payload).invoke(this, it) } }
+    launch(start = CoroutineStart.UNDISPATCHED) { suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(kind, null, payload).invoke(this, it) } }
 
 /** A size-bounded file cache with a journal of its operations. */
 class DiskCache(private val directory: File, private val maxSize: Long) {

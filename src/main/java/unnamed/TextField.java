@@ -1,12 +1,14 @@
 /*
  * A one-line text field: it shows value, takes typed text on the host and hands each change to
- * onValueChange; a value set from outside replaces what it shows.
+ * onValueChange; a value set from outside replaces what it shows. The field is drawn through its
+ * decoration box.
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextField {
     private TextField() {
@@ -32,7 +34,12 @@ public final class TextField {
             typed = value;
         }
         impl.updateRememberedValue(typed);
-        impl.layout(1374937155, null, (modifier == null ? Modifier.Companion : modifier).then(new TextFieldStateElement(field)), () -> Unit.INSTANCE);
+        // The field itself, drawn through the default decoration box (DispatchingLambda 4), which draws just the field.
+        Function2 innerField = (c, flags) -> {
+            impl.layout(1374937155, null, (modifier == null ? Modifier.Companion : modifier).then(new TextFieldStateElement(field)), () -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        new DispatchingLambda(4).invoke(innerField, impl, 0);
         impl.end(false);
     }
 }
