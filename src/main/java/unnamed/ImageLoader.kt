@@ -56,7 +56,9 @@ class ImageLoaderBuilder(private val application: VidPortApplication) {
 
 class ImageLoader(private val context: Context, memoryBytes: Int, private val diskCache: DiskCacheConfig) {
     private val memory = object : LruCache<String, Bitmap>(memoryBytes.coerceAtLeast(1)) {
-        override fun sizeOf(key: String, value: Bitmap) = value.byteCount
+        // A bitmap's bytes for its size and config: DispatchingLambda 24 (Fresco's count).
+        override fun sizeOf(key: String, value: Bitmap) =
+            DispatchingLambda(24).invoke(value.width, value.height, BitmapFactory.Options().apply { outConfig = value.config }) as Int
     }
 
     suspend fun execute(request: ImageRequest): ImageResult = withContext(Dispatchers.IO) {
