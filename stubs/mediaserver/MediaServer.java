@@ -38,6 +38,8 @@ public final class MediaServer {
     private final JSONObject catalog;
     /** Sign-in, membership and rooms (AccountServer). */
     public final Set<String> proAccounts;
+    /** Sources whose catalog can't be reached: always empty outside tests. */
+    public final Set<String> downSources = new java.util.HashSet<>();
     private final AccountServer accounts;
 
     private MediaServer(HttpServer server, JSONObject catalog) throws IOException, JSONException {
@@ -96,9 +98,13 @@ public final class MediaServer {
                             .put("categories", catalog.getJSONArray("categories"));
                     break;
                 case "/v1/shelves":
-                    body = shelves(q.get("source"), q.getOrDefault("category", "home"), q.get("region"));
+                    body = shelves(q.get("source"), q.getOrDefault("category", "home"), q.get("region"), q.get("page"));
                     break;
                 case "/v1/search":
+                    if (downSources.contains(q.get("source"))) {
+                        send(exchange, 503, "text/plain", "source down".getBytes(StandardCharsets.UTF_8));
+                        return;
+                    }
                     body = search(q.getOrDefault("q", ""), q.getOrDefault("source", "all"), q.getOrDefault("category", "all"), q.get("page"),
                             q.get("region"), q.get("sort"), q.get("order"));
                     break;
@@ -203,31 +209,42 @@ public final class MediaServer {
         return out;
     }
 
-    /** One section per shelf that holds a title of this source in this category ("home" takes all). */
-    private JSONObject shelves(String source, String category, String region) throws JSONException {
+    /**
+     * One section per shelf that holds a title of this source in this category ("home" takes all).
+     * A page number gives each shelf's PAGE_SIZE titles of that page; no page gives them all.
+     */
+    private JSONObject shelves(String source, String category, String region, String page) throws JSONException {
         if (!knownSource(source)) return null;
         JSONArray shelves = catalog.getJSONArray("shelves");
         JSONArray sections = new JSONArray();
+        boolean more = false;
         for (int s = 0; s < shelves.length(); s++) {
             JSONObject shelf = shelves.getJSONObject(s);
-            JSONArray entries = new JSONArray();
+            List<JSONObject> found = new ArrayList<>();
             for (JSONObject item : items()) {
                 boolean inShelf = item.getJSONArray("shelves").toString().contains("\"" + shelf.getString("id") + "\"");
                 if (item.getString("source").equals(source) && inShelf
                         && (category.equals("home") || item.getString("category").equals(category))) {
-                    entries.put(describe(item, region));
+                    found.add(item);
                 }
             }
+            int from = page == null ? 0 : Math.min(found.size(), (Integer.parseInt(page) - 1) * PAGE_SIZE);
+            int to = page == null ? found.size() : Math.min(found.size(), from + PAGE_SIZE);
+            more |= to < found.size();
+            JSONArray entries = new JSONArray();
+            for (JSONObject item : found.subList(from, to)) entries.put(describe(item, region));
             if (entries.length() > 0) sections.put(new JSONObject(shelf.toString()).put("items", entries));
         }
-        return new JSONObject().put("items", sections).put("isFullList", true).put("endOfList", true)
-                .put("hasMore", false).put("totalCount", sections.length()).put("finished", true);
+        return new JSONObject().put("items", sections).put("isFullList", page == null)
+                .put("cursor", more ? String.valueOf(Integer.parseInt(page) + 1) : JSONObject.NULL).put("endOfList", !more)
+                .put("hasMore", more).put("totalCount", sections.length()).put("finished", !more);
     }
 
     /**
      * Titles whose title holds the query, in one source or "all" and one category or all ("home"
      * too), grouped by source, by year when sort is "year" (order "asc" or "desc"). A page number
-     * gives PAGE_SIZE titles and the next page as the cursor; no page gives the whole list.
+     * gives PAGE_SIZE titles and the next page as the cursor; no page gives the whole list. The
+     * titles of a source that is down are left out of "all", and its id is listed as failed.
      */
     private JSONObject search(String text, String source, String category, String page, String region, String sort, String order)
             throws JSONException {
@@ -235,7 +252,8 @@ public final class MediaServer {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject item : items()) {
             boolean inCategory = category.equals("all") || category.equals("home") || item.getString("category").equals(category);
-            if ((source.equals("all") || item.getString("source").equals(source)) && inCategory && !text.isBlank()
+            if ((source.equals("all") && !downSources.contains(item.getString("source")) || item.getString("source").equals(source))
+                    && inCategory && !text.isBlank()
                     && item.getString("title").toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
                 found.add(item);
             }
@@ -262,7 +280,8 @@ public final class MediaServer {
         boolean more = to < found.size();
         return new JSONObject().put("items", new JSONArray(bySource.values())).put("isFullList", page == null)
                 .put("cursor", more ? String.valueOf(Integer.parseInt(page) + 1) : JSONObject.NULL)
-                .put("endOfList", !more).put("hasMore", more).put("totalCount", found.size()).put("finished", !more);
+                .put("endOfList", !more).put("hasMore", more).put("totalCount", found.size()).put("finished", !more)
+                .put("failedSources", new JSONArray(source.equals("all") ? downSources : Set.of()));
     }
 
     private String sourceName(String source) throws JSONException {

@@ -156,12 +156,15 @@ class AccountService(val context: Context, val library: LibraryService) {
             val answer = calls.call("v1/account/sync", mapOf("session" to session()))
             val json = app.repository().json
             val favorites = answer.getJSONArray("favorites")
+            val remote = ArrayList<FavoriteEntry>()
             for (i in 0 until favorites.length()) {
                 val item = json.decodeFromString(MediaItem.serializer(), favorites.getJSONObject(i).toString())
                 if (!library.isFavorite(item)) {
                     library.toggleFavorite(item)
                 }
+                remote += FavoriteEntry(item)
             }
+            library.favoriteOrder.value = FavoriteOrder(true, FavoriteOrder.Remote(remote))
             val history = answer.getJSONArray("history")
             for (i in 0 until history.length()) {
                 val entry = history.getJSONObject(i)
@@ -182,6 +185,7 @@ class AccountService(val context: Context, val library: LibraryService) {
         session.leave()
         setSession(null)
         pro.value = false
+        library.favoriteOrder.value = FavoriteOrder()
         state.value = AccountUiState()
         withContext(NonCancellable) {
             try {

@@ -97,20 +97,24 @@ class AppRepository(private val context: Context) {
     }
 
     /** The whole list of path in one answer (asked with no page). */
-    suspend fun fetchAll(path: String, query: String, state: QueryState, append: Boolean, withLocalReleases: Boolean): SearchPage =
-        json.decodeFromJsonElement(SearchPage.serializer(), getJson(baseUrl, path, queryParams(query, state, withLocalReleases)))
+    suspend fun fetchAll(
+        path: String, query: String, state: QueryState, append: Boolean, withLocalReleases: Boolean, extra: Map<String, String> = emptyMap(),
+    ): SearchPage = json.decodeFromJsonElement(SearchPage.serializer(), getJson(baseUrl, path, queryParams(query, state, withLocalReleases) + extra))
+
+    /** What a search filter asks for: a category of all sources ("all" too; a restricted one searches all), else one source's titles. */
+    fun searchState(filter: String, restricted: Boolean): QueryState =
+        if (filter == "all" || categories.any { it.key == filter }) QueryState("all", if (restricted) "all" else filter) else QueryState(filter, "all")
 
     /**
-     * A page of search results in a category ("all" or one of [categories]; a restricted one
-     * searches all), sorted by the options. Called with its continuation: answers the page or
-     * COROUTINE_SUSPENDED.
+     * A page of search results for the filter (see [searchState]), sorted by the options. Called
+     * with its continuation: answers the page or COROUTINE_SUSPENDED.
      */
     fun search(
         query: String, filter: String, page: Int, restricted: Boolean, options: SearchOptions, cursor: String?,
         reset: Boolean, continuation: Continuation<Any?>,
     ): Any? {
         val block: suspend () -> Any? = {
-            val state = QueryState("all", if (restricted) "all" else filter)
+            val state = searchState(filter, restricted)
             val params = mapOf("sort" to options.primary, "order" to options.secondary) +
                 (if (reset) mapOf("fresh" to "1") else emptyMap())
             json.decodeFromJsonElement(SearchPage.serializer(), getJson(baseUrl, "v1/search",
@@ -123,7 +127,8 @@ class AppRepository(private val context: Context) {
     /** As the active SearchSource: the whole list for the request, from config's server. */
     fun search(config: AppRepository, request: SearchRequest, append: Boolean, continuation: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = {
-            config.fetchAll("v1/search", request.query, QueryState("all", if (request.restricted) "all" else request.filter), append, false)
+            config.fetchAll("v1/search", request.query, config.searchState(request.filter, request.restricted), append, false,
+                mapOf("sort" to request.primary, "order" to request.secondary))
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -83,10 +84,17 @@ class TabState(private val tabs: List<PageTab>) {
     fun currentTab(): String = selected.value
 }
 
-/** The tabs of a page kind ("browse", "favorites", "search") for a source and category: all of it, in one tab. */
+/**
+ * The tabs of a page kind ("browse", "favorites", "search") for a source and category: all of it,
+ * and on the favorites and search pages one tab per enabled source.
+ */
 @Composable
-fun rememberTabState(repository: AppRepository, sourceId: String, kind: String, category: String?): TabState =
-    remember(repository, sourceId, kind, category) { TabState(listOf(PageTab("all", "\u5168\u90e8"))) }
+fun rememberTabState(repository: AppRepository, sourceId: String, kind: String, category: String?): TabState {
+    val sources = if (kind == "browse") emptyList() else repository.enabledSources()
+    return remember(repository, sourceId, kind, category, sources) {
+        TabState(listOf(PageTab("all", "\u5168\u90e8")) + sources.map { PageTab(it.id, it.name) })
+    }
+}
 
 /** The items that the current tab shows: all on "all", else those of the tab's source. */
 @Composable
@@ -202,17 +210,25 @@ fun BrowseFeed(
     onNavigate: (MediaItem) -> Unit, focusBridge: FocusKeeper?, account: State<AccountState>, container: AccountStore,
     rows: List<SearchSection>, scope: CoroutineScope, sourceId: String,
 ) {
-    val focus: (MediaItem) -> Unit = { state.focusedItem.value = it; onItemFocus(it) }
+    // Back on the feed (from a title's page), the library's lists are published again for its favorites row.
+    LaunchedEffect(Unit) { onBack() }
+    // A focused title is the preview's, its artwork is fetched ahead, and its row is the one that scrolling restores.
+    val focusIn: (Int) -> (MediaItem) -> Unit = { row -> { state.focusedItem.value = it; state.focusedRow?.intValue = row; onItemFocus(it); onNavigate(it) } }
     LazyColumn(state = listState, verticalArrangement = Arrangement.spacedBy(24.dp)) {
         item("preview") { Box(Modifier.padding(bottom = 8.dp)) { BrowsePreview(state, bannerItem, repository, category, focusKeeper, 180f, onItemClick) } }
         if (category == "home") {
             item("ad") { AdRow(repository, focusKeeper) }
         }
+        val first = if (category == "home") 2 else 1
         if (showFavorites) {
-            item("favorites") { ItemRow("\u6211\u7684\u6536\u85cf", favorites.map { it.item }, focusKeeper, focus, onItemClick) }
+            item("favorites") { ItemRow("\u6211\u7684\u6536\u85cf", favorites.map { it.item }, focusKeeper, focusIn(first), onItemClick) }
         }
-        for (row in rows) {
-            item(row.id) { ItemRow(row.title, row.items(), focusKeeper, focus, onItemClick) }
+        for ((index, row) in rows.withIndex()) {
+            item(row.id) { ItemRow(row.title, row.items(), focusKeeper, focusIn(first + index + if (showFavorites) 1 else 0), onItemClick) }
+        }
+        // While the shelves go on, the load-more footer (with the last load's error).
+        if (!state.isEndOfListState.value) {
+            item("more") { MainScreenContentLambda(state, AppContext(repository, scope), listState, category, tabState.currentTab(), 2).invoke(Unit, ComposerImpl.current(), 1) }
         }
     }
 }
@@ -227,6 +243,7 @@ fun SearchStateHolder.syncFavorites(favorites: List<FavoriteEntry>, favoriteOrde
 }
 
 suspend fun SearchStateHolder.restoreScroll(listState: LazyListState, itemCount: Int, repository: AppRepository, sourceId: String, category: String, lastFocusedRow: MutableIntState) {
+    focusedRow = lastFocusedRow
     if (lastFocusedRow.intValue in 0 until itemCount) listState.scrollToItem(lastFocusedRow.intValue)
 }
 
@@ -271,6 +288,9 @@ fun LazyListScope.searchResults(
     state: SearchState, tabState: TabState, focusKeeper: FocusKeeper, scope: CoroutineScope, repository: AppRepository,
     sourceId: String, onItemClick: (MediaItem) -> Unit,
 ) {
+    item("search.tabs") {
+        if (tabState.tabs().size > 1) Row(Modifier.padding(horizontal = 48.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) { BrowseTabs(tabState, focusKeeper) }
+    }
     item("search.screen") {
         SearchScreenContent(ResultList(state, repository, onItemClick), focusKeeper, state, scope, repository, sourceId, 1).invoke(Unit, ComposerImpl.current(), 1)
     }
@@ -351,12 +371,27 @@ object ResultViews {
     @JvmStatic
     fun show(results: ResultList, focus: FocusKeeper, composer: Any?, flags: Int) {
         val scope = rememberCoroutineScope()
-        for (section in results.state.results()) {
+        val state = results.state
+        if (state.query().isBlank() && state.suggestions.value.isNotEmpty()) {
+            DispatchingLambda(18).invoke(Unit, ComposerImpl.current(), 1)
+            ItemRow("", state.suggestions.value, focus, {}, results.onItemClick)
+        }
+        if (state.hasResults()) {
+            ActionButton(localized("\u6392\u5e8f") + " \u00b7 " + state.sortChoice.selection().label, { state.sortOpen.value = true },
+                focusRestoring(Modifier, "search.sort", focus))
+        }
+        for (section in state.results()) {
             ItemRow(section.title, section.items(), focus, {}, results.onItemClick)
         }
-        if (results.state.hasMore.value == true && !results.state.loading.value) {
-            ActionButton(localized("\u52a0\u8f7d\u66f4\u591a"), { scope.launch { results.state.search(results.repository, "all", true) } },
+        if (state.hasMore.value == true && !state.loading.value) {
+            ActionButton(localized("\u52a0\u8f7d\u66f4\u591a"), { scope.launch { state.search(results.repository, state.filter, true) } },
                 focusRestoring(Modifier, "search.more", focus))
+        }
+        if (state.sortOpen.value) {
+            ConfirmDialog(localized("\u6392\u5e8f"), { state.sortOpen.value = false; focus.restore() }) {
+                val next: (Any?) -> Unit = { scope.launch { state.sortBy(state.sortChoice, results.repository) } }
+                ComposeContentLambda(state.sortChoice, next, state.sortOpen, 6).a(Unit, ComposerImpl.current(), 1)
+            }
         }
     }
 }

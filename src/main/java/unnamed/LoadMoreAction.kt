@@ -1,5 +1,6 @@
 /*
- * Kind 0: the search list's load-more button: the next page of the holder's query is appended.
+ * Kind 0: the browse list's load-more button: the next page of the holder's shelves (of the
+ * category, and its tab when that isn't the first) is appended.
  */
 package unnamed
 
@@ -15,6 +16,6 @@ class LoadMoreAction(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        context.scope.launch { state.loadPage(context.repository, "v1/search", state.currentQuery ?: "", true) }
+        context.scope.launch { state.loadPage(context.repository, "v1/shelves", state.currentQueryState.category, true) }
     }
 }

@@ -90,6 +90,7 @@ class LoadPageSuspendLambda(
                     y.totalCount.setValue(0)
                     y.complete.setValue(false)
                     y.hasLoaded.setValue(false)
+                    y.failedSourceCount.setValue(0)
                 }
             }
             1, 2 -> {
@@ -236,6 +237,7 @@ class LoadPageSuspendLambda(
                         y.endReached.setValue(true)
                     }
                 }
+                y.failedSourceCount.setValue((value as SearchPage).failedSources.size)
                 // Keep appending pages while the response asks for more.
                 if (more) {
                     // The follow-up pass goes back through step 0 with append set, so it reuses

@@ -338,8 +338,8 @@ public final class MainScreenContent implements Function2 {
                     ReadableValue filterState = this.filterState;
                     if (isLibraryScreen) {
                         composerImpl.startGroup(873848857);
-                        FavoriteStore filter = application.getLibrary();
-                        FavoriteOrder layout = new FavoriteOrder();
+                        FavoriteStore filter = (FavoriteStore) filterState.getValue();
+                        FavoriteOrder layout = (FavoriteOrder) playbackState.getValue();
                         LibraryService libraryService = application.getFifthService();
                         AccountService accountService = application.getFourthService();
                         boolean loading = (Boolean) isSourceEnabled.getValue();
@@ -393,8 +393,8 @@ public final class MainScreenContent implements Function2 {
                         SearchStateHolder browseState = (SearchStateHolder) stored;
                         String source = (String) selectedValue.getValue();
                         String screen = (String) screenState.getValue();
-                        FavoriteStore filter = application.getLibrary();
-                        FavoriteOrder layout = new FavoriteOrder();
+                        FavoriteStore filter = (FavoriteStore) filterState.getValue();
+                        FavoriteOrder layout = (FavoriteOrder) playbackState.getValue();
                         Object onSelect = composerImpl.rememberedValue();
                         if (onSelect == empty) {
                             onSelect = new StateSetterLambda(selectedItem, 20);

@@ -114,6 +114,8 @@ data class SearchPage(
     val loadMore: Boolean = false,
     val complete: Boolean? = null,
     val finished: Boolean = false,
+    /** The sources that could not be searched for this answer. */
+    val failedSources: List<String> = emptyList(),
 ) {
     val nextCursor: String?
         get() = cursor

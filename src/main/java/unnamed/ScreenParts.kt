@@ -52,7 +52,7 @@ class SearchTrigger(
 ) : () -> Unit {
     override fun invoke() {
         if (kind == 2) search.searchingAll.value = !search.searchingAll.value
-        scope.launch { search.search(library, "all") }
+        scope.launch { search.search(library, search.filterFor(sourceId, library)) }
     }
 }
 

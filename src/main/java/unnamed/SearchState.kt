@@ -42,6 +42,22 @@ class SearchState {
     var generation = 0
     var restricted = false
 
+    /** The tab last searched: "all" (the current source, or every source while searching all) or a source's id. */
+    var tab = "all"
+
+    /** The filter of the last new search, that loading more goes on with. */
+    var filter = "all"
+
+    /** The titles suggested while the query is empty (大家都在搜). */
+    val suggestions = mutableStateOf<List<MediaItem>>(emptyList())
+
+    /** The search screen's sort choice (ComposeContentLambda kind 6), and whether it is open. */
+    @JvmField
+    val sortChoice = ChoiceItem("relevance", localized("\u76f8\u5173\u5ea6"), false).let { ChoiceState(listOf(it, ChoiceItem("year", localized("\u5e74\u4efd"), true)), it) }
+
+    @JvmField
+    val sortOpen = mutableStateOf(false)
+
     fun isRestricted() = restricted
 
     fun currentResults() = results.value
@@ -62,6 +78,7 @@ class SearchState {
     /** Searches the query (when there is one) anew, or loads the next page with append. */
     suspend fun search(repository: AppRepository, filter: String, append: Boolean = false) {
         if (query.value.isBlank()) return
+        if (!append) this.filter = filter
         coroutineScope {
             suspendCoroutineUninterceptedOrReturn<Any?> {
                 LoadPageSuspendLambda(this@SearchState, append, query.value, filter, repository, false, ++generation, null).invoke(this, it)
@@ -71,10 +88,34 @@ class SearchState {
         hasError.value = endReached.value && !hasLoaded.value
     }
 
-    suspend fun search(tabState: TabState, repository: AppRepository, sourceId: String) = search(repository, tabState.currentTab())
+    suspend fun search(tabState: TabState, repository: AppRepository, sourceId: String) {
+        tab = tabState.currentTab()
+        search(repository, filterFor(sourceId, repository))
+    }
 
+    /** A source tab searches its source; else the current source, unless searching all or the source is off. */
+    fun filterFor(sourceId: String, repository: AppRepository): String = when {
+        tab != "all" -> tab
+        searchingAll.value || repository.enabledSources().none { it.id == sourceId } -> "all"
+        else -> sourceId
+    }
+
+    /** Reorders the results as chosen: the option's key, ascending or descending. */
+    suspend fun sortBy(choice: ChoiceState, repository: AppRepository) {
+        options = SearchOptions(choice.selection().key, if (choice.ascending.value == true) "asc" else "desc")
+        search(repository, filter)
+    }
+
+    /** For an empty query: the titles on the source's shelves (the banner aside), as suggestions. */
     suspend fun loadSuggestions(repository: AppRepository, sourceId: String) {
-        if (query.value.isBlank()) results.value = emptyList()
+        if (query.value.isNotBlank()) return
+        results.value = emptyList()
+        suggestions.value = try {
+            repository.fetchPage("v1/shelves", "home", 1, QueryState(sourceId, "home"), null, false).items
+                .filter { it.id != "banner_carousel" }.flatMap { it.items }.distinctBy { it.key }
+        } catch (e: java.io.IOException) {
+            emptyList()
+        }
     }
 
     fun clear() {

@@ -188,6 +188,9 @@ class SearchStateHolder {
     /** The favorites that the browse page shows, as last synced. */
     var syncedFavorites: List<MediaItem> = emptyList()
 
+    /** The browse page's row of the focused title, that restoring the scroll goes back to. */
+    var focusedRow: androidx.compose.runtime.MutableIntState? = null
+
     /** The title focused on the browse page, shown in its preview. */
     val focusedItem = mutableStateOf<MediaItem?>(null)
 

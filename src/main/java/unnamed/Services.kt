@@ -37,6 +37,14 @@ open class EntryList {
 class LibraryService(context: Context, json: Json) : FavoriteStore(context, json) {
     @JvmField
     val refresher = LibraryRefresher(this)
+
+    /** What the shell holds as the pages' filter: the favorites as the library pages take them. */
+    @JvmField
+    val favoriteSet: StateFlow<FavoriteSet> = MutableStateFlow(this)
+
+    /** What the shell holds as the pages' layout: the favorites' order, the account's once signed in and synced. */
+    @JvmField
+    val favoriteOrder = MutableStateFlow(FavoriteOrder())
 }
 
 class SourceSelection {

@@ -113,11 +113,11 @@ public final class UriDetailContent implements Function2 {
                     int bits = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer1;
                     if (composerImpl.N(bits, skipping)) {
-                        // stateA and stateB (library entries and related entries) are only passed
+                        // stateA and stateB (the library's favorites and their order) are only passed
                         // on to the player and detail lambdas below. sourceState supplies the
                         // source id and name that several effects below are launched with.
-                        StateRef stateA = Snapshots.collectAsState(application.getLibrary().entries, composerImpl);
-                        StateRef stateB = Snapshots.collectAsState(application.getLibrary().related.entries, composerImpl);
+                        StateRef stateA = Snapshots.collectAsState(application.getLibrary().favoriteSet, composerImpl);
+                        StateRef stateB = Snapshots.collectAsState(application.getLibrary().favoriteOrder, composerImpl);
                         StateRef sourceState = Snapshots.collectAsState(application.getSourceManager().state, composerImpl);
                         MediaTypeRecordBase mediaType = ((AppNavigator) composerImpl.j(LocalAppNavigator.local)).getRecords();
                         // The non-short-circuit | runs both f checks on every pass; the same

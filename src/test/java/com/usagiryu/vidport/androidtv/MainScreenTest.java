@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import org.junit.Test;
@@ -81,25 +79,6 @@ public class MainScreenTest extends ActivityHarness {
         tagged("status");
         assertNotNull(withText(root, Strings.localize("还没有开启片源")));
         assertNull(root.findViewWithTag("source"));
-    }
-
-    @Test
-    public void searchFindsTitlesByTheQueryAndLoadsMore() {
-        start(new Intent());
-        tagged("nav.search").performClick();
-        View field = tagged("search.field");
-        field.requestFocus();
-        field.dispatchKeyEvent(new KeyEvent(SystemClock.uptimeMillis(), "星", 0, 0));
-        settle(() -> withText(root, "星") != null);
-        View search = withText((View) field.getParent().getParent(), Strings.localize("搜索"));
-        while (!search.isClickable()) {
-            search = (View) search.getParent();
-        }
-        search.performClick();
-        tagged("item.harbor:m3");
-        assertNull(root.findViewWithTag("item.aurora:c1"));
-        tagged("search.more").performClick();
-        tagged("item.aurora:c1");
     }
 
     @Test
