@@ -1,9 +1,10 @@
 /*
  * Stand-in for the media service the app reads (it can't be had here): a small HTTP server on
  * 127.0.0.1 at a free port, serving the catalog in catalog.json beside this file. It does the work
- * from each request: sources and categories, shelves per source and category, search filtered by
- * query and source and paged, TMDB-style credits by type, id and season, details and episodes, and
- * each title's artwork as a small solid-colour PNG. An unknown source, id or season answers 404.
+ * from each request: sources and categories, shelves per source and category (paged), search
+ * filtered by query, source and category, sorted and paged (a source that a test marks down fails
+ * alone, and "all" names it as failed), TMDB-style credits by type, id and season, details and
+ * episodes, and each title's artwork as a small solid-colour PNG. An unknown source, id or season answers 404.
  * Playback: the sources of a title or episode (one per line, with its qualities and stream URL; a
  * line marked broken streams 503), its ad segments, and danmaku per title with search by keyword.
  * Sign-in, membership and rooms are answered by AccountServer beside this file.

@@ -101,9 +101,9 @@ class AppRepository(private val context: Context) {
         path: String, query: String, state: QueryState, append: Boolean, withLocalReleases: Boolean, extra: Map<String, String> = emptyMap(),
     ): SearchPage = json.decodeFromJsonElement(SearchPage.serializer(), getJson(baseUrl, path, queryParams(query, state, withLocalReleases) + extra))
 
-    /** What a search filter asks for: a category of all sources ("all" too; a restricted one searches all), else one source's titles. */
+    /** What a search filter asks for: a source's titles, else a category's of all sources ("all" too; a restricted one searches all). */
     fun searchState(filter: String, restricted: Boolean): QueryState =
-        if (filter == "all" || categories.any { it.key == filter }) QueryState("all", if (restricted) "all" else filter) else QueryState(filter, "all")
+        if (sources.any { it.id == filter }) QueryState(filter, "all") else QueryState("all", if (restricted) "all" else filter)
 
     /**
      * A page of search results for the filter (see [searchState]), sorted by the options. Called

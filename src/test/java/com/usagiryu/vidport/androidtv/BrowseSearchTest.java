@@ -88,6 +88,10 @@ public class BrowseSearchTest extends ActivityHarness {
     @Test
     public void searchOfTheCurrentSourceExcludesOtherSourcesAndSearchAllIncludesThem() {
         start(new Intent());
+        // Before a query, the source's titles are suggested.
+        tagged("nav.search").performClick();
+        settle(() -> withText(root, Strings.localize("大家都在搜")) != null);
+        tagged("item.aurora:m2");
         search("星");
         tagged("item.aurora:m1");
         assertNull(root.findViewWithTag("item.harbor:m3"));
