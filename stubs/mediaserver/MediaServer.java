@@ -5,7 +5,8 @@
  * query and source and paged, TMDB-style credits by type, id and season, details and episodes, and
  * each title's artwork as a small solid-colour PNG. An unknown source, id or season answers 404.
  * Playback: the sources of a title or episode (one per line, with its qualities and stream URL; a
- * line marked broken streams 503), its ad segments, and danmaku per title with search by keyword.
+ * line marked broken streams 503; a stream answers the title's or episode's length from its runtime
+ * in minutes), its ad segments, and danmaku per title with search by keyword; a person's works.
  * Sign-in, membership and rooms are answered by AccountServer beside this file.
  */
 package mediaserver;
@@ -113,18 +114,24 @@ public final class MediaServer {
                 case "/v1/tmdb/person":
                     body = person(q.get("name"));
                     break;
+                case "/v1/tmdb/person/credits":
+                    body = works(q.getOrDefault("name", ""), q.get("region"));
+                    break;
                 case "/v1/episodes":
                     body = episodes(q.get("source"), q.get("id"), q.get("season"));
                     break;
                 case "/v1/play":
-                    body = play(q.get("source"), q.get("id"));
+                    body = play(q.get("source"), q.get("id"), q.get("episode"));
                     break;
                 case "/v1/stream":
                     if (playback().getJSONArray("broken").toString().contains("\"" + q.get("source") + ":" + q.get("id") + ":" + q.get("line") + "\"")) {
                         send(exchange, 503, "text/plain", "line down".getBytes(StandardCharsets.UTF_8));
                         return;
                     }
-                    body = item(q.get("source"), q.get("id")) == null ? null : new JSONObject().put("line", q.get("line")).put("quality", q.get("quality"));
+                    JSONObject title = item(q.get("source"), q.get("id"));
+                    JSONObject episode = title == null || q.get("episode") == null ? title : episode(title, q.get("episode"));
+                    body = episode == null ? null : new JSONObject().put("line", q.get("line")).put("quality", q.get("quality"))
+                            .put("durationMs", episode.getLong("runtime") * 60_000);
                     break;
                 case "/v1/danmaku": {
                     JSONObject found = playback().getJSONObject("danmaku").optJSONObject(q.get("source") + ":" + q.get("id"));
@@ -305,6 +312,37 @@ public final class MediaServer {
         return null;
     }
 
+    /** The episode of the series whose id (as episodes() names it, e.g. t1-s1e2) is given; null when none. */
+    private JSONObject episode(JSONObject item, String episodeId) throws JSONException {
+        JSONArray seasons = item.optJSONArray("seasons");
+        for (int i = 0; seasons != null && i < seasons.length(); i++) {
+            JSONArray episodes = seasons.getJSONObject(i).getJSONArray("episodes");
+            for (int e = 0; e < episodes.length(); e++) {
+                String id = item.getString("id") + "-s" + seasons.getJSONObject(i).getInt("number") + "e" + episodes.getJSONObject(e).getInt("number");
+                if (id.equals(episodeId)) return episodes.getJSONObject(e);
+            }
+        }
+        return null;
+    }
+
+    /** The titles whose cast, or a season's cast, names the person. */
+    private JSONObject works(String name, String region) throws JSONException {
+        JSONArray works = new JSONArray();
+        for (JSONObject item : items()) {
+            if (names(item.getJSONArray("cast"), name) || names(item.optJSONArray("seasons"), name)) works.put(describe(item, region));
+        }
+        return new JSONObject().put("works", works);
+    }
+
+    /** Whether a cast list (or a list of seasons with their casts) names the person. */
+    private static boolean names(JSONArray list, String name) throws JSONException {
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject entry = list.getJSONObject(i);
+            if (entry.has("cast") ? names(entry.getJSONArray("cast"), name) : entry.getString("name").equals(name)) return true;
+        }
+        return false;
+    }
+
     private JSONObject episodes(String source, String id, String season) throws JSONException {
         JSONObject item = item(source, id);
         JSONObject found = item == null ? null : season(item, season);
@@ -322,14 +360,15 @@ public final class MediaServer {
         return catalog.getJSONObject("playback");
     }
 
-    /** One source per line, its stream URL naming the line, with the title's ad segments. */
-    private JSONObject play(String source, String id) throws JSONException {
+    /** One source per line, its stream URL naming the line (and the episode when one is given), with the title's ad segments. */
+    private JSONObject play(String source, String id, String episode) throws JSONException {
         if (item(source, id) == null) return null;
         JSONArray lines = playback().getJSONArray("lines");
         JSONArray sources = new JSONArray();
         for (int i = 0; i < lines.length(); i++) {
             JSONObject line = lines.getJSONObject(i);
-            sources.put(new JSONObject(line.toString()).put("url", baseUrl() + "v1/stream?source=" + source + "&id=" + id + "&line=" + line.getString("id")));
+            sources.put(new JSONObject(line.toString()).put("url", baseUrl() + "v1/stream?source=" + source + "&id=" + id + "&line=" + line.getString("id")
+                    + (episode == null ? "" : "&episode=" + episode)));
         }
         JSONArray ads = playback().getJSONObject("ads").optJSONArray(source + ":" + id);
         return new JSONObject().put("sources", sources).put("ads", ads == null ? new JSONArray() : ads);

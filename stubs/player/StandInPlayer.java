@@ -1,6 +1,6 @@
 /*
  * Stand-in for the video player, a device that is not rebuilt. It opens a stream URL at a quality
- * by asking the server for it, then reports prepared, advances its position once a second on the
+ * by asking the server for it, takes the stream's length from the answer (duration()), then reports prepared, advances its position once a second on the
  * main looper while playing and reports the end; a stream the server refuses reports an error. Its
  * view is a plain dark surface showing the title and the position as text.
  */
@@ -15,7 +15,10 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class StandInPlayer {
     public interface Listener {
@@ -34,6 +37,7 @@ public final class StandInPlayer {
     private String title = "";
     private long position;
     private long duration;
+    private float speed = 1;
     private boolean playing;
     private int generation;
 
@@ -53,23 +57,24 @@ public final class StandInPlayer {
         this.listener = listener;
     }
 
-    /** Opens url at quality (its height), from startMs of durationMs. */
-    public void open(String url, int quality, String title, long startMs, long durationMs) {
+    /** Opens url at quality (its height), from startMs. */
+    public void open(String url, int quality, String title, long startMs) {
         int opened = ++generation;
         this.title = title;
         position = startMs;
-        duration = durationMs;
         playing = false;
         show();
         Thread thread = new Thread(() -> {
-            String error = fetch(url + (url.contains("?") ? "&" : "?") + "quality=" + quality);
+            String[] answer = fetch(url + (url.contains("?") ? "&" : "?") + "quality=" + quality);
             handler.post(() -> {
                 if (opened != generation) {
                     return;
                 }
-                if (error != null) {
-                    listener.onError(error);
+                if (answer[0] != null) {
+                    listener.onError(answer[0]);
                 } else {
+                    duration = Long.parseLong(answer[1]);
+                    position = Math.min(position, duration);
                     playing = true;
                     listener.onPrepared();
                     tick(opened);
@@ -80,17 +85,22 @@ public final class StandInPlayer {
         thread.start();
     }
 
-    private static String fetch(String url) {
+    /** The error (null when the stream opened) and the stream's length in milliseconds. */
+    private static String[] fetch(String url) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try {
                 int status = connection.getResponseCode();
-                return status == 200 ? null : "HTTP " + status;
+                if (status != 200) {
+                    return new String[] {"HTTP " + status, null};
+                }
+                String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                return new String[] {null, String.valueOf(new JSONObject(body).getLong("durationMs"))};
             } finally {
                 connection.disconnect();
             }
-        } catch (IOException e) {
-            return String.valueOf(e.getMessage());
+        } catch (IOException | JSONException e) {
+            return new String[] {String.valueOf(e.getMessage()), null};
         }
     }
 
@@ -100,7 +110,7 @@ public final class StandInPlayer {
             if (opened != generation || !playing) {
                 return;
             }
-            position = Math.min(duration, position + 1000);
+            position = Math.min(duration, position + Math.round(1000 * speed));
             listener.onPosition(position);
             if (position >= duration) {
                 playing = false;
@@ -112,9 +122,19 @@ public final class StandInPlayer {
         }, 1000);
     }
 
+    /** Plays at the rate: each second of play moves the position by rate seconds. */
+    public void setSpeed(float rate) {
+        speed = rate;
+    }
+
     public void seekTo(long positionMs) {
         position = Math.max(0, Math.min(duration, positionMs));
         show();
+    }
+
+    /** The open stream's length in milliseconds (0 until it is prepared). */
+    public long duration() {
+        return duration;
     }
 
     public long position() {

@@ -5,7 +5,11 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.BackgroundElement
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -15,12 +19,18 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /** A composable body of none, one or two scope arguments, the composer and the changed flags. */
 interface ComposableBlock : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = invoke(null, null, composer, changed)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(scope, null, composer, changed)
+}
+
+/** A composable body that takes its first argument (a scope) as the block's. */
+fun block(body: (Any?) -> Unit): ComposableBlock = object : ComposableBlock {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = body(p1)
 }
 
 /** Kind 13: the TMDB note's back chip: closes the note and brings focus back. Kind 0: closes a dialog. */
@@ -67,12 +77,14 @@ class PressHandler(
     }
 }
 
-/** Kind 11: the border colour follows the derived colour. */
+/** Kind 11: the border colour follows the derived colour, checked each frame while the effect runs. */
 class PairEffect(private val color: State<Color>, private val paint: BorderPaint, completion: Continuation<Any?>?, private val kind: Int) :
-    (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, completion: Any?): Any? {
-        paint.brush.color.value = color.value
-        return Unit
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (true) {
+            if (paint.brush.color.value != color.value) paint.brush.color.value = color.value
+            delay(16)
+        }
     }
 }
 
@@ -98,27 +110,28 @@ class SheetEffect(private val state: SheetState, private val keyboard: KeyboardC
     }
 }
 
-/** Kind 18: the credits list: the overview, then one item per person, who opens on click. */
+/** Kind 18: the credits list: one card per person, who opens on click; a pressed card's border lights up. */
 class DismissHandler(private val kind: Int, private val state: MediaDetailState, private val chosen: MutableState<Any?>) : (LazyListScope) -> Unit {
     override fun invoke(list: LazyListScope) {
         val credits = state.stateFlow.value?.cast.orEmpty()
         for (member in credits) {
             list.item(member.name) {
+                val composer = ComposerImpl.current()
+                val source = androidx.compose.runtime.remember { InteractionSource() }
+                val press = DetailScreenLambda(17, PressListener { }, source).invoke(Modifier, composer, 0) as Modifier
+                val border = DetailScreenLambda(14, { Color(if (source.pressed.value) ThemeColors.primary(composer) else Color.TRANSPARENT) },
+                    { brush: () -> Color -> Modifier.then(BackgroundElement(Color.toArgb(brush().packedValue), 18f, 2f)) }).invoke(Modifier, composer, 0) as Modifier
                 MediaComponents.ActionChip(member.name, { chosen.value = PersonInfo(member.name, member.character, null) },
-                    null, true, false, ComposerImpl.current(), 0, 4)
+                    border.then(press), true, false, composer, 0, 0)
             }
         }
     }
 }
 
-/** Kind 7: the credits page: each person's name and role. */
+/** Kind 7: the cast page's content in a column, with the page as its scope. */
 class CastLambda(private val kind: Int, private val page: CastPage, private val content: ComposableBlock) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        for (person in page.people) {
-            (composer as ComposerImpl).text(listOfNotNull(person.name, person.role).joinToString(" · "), androidx.compose.ui.Modifier,
-                ThemeColors.primary(composer), 16f, Float.NaN, 1)
-        }
-        content.invoke(null, composer, 0)
+        Column(verticalArrangement = Arrangement.spacedBy(16f)) { content.invoke(page, composer, 0) }
         return Unit
     }
 }

@@ -282,6 +282,11 @@ interface ContentItem {
     val title: String
 }
 
+/** A title of a person's other works, as the person page lists it. */
+class WorkItem(@JvmField val item: MediaItem) : ContentItem {
+    override val title: String get() = item.title
+}
+
 interface ContentState
 
 class ItemsBuilder {

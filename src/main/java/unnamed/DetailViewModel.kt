@@ -90,6 +90,14 @@ class DetailViewModel(@JvmField val item: MediaItem, private val repository: App
         null
     }
 
+    /** The person's other works: the titles that TMDB credits them in, this one left out, each once; none when TMDB can't be reached. */
+    suspend fun loadWorks(person: PersonInfo): List<MediaItem> = try {
+        val reply = repository.getJson(repository.baseUrl, "v1/tmdb/person/credits", mapOf("name" to person.name)).jsonObject["works"]!!
+        repository.json.decodeFromJsonElement(ListSerializer(MediaItem.serializer()), reply).filter { it.tmdbId != details.value.tmdbId }.distinctBy { it.tmdbId }
+    } catch (e: java.io.IOException) {
+        emptyList()
+    }
+
     /** Shows the season: its episodes and its credits. */
     suspend fun selectSeason(number: Int) {
         season.value = number

@@ -50,6 +50,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class LayoutNode extends ViewGroup implements Measurable {
     private static final MeasurePolicy DEFAULT_POLICY = new BoxMeasurePolicy(Alignment.TopStart);
@@ -447,12 +448,21 @@ public class LayoutNode extends ViewGroup implements Measurable {
         return path;
     }
 
+    /** The outline that the shape builds for the rect's size, placed at the rect. */
+    private Path outline(Function3 shape, Rect rect) {
+        OutlinePath outline = new OutlinePath();
+        shape.invoke(outline, new SizedDrawScope(vha.pack(rect.width(), rect.height())), scope.getLayoutDirection());
+        outline.path.offset(rect.left, rect.top);
+        return outline.path;
+    }
+
     @Override
     public void draw(Canvas canvas) {
         int saved = canvas.save();
         for (int i = 0; i < elements.size(); i++) {
             if (elements.get(i) instanceof ClipElement) {
-                canvas.clipPath(rounded(levels[i], ((ClipElement) elements.get(i)).cornerRadius));
+                ClipElement clip = (ClipElement) elements.get(i);
+                canvas.clipPath(clip.outline == null ? rounded(levels[i], clip.cornerRadius) : outline(clip.outline, levels[i]));
             }
         }
         super.draw(canvas);

@@ -1,12 +1,29 @@
 /*
  * The player screen's launched effects: the danmaku of the item playing, the start of playback
- * for a view model, and the rating badge shown for a while once playback runs.
+ * for a view model, and the rating badge shown for a while once playback runs; the screen's outline
+ * while it is backed out of.
  */
 package unnamed
 
+import androidx.compose.runtime.remember
+import androidx.compose.ui.ClipElement
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+
+/**
+ * The player's clip: MainScreenContentLambda's outline (variant 1), sharp while the screen is open
+ * (shown at 1, no back gesture), its corners rounding with a back gesture's progress (backProgress)
+ * or as shown runs down.
+ */
+fun backGestureClip(composer: ComposerImpl): Modifier {
+    val shown = remember { ProgressAnimatable(1f) }
+    val backProgress = remember { ObservableState<BackEventState?>(null) }
+    val density = ScreenDensity(LocalDensity.current.density)
+    return Modifier.then(ClipElement(0f, MainScreenContentLambda(RectangleShapes.SHARP, RoundedShapes.ROUNDED, density, shown, backProgress, 1)))
+}
 
 /** Keyed on the item playing: loads the title's danmaku. */
 class ObserveEffect(

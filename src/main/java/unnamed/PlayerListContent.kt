@@ -1,6 +1,6 @@
 /*
  * The player settings dialog's list (kind 4): quality (automatic and each quality of the line),
- * the Pro boost, ad skipping, the line (automatic and each line), then the danmaku rows.
+ * the speed, the Pro picture enhancement, the Pro boost, ad skipping, the line (automatic and each line), then the danmaku rows.
  */
 package unnamed
 
@@ -35,6 +35,10 @@ class PlayerListContent(
         row(QualityMenuContent(viewModel, 0)) {
             for (quality in viewModel.qualities.value) chip("${quality}p", viewModel.selectedQuality.value == quality) { viewModel.selectQuality(quality) }
         }
+        row(DispatchingLambda(15)) {
+            for (rate in listOf(0.5f, 1f, 1.5f, 2f)) chip("${rate}x", viewModel.speed.value == rate) { viewModel.selectSpeed(rate) }
+        }
+        row(DispatchingLambda(16)) { chip(Strings.localize("开启"), viewModel.enhanced.value) { viewModel.toggleEnhancement() } }
         for (index in 1..5) row(QualityMenuContent(viewModel, index))
         row(QualityMenuContent(viewModel, 6)) {
             viewModel.lines.value.forEachIndexed { index, line ->

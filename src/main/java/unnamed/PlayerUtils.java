@@ -211,6 +211,7 @@ public abstract class PlayerUtils {
                 composer2.updateRememberedValue(rememberedValue12);
             }
             Modifier ie2 = KeyModifiers.onKeyEvent(background2, false, (Function1) rememberedValue12);
+            ie2 = ie2.then(PlayerEffectsKt.backGestureClip(composer2));
             Alignment topStart = LayoutConstants.topStart;
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(topStart, false);
             // Key hash and current locals are read before startNode so the new node records the

@@ -2,7 +2,7 @@
  * The player screen's view model: it loads the playable sources of the title or episode from the
  * server (one per line, each with its qualities) with its ad segments and the series' episodes,
  * picks the line, and drives the stand-in player. It keeps the quality (automatic or chosen, with
- * undo), the Pro boost (refused while the membership is Free), ad skipping (with undo of the last
+ * undo), the speed, the Pro boost and picture enhancement (refused while the membership is Free), ad skipping (with undo of the last
  * skip), the next episode, the watch progress in the library's history, and the error with retry,
  * which moves to another line while the line is chosen automatically.
  */
@@ -54,6 +54,10 @@ class PlayerViewModel(
     @JvmField val selectedQuality = ObservableState<Int?>(null)
     /** Whether the line is chosen automatically, moving on from a line that fails. */
     @JvmField val autoQuality = ObservableState(true)
+    /** The playback speed. */
+    @JvmField val speed = ObservableState(1f)
+    /** Whether the Pro picture enhancement is on. */
+    @JvmField val enhanced = ObservableState(false)
     /** Whether the title has ads to skip. */
     @JvmField val adSkipState = ObservableState(false)
     /** Called when the screen is to be left, once playback of the last episode ends. */
@@ -110,7 +114,8 @@ class PlayerViewModel(
                 val list = repository.getJson(repository.baseUrl, "v1/episodes", mapOf("source" to show.source, "id" to show.id, "season" to "$season"))
                 episodes.value = list.jsonObject["episodes"]!!.jsonArray.map { episode(it.jsonObject) }
             }
-            val play = repository.getJson(repository.baseUrl, "v1/play", mapOf("source" to show.source, "id" to show.id)).jsonObject
+            val episode = current.value.item.takeIf { it.seriesId != null }?.id
+            val play = repository.getJson(repository.baseUrl, "v1/play", listOfNotNull("source" to show.source, "id" to show.id, episode?.let { "episode" to it }).toMap()).jsonObject
             lines.value = play["sources"]!!.jsonArray.map { it.jsonObject }.map { source ->
                 PlaySource(source.text("id"), source.text("name"), source.text("url"), source["qualities"]!!.jsonArray.map { it.jsonPrimitive.int })
             }
@@ -136,7 +141,7 @@ class PlayerViewModel(
         qualities.value = source.qualities
         val quality = selectedQuality.value ?: source.qualities.max()
         statusText.value = source.name + " · " + quality + "p"
-        player.open(source.url, quality, state.media.episodeTitle(current.value), from, DURATION_MS)
+        player.open(source.url, quality, state.media.episodeTitle(current.value), from)
     }
 
     private fun fail(message: String) {
@@ -221,6 +226,17 @@ class PlayerViewModel(
         boost.value = !boost.value
     }
 
+    fun selectSpeed(rate: Float) {
+        speed.value = rate
+        player.setSpeed(rate)
+    }
+
+    /** Turns the Pro picture enhancement on or off; a Free membership is refused. */
+    fun toggleEnhancement() {
+        if (!isPro()) return show("ExamplePlayer Pro 会员专享")
+        enhanced.value = !enhanced.value
+    }
+
     fun toggleAdSkipping() {
         adSkipping.value = !adSkipping.value
     }
@@ -252,7 +268,7 @@ class PlayerViewModel(
     private fun progressOf(title: MediaTitle): Long = library.progressFor(title.item)?.takeUnless { it.isFinished() }?.positionMs ?: 0L
 
     private fun saveProgress() {
-        if (prepared.value) library.saveProgress(current.value.item, player.position(), DURATION_MS)
+        if (prepared.value) library.saveProgress(current.value.item, player.position(), player.duration())
     }
 
     /** Saves where playback stopped and lets the player go. */
@@ -263,9 +279,6 @@ class PlayerViewModel(
     }
 
     companion object {
-        /** The stand-in streams' length. */
-        const val DURATION_MS = 40 * 60 * 1000L
-
         /** The qualities a line may offer, best first. */
         @JvmField
         val PRESET_LIST = listOf(2160, 1080, 720, 480)

@@ -286,7 +286,8 @@ class DetailRecordLambda(
     @JvmField val pick: MutableState<Any?>, @JvmField val playback: MutableState<Any?>,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        DetailPage(detail.item, application, { playback.value = MediaItemState(detail.item, it.takeIf { item -> item.isEpisode() }) },
+        // An episode plays within its series; a title plays from the source chosen on the page.
+        DetailPage(detail.item, application, { playback.value = MediaItemState(if (it.isEpisode()) detail.item else it, it.takeIf { item -> item.isEpisode() }) },
             { detailState.value = null })
         return Unit
     }

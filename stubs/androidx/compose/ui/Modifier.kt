@@ -54,7 +54,8 @@ data class ParentDataElement(@JvmField val data: Any?) : Modifier.Element
 /** Fills (or, with a width, outlines) the node in an ARGB colour, with corners of the radius in dp. */
 data class BackgroundElement(@JvmField val argb: Int, @JvmField val cornerRadius: Float = 0f, @JvmField val borderWidth: Float = 0f) : Modifier.Element
 
-data class ClipElement(@JvmField val cornerRadius: Float) : Modifier.Element
+/** A clip to rounded corners, or to the outline that the shape (path, size, layout direction) builds. */
+data class ClipElement @JvmOverloads constructor(@JvmField val cornerRadius: Float, @JvmField val outline: Function3<Any?, Any?, Any?, Any?>? = null) : Modifier.Element
 
 data class AlphaElement(@JvmField val alpha: Float) : Modifier.Element
 
