@@ -1,12 +1,14 @@
 /*
  * A one-line text field: it shows value, takes typed text on the host and hands each change to
- * onValueChange; a value set from outside replaces what it shows.
+ * onValueChange; a value set from outside replaces what it shows. A placeholder (a composable
+ * content) shows while the field is empty.
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextField {
     private TextField() {
@@ -32,7 +34,18 @@ public final class TextField {
             typed = value;
         }
         impl.updateRememberedValue(typed);
-        impl.layout(1374937155, null, (modifier == null ? Modifier.Companion : modifier).then(new TextFieldStateElement(field)), () -> Unit.INSTANCE);
+        Function2 inner = (c, f) -> {
+            impl.layout(1374937155, null, (modifier == null ? Modifier.Companion : modifier).then(new TextFieldStateElement(field)), () -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        // The decoration (DetailScreenLambda kind 1): the placeholder while the field is empty, then the field.
+        Function2 decoration = placeholder == null ? null : (c, f) -> {
+            if ((Boolean) impl.consume(TextFieldLocals.LocalIsEmpty)) {
+                ((Function2) placeholder).invoke(c, 0);
+            }
+            return ((Function2) impl.consume(TextFieldLocals.LocalInnerTextField)).invoke(c, 0);
+        };
+        new DetailScreenLambda(1, decoration, new ItemHolder(new TextFieldHolder(new TextFieldText(typed)))).invoke(inner, impl, 0);
         impl.end(false);
     }
 }

@@ -180,6 +180,11 @@ public class PlaybackScreenTest {
         assertEquals("the history holds where it stopped", 3000L, app.getFifthService().progressFor(episode("t1", 1, 1, "开张")).positionMs);
         play(title("aurora", "t1", "长街旧事", "tv"), episode("t1", 1, 1, "开张"));
         assertTrue("it resumes there: " + playerText(), playerText().endsWith("0:03"));
+        openSettings();
+        click("2.0x");
+        advance(2);
+        // Two seconds at double speed: from 0:03 into the ad at 0:05 (skipped to 0:20), then on to 0:22.
+        assertTrue("at double speed: " + playerText(), playerText().endsWith("0:22"));
     }
 
     @Test
@@ -227,6 +232,9 @@ public class PlaybackScreenTest {
         click(boost);
         assertNotNull("the boost stays off", find(boost));
         assertNotNull(find(Strings.localize("ExamplePlayer Pro 会员专享")));
+        assertNotNull(find(Strings.localize("画面增强 · Pro")));
+        click(Strings.localize("开启"));
+        assertNotNull("the enhancement stays off", find(Strings.localize("开启")));
 
         PlayerViewModel viewModel = new PlayerViewModel(app, new MediaItemState(title("aurora", "m1", "星河尽头", "movie"), null), app.repository(),
                 app.getFifthService(), kotlinx.coroutines.CoroutineScopeKt.MainScope(), app.getFourthService());
