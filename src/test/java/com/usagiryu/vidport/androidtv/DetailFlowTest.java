@@ -37,8 +37,13 @@ public class DetailFlowTest extends ActivityHarness {
     }
 
     @Test
-    public void aCastMemberOpensThePersonPageWithTheirOtherWorks() {
+    public void theTmdbNoteClosesAndACastMemberOpensThePersonPageWithTheirOtherWorks() {
         open("aurora", "m1");
+        String tmdb = Strings.localize("影视资料与部分图片由 TMDB 提供。");
+        tagged("detail.tmdb").performClick();
+        settle(() -> withText(root, tmdb) != null);
+        button(Strings.localize("返回")).performClick();
+        settle(() -> withText(root, tmdb) == null);
         button("林默").performClick();
         tagged("person.works");
         assertNotNull(withText(root, "最后一班渡轮"));
@@ -47,6 +52,9 @@ public class DetailFlowTest extends ActivityHarness {
         button("苏晴").performClick();
         settle(() -> withText(root, Strings.localize("暂时没有其他作品。")) != null);
         assertNull(root.findViewWithTag("person.works"));
+        button(Strings.localize("返回播放")).performClick();
+        tagged("player");
+        assertNull(root.findViewWithTag("person.close"));
     }
 
     @Test
