@@ -9,6 +9,9 @@ package unnamed
 
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -17,6 +20,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.BackgroundElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -100,14 +104,14 @@ fun DetailPage(item: MediaItem, app: VidPortApplication, onPlay: (MediaItem) -> 
         composer.dialog(-1129416, { tmdbNote.value = false }) { TmdbSheet(navigator, tmdbNote, composer) }
     }
     if (showSeasons.value) {
-        composer.dialog(-1129413, { showSeasons.value = false }) {
+        composer.dialog(-1129413, { showSeasons.value = false }) { Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
             for (season in model.getCurrentItem().seasons.orEmpty()) {
                 MediaComponents.ActionChip(Strings.localize("第 ") + season.number + Strings.localize(" 季"), {
                     showSeasons.value = false
                     scope.launch { runCatching { model.selectSeason(season.number) } }
                 }, Modifier.testTag("season.${season.number}"), true, season.number == model.season.value, composer, 0, 0)
             }
-        }
+        } }
     }
     if (showSources.value) {
         // The picker: 自动优选 (no source chosen), then each source's line; choosing one plays from it.
@@ -116,14 +120,14 @@ fun DetailPage(item: MediaItem, app: VidPortApplication, onPlay: (MediaItem) -> 
             showSources.value = false
             if (source != null) play.invoke()
         }
-        composer.dialog(-1129414, { showSources.value = false }) {
+        composer.dialog(-1129414, { showSources.value = false }) { Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
             ComposeContentLambda(playState as ik5<*>, choose, playState as ik5<*>).invoke(null, composer, 0)
             for (source in model.getSources()) {
                 MediaComponents.ActionChip((if ((playState.value as PlaybackState?)?.item == source) "✓  " else "") + MetadataFormatter(app.repository()).format(source),
                     { choose(source) }, Modifier.testTag("source.${source.source}"), true, false, composer, 0, 0)
             }
             if (model.getSources().none { it.source != current.source }) DispatchingLambda(9).invoke(null, composer, 0)
-        }
+        } }
     }
 }
 
@@ -158,7 +162,9 @@ private fun TmdbSheet(navigator: FocusRequester, shown: MutableState<Any?>, comp
             DetailScreenLambda(7, placement, inset).invoke(measure, MeasureRequest { (measurables[0] as Measurable).measure(it) }, ConstraintsHolder(constraints)) as MeasureResult
         }, Modifier) { androidx.compose.foundation.layout.Column { note.invoke(scope, composer, 0) } }
     }
-    DetailScreenLambda(12, sheet, block { _ ->
-        DetailScreenLambda(13, SheetColors(ThemeColors.secondary(composer)), offset).invoke(object : LayoutScope {}, composer, 0)
-    }).invoke(SheetContent(), composer, 0)
+    Column(Modifier.fillMaxWidth().then(BackgroundElement(Color.toArgb((composer.consume(ThemeColors.localScheme) as ThemeColors).background))).padding(vertical = 24.dp)) {
+        DetailScreenLambda(12, sheet, block { _ ->
+            DetailScreenLambda(13, SheetColors(ThemeColors.secondary(composer)), offset).invoke(object : LayoutScope {}, composer, 0)
+        }).invoke(SheetContent(), composer, 0)
+    }
 }
