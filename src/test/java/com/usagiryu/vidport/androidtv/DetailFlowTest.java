@@ -31,8 +31,8 @@ public class DetailFlowTest extends ActivityHarness {
         settle(() -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             View player = root.findViewWithTag("player");
-            String[] time = player == null ? null : ((TextView) player).getText().toString().replaceAll(".* ", "").split(":");
-            return player == null || Integer.parseInt(time[0]) * 60 + Integer.parseInt(time[1]) >= minute * 60;
+            String shown = player == null ? "" : ((TextView) player).getText().toString();
+            return player == null || shown.matches(".* \\d+:\\d\\d") && Integer.parseInt(shown.replaceAll(".* |:.*", "")) >= minute;
         });
     }
 
