@@ -1,7 +1,8 @@
 /*
  * A one-line text field: it shows value, takes typed text on the host and hands each change to
- * onValueChange; a value set from outside replaces what it shows. The field is drawn through its
- * decoration box.
+ * onValueChange; a value set from outside replaces what it shows. A placeholder (a composable
+ * content) shows while the field is empty; without one the field is drawn
+ * through the default decoration box.
  */
 package unnamed;
 
@@ -34,12 +35,23 @@ public final class TextField {
             typed = value;
         }
         impl.updateRememberedValue(typed);
-        // The field itself, drawn through the default decoration box (DispatchingLambda 4), which draws just the field.
-        Function2 innerField = (c, flags) -> {
+        Function2 inner = (c, f) -> {
             impl.layout(1374937155, null, (modifier == null ? Modifier.Companion : modifier).then(new TextFieldStateElement(field)), () -> Unit.INSTANCE);
             return Unit.INSTANCE;
         };
-        new DispatchingLambda(4).invoke(innerField, impl, 0);
+        // The decoration (DetailScreenLambda kind 1): the placeholder while the field is empty, then the field.
+        Function2 decoration = placeholder == null ? null : (c, f) -> {
+            if ((Boolean) impl.consume(TextFieldLocals.LocalIsEmpty)) {
+                ((Function2) placeholder).invoke(c, 0);
+            }
+            return ((Function2) impl.consume(TextFieldLocals.LocalInnerTextField)).invoke(c, 0);
+        };
+        // Without a placeholder, the default decoration box (DispatchingLambda 4) draws just the field.
+        if (decoration == null) {
+            new DispatchingLambda(4).invoke(inner, impl, 0);
+        } else {
+            new DetailScreenLambda(1, decoration, new ItemHolder(new TextFieldHolder(new TextFieldText(typed)))).invoke(inner, impl, 0);
+        }
         impl.end(false);
     }
 }
