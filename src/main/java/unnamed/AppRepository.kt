@@ -49,7 +49,8 @@ class AppRepository(private val context: Context) {
     /** Told the enabled sources after each refresh. */
     var onSourcesChanged: ((List<SourceInfo>) -> Unit)? = null
 
-    fun enabledSources(): List<SourceInfo> = sources.filter { it.enabled }
+    /** The sources that the service serves and the source manager left on. */
+    fun enabledSources(): List<SourceInfo> = sources.filter { it.enabled && AppSettings.sourceOn(context, it.id) }
 
     fun setSession(session: String?) {
         this.session = session

@@ -41,8 +41,11 @@ import com.usagiryu.vidport.androidtv.VidPortApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Remembers which control had focus, by its key, and gives focus back to it after a dialog. */
-open class FocusKeeper {
+/**
+ * Remembers which control had focus, by its key, and gives focus back to it after a dialog; as the
+ * settings rows' FocusHandler it is told each row's tag and focus.
+ */
+open class FocusKeeper : FocusHandler {
     @JvmField var lastKey: String? = null
     @JvmField var lastCategory: String? = null
     private var context: Context? = null
@@ -54,6 +57,11 @@ open class FocusKeeper {
     fun restore() {
         val key = lastKey ?: return
         (context as? Activity)?.window?.decorView?.findViewWithTag<View>(key)?.requestFocus()
+    }
+
+    override fun invoke(key: Any?, state: Any?): Any? {
+        if ((state as FocusState).isFocused) lastKey = key as String
+        return Unit
     }
 
     /** Tags the control with its key and records the key while it has focus. */
@@ -230,7 +238,11 @@ suspend fun SearchStateHolder.restoreScroll(listState: LazyListState, itemCount:
     if (lastFocusedRow.intValue in 0 until itemCount) listState.scrollToItem(lastFocusedRow.intValue)
 }
 
-/** The library page's list: favorites, history, then the library screen's options. */
+/**
+ * The library page's list: its header, the favorites (MainScreenContentLambda's favorites column, or
+ * the empty state while there are none), history, the settings rows (SettingsScreenContent), then
+ * the library screen's options.
+ */
 fun LazyListScope.libraryItems(
     favoriteOrder: FavoriteOrder, favorites: List<FavoriteEntry>, itemKeys: List<String>, focusKeeper: FocusKeeper,
     account: State<AccountState>, showLogin: MutableState<Boolean>, showSourceHint: Boolean, statusText: String,
@@ -238,12 +250,15 @@ fun LazyListScope.libraryItems(
     onItemClick: (MediaItem) -> Unit, section: String, scope: CoroutineScope, tabState: TabState, visibleItems: List<String>,
     repository: AppRepository, favoriteSet: FavoriteSet, showClearHistory: MutableState<Boolean>, showAbout: MutableState<Boolean>,
 ) {
+    item("library.header") { DispatchingLambda(20).invoke(null, ComposerImpl.current(), 1) }
     item("library.favorites") {
-        val shown = favorites.filter { it.itemKey in visibleItems }.map { it.item }
-        if (shown.isEmpty()) {
-            Text(localized("\u8fd8\u6ca1\u6709\u6536\u85cf"), Modifier.padding(horizontal = 48.dp).testTag("library.empty"), color = mutedTextColor())
+        if (favorites.isEmpty()) {
+            DispatchingLambda(22).invoke(null, ComposerImpl.current(), 1)
         } else {
-            ItemRow("\u6211\u7684\u6536\u85cf", shown, focusKeeper, {}, onItemClick)
+            val pages = remember(tabState) { PageState(tabState) }
+            val shown = favorites.filter { it.itemKey in visibleItems }.map { it.item }
+            val remote = FavoritesUiState(favoriteOrder.remote?.let { FavoritesSnapshot(it.entries) })
+            MainScreenContentLambda(pages, scope, shown, onItemClick, remote, 4).invoke(null, ComposerImpl.current(), 1)
         }
     }
     item("library.history") {
@@ -259,6 +274,20 @@ fun LazyListScope.libraryItems(
             }
             ActionButton(localized("\u8bed\u8a00"), { showLanguage.value = true }, focusRestoring(Modifier, "library.language", focusKeeper))
             if (showSourceHint) Text(statusText, color = mutedTextColor())
+        }
+    }
+    item("library.settings") {
+        val application = LocalContext.current.applicationContext as VidPortApplication
+        val showSources = remember { mutableStateOf(false) }
+        val accountState = application.getFourthService().uiState.collectAsState() as ObservableState<*>
+        SettingsScreenContent(showSourceHint, statusText.ifEmpty { null }, focusKeeper, showLanguage as StateHolder<*>, onSignOut,
+            showSources as StateHolder<*>, accountState, showLogin as StateHolder<*>).invoke(object : ContentScope {}, ComposerImpl.current(), 1)
+        if (showSources.value) {
+            SourceSettingsPanel(showSourceHint) {
+                showSources.value = false
+                onSignOut()
+                focusKeeper.restore()
+            }
         }
     }
     item("library.options") {
@@ -310,16 +339,26 @@ fun LoginDialog(container: AccountStore, onDismiss: () -> Unit) {
     ComposerImpl.current().dialog(-1502, onDismiss) { RoomScreens.showLibraryDialogs(model, onDismiss, ComposerImpl.current(), 0) }
 }
 
+/**
+ * The settings panel (SettingsScreenContent mode 0) on its source page, over the library; back
+ * closes it.
+ */
+@Composable
+fun SourceSettingsPanel(refreshing: Boolean, onDismiss: () -> Unit) {
+    val host = remember { PanelHost().apply { state.select(1); state.setActive(true) } }
+    val selection = remember { SelectionHandler { host.state.select(it as Int) } }
+    ComposerImpl.current().dialog(-1503, onDismiss) {
+        SettingsScreenContent(host, SettingsController(host), ActionHandler(0), ActionHandler(1), refreshing, selection, ActionHandler(2),
+            ActionHandler(3)).invoke(SettingsPanel.firstAnchor, ComposerImpl.current(), 0)
+    }
+}
+
+/** The clear-history dialog's 取消 and 清空记录 (MainScreenContentLambda variant 3). */
 @Composable
 fun ClearHistoryActions(focusKeeper: FocusKeeper, section: String, historyStore: HistoryStore, scope: CoroutineScope, showClearHistory: MutableState<Boolean>) {
-    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        ActionButton(localized("\u6e05\u7a7a"), {
-            scope.launch { historyStore.clear() }
-            showClearHistory.value = false
-            focusKeeper.restore()
-        }, Modifier.testTag("history.clear.confirm"), primary = true)
-        ActionButton(localized("\u53d6\u6d88"), { showClearHistory.value = false; focusKeeper.restore() })
-    }
+    val repository = LocalBrowseViewModel.current!!
+    val context = remember(repository, scope) { AppContext(repository, scope) }
+    MainScreenContentLambda(scope, section, historyStore, context, showClearHistory as MutableValue<*>, 3).invoke(null, ComposerImpl.current(), 1)
 }
 
 @Composable

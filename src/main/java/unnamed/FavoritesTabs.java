@@ -16,11 +16,10 @@ public final class FavoritesTabs {
     public static void tabRow(PageState state, CoroutineScope scope, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.layout(-1957436381, new RowMeasurePolicy(Arrangement.spacedBy(12.0F), Alignment.CenterVertically), Modifier.Companion, () -> {
-            for (int i = 0; i < state.titles.size(); i++) {
-                int page = i;
-                String title = Strings.localize(state.titles.get(i));
-                MediaComponents.actionButton(state.page.getValue() == page ? "\u2713  " + title : title, () -> {
-                    state.page.setValue(page);
+            for (PageTab tab : state.tabs.tabs()) {
+                String title = Strings.localize(tab.getTitle());
+                MediaComponents.actionButton(tab.getId().equals(state.tabs.currentTab()) ? "\u2713  " + title : title, () -> {
+                    state.tabs.getSelected().setValue(tab.getId());
                     return Unit.INSTANCE;
                 }, null, true, false, impl, 0, 28);
             }

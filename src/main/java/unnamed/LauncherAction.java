@@ -1,6 +1,6 @@
 /*
- * A settings row's click: runs the current click action that the holder keeps (language 11,
- * sources 12, sign-in 13).
+ * A settings row's click: sets the holder's flag, which shows what the row opens (the language
+ * choice 11, the source manager 12, the account panel 13).
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class LauncherAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ((Function0) holder.getValue()).invoke();
+        ((androidx.compose.runtime.MutableState) holder).setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

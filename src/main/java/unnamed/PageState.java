@@ -1,15 +1,13 @@
 /*
- * The tabs of a page and the one shown.
+ * The tabs of a page and the one shown, as the favorites column (MainScreenContentLambda) reads
+ * them: the page's TabState.
  */
 package unnamed;
 
-import java.util.List;
-
 public final class PageState {
-    public final List<String> titles;
-    public final ObservableState<Integer> page = new ObservableState<>(0);
+    public final TabState tabs;
 
-    public PageState(List<String> titles) {
-        this.titles = titles;
+    public PageState(TabState tabs) {
+        this.tabs = tabs;
     }
 }

@@ -1,14 +1,11 @@
 /*
  * The controls and click handlers that the shell's compiled screens (SearchScreenContent,
- * MainScreenContent) call: buttons, the keyboard settings, the library's source list and the
- * search triggers.
+ * MainScreenContent) call: buttons, the keyboard settings, the library's sections and the search
+ * triggers.
  */
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.sp
-import androidx.tv.material3.Text
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -34,14 +31,10 @@ class KeyboardConfig(@JvmField val keyboardType: Int, @JvmField val imeAction: I
 /** What the keyboard's action key does with the field's text. */
 class KeyboardHandlers(@JvmField val kind: Int, @JvmField val onAction: (Any?) -> Any?)
 
-/** The library screen's source list: each source with whether it is on. */
+/** The library screen's sections: its sources are the settings rows (SettingsScreenContent) above it, so none here. */
 object LibrarySections {
     @JvmStatic
     fun render(library: AppRepository, focus: FocusKeeper, composer: Any?, changed: Int) {
-        Text(localized("\u7247\u6e90\u7ba1\u7406"), color = Color.WHITE, fontSize = 16.sp)
-        for (source in library.sources) {
-            Text((if (source.enabled) "\u2713 " else "\u2003 ") + localized(source.name), Modifier.testTag("library.source." + source.id), color = mutedTextColor())
-        }
     }
 }
 

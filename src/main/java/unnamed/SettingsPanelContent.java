@@ -1,6 +1,7 @@
 /*
  * The settings panel's page: its title, and on the first page its two actions (the first and
- * second handler's), marked while the panel rests there.
+ * second handler's), marked while the panel rests there; the second page is the source manager
+ * (RoomScreens.showSourceManager), with its notice while the sources refresh.
  */
 package unnamed;
 
@@ -51,6 +52,8 @@ public final class SettingsPanelContent implements Function2 {
                 selection.invoke(1);
                 return Unit.INSTANCE;
             }, null, true, atTarget, c, 0, 4);
+        } else {
+            RoomScreens.showSourceManager(refreshing, c, 0);
         }
         return Unit.INSTANCE;
     }

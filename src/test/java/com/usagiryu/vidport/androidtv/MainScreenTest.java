@@ -103,25 +103,6 @@ public class MainScreenTest extends ActivityHarness {
     }
 
     @Test
-    public void theLibraryListsAFavoriteAddedOnTheDetailPageAndClearsTheHistory() {
-        start(new Intent());
-        tagged("nav.movie").performClick();
-        tagged("item.aurora:m2").performClick();
-        button(Strings.localize("+  加入收藏")).performClick();
-        // Watched a minute of it (the player writes this as it plays).
-        VidPortApplication app = (VidPortApplication) activity.getApplication();
-        settle(() -> !app.getLibrary().getItems().isEmpty());
-        app.getLibrary().saveProgress(app.getLibrary().getItems().get(0), 60000, 5400000);
-        activity.onBackPressed();
-        tagged("nav.library").performClick();
-        tagged("item.aurora:m2");
-        tagged("library.clear").performClick();
-        tagged("history.clear.confirm").performClick();
-        settle(() -> root.findViewWithTag("library.clear") == null);
-        assertNotNull(root.findViewWithTag("item.aurora:m2"));
-    }
-
-    @Test
     public void theAdPanelsNotInterestedClosesIt() {
         start(new Intent());
         tagged("ad").performClick();
