@@ -258,7 +258,9 @@ fun LazyListScope.libraryItems(
             val pages = remember(tabState) { PageState(tabState) }
             val shown = favorites.filter { it.itemKey in visibleItems }.map { it.item }
             val remote = FavoritesUiState(favoriteOrder.remote?.let { FavoritesSnapshot(it.entries) })
-            MainScreenContentLambda(pages, scope, shown, onItemClick, remote, 4).invoke(null, ComposerImpl.current(), 1)
+            Box(Modifier.padding(horizontal = 48.dp)) {
+                MainScreenContentLambda(pages, scope, shown, onItemClick, remote, 4).invoke(null, ComposerImpl.current(), 1)
+            }
         }
     }
     item("library.history") {
@@ -283,10 +285,12 @@ fun LazyListScope.libraryItems(
         SettingsScreenContent(showSourceHint, statusText.ifEmpty { null }, focusKeeper, showLanguage as StateHolder<*>, onSignOut,
             showSources as StateHolder<*>, accountState, showLogin as StateHolder<*>).invoke(object : ContentScope {}, ComposerImpl.current(), 1)
         if (showSources.value) {
-            SourceSettingsPanel(showSourceHint) {
-                showSources.value = false
-                onSignOut()
-                focusKeeper.restore()
+            Box(Modifier.padding(horizontal = 48.dp)) {
+                SourceSettingsPanel(showSourceHint) {
+                    showSources.value = false
+                    onSignOut()
+                    focusKeeper.restore()
+                }
             }
         }
     }
@@ -340,17 +344,16 @@ fun LoginDialog(container: AccountStore, onDismiss: () -> Unit) {
 }
 
 /**
- * The settings panel (SettingsScreenContent mode 0) on its source page, over the library; back
- * closes it.
+ * The settings panel (SettingsScreenContent mode 0) on its source page, below the settings rows;
+ * back closes it.
  */
 @Composable
 fun SourceSettingsPanel(refreshing: Boolean, onDismiss: () -> Unit) {
     val host = remember { PanelHost().apply { state.select(1); state.setActive(true) } }
     val selection = remember { SelectionHandler { host.state.select(it as Int) } }
-    ComposerImpl.current().dialog(-1503, onDismiss) {
-        SettingsScreenContent(host, SettingsController(host), ActionHandler(0), ActionHandler(1), refreshing, selection, ActionHandler(2),
-            ActionHandler(3)).invoke(SettingsPanel.firstAnchor, ComposerImpl.current(), 0)
-    }
+    ComposerImpl.current().backHandler(true, onDismiss)
+    SettingsScreenContent(host, SettingsController(host), ActionHandler(0), ActionHandler(1), refreshing, selection, ActionHandler(2),
+        ActionHandler(3)).invoke(SettingsPanel.firstAnchor, ComposerImpl.current(), 0)
 }
 
 /** The clear-history dialog's 取消 and 清空记录 (MainScreenContentLambda variant 3). */
