@@ -30,6 +30,12 @@ class TextFieldStateHolder(text: String = "") {
     val text = mutableStateOf(text)
 }
 
+/**
+ * The text field's default decoration box (DispatchingLambda 4), which draws just the field; called
+ * from here so that javac's main run, which has no Fresco on its class path, needn't compile DispatchingLambda.
+ */
+fun decorationBox(innerField: Function2<Any?, Any?, Any?>, composer: Any?) = DispatchingLambda(4).invoke(innerField, composer, 0)
+
 class TextFieldStateNode : Modifier.Node() {
     var state: TextFieldStateHolder? = null
 }

@@ -39,7 +39,7 @@ public final class TextField {
             impl.layout(1374937155, null, (modifier == null ? Modifier.Companion : modifier).then(new TextFieldStateElement(field)), () -> Unit.INSTANCE);
             return Unit.INSTANCE;
         };
-        new DispatchingLambda(4).invoke(innerField, impl, 0);
+        ModifierNodesKt.decorationBox(innerField, impl);
         impl.end(false);
     }
 }
