@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class MediaItemState {
+public final class MediaItemState implements SelectedMedia {
     public final MediaTitle media;
     public final MediaItem episode;
 

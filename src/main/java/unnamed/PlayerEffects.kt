@@ -1,6 +1,6 @@
 /*
- * The player screen's launched effects: the danmaku of the item playing, the start of playback
- * for a view model, and the rating badge shown for a while once playback runs.
+ * The player screen's launched effects: the danmaku of the item playing, and the rating badge
+ * shown for a while once playback runs (the start of playback is SuspendTask kind 4).
  */
 package unnamed
 
@@ -17,12 +17,6 @@ class ObserveEffect(
     private val arity: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = danmaku.load("danmaku.match", state.media.item.key, false)
-}
-
-/** Keyed on the view model: loads its sources and starts playing. */
-class LaunchedCallback(private val arity: Int, private val completion: Continuation<*>?, private val viewModel: PlayerViewModel) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.reload(false)
 }
 
 /** Once playback runs, shows the rating badge for five seconds. */

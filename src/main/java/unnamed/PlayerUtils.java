@@ -160,7 +160,7 @@ public abstract class PlayerUtils {
             boolean changed4 = composer2.changedInstance(playerViewModel);
             Object rememberedValue8 = composer2.rememberedValue();
             if (changed4 || rememberedValue8 == empty) {
-                rememberedValue8 = new LaunchedCallback(4, null, playerViewModel);
+                rememberedValue8 = new SuspendTask(4, null, playerViewModel);
                 composer2.updateRememberedValue(rememberedValue8);
             }
             Function2 launchedCallback = (Function2) rememberedValue8;

@@ -93,7 +93,7 @@ class PlayerViewModel(
 
     /** Loads the current item's sources and plays it; keepPosition resumes where the player is. */
     fun reload(keepPosition: Boolean) {
-        val from = if (keepPosition) player.position() else progressOf(current.value)
+        val from = if (keepPosition && player.position() > 0) player.position() else progressOf(current.value)
         loadJob?.cancel()
         loadJob = scope.launch { load(from) }
     }

@@ -102,16 +102,6 @@ class SetupEffect private constructor(
     }
 }
 
-/** A change of the current source closes the player. */
-class ConfigBlock(@JvmField val kind: Int, completion: Any?, @JvmField val playback: MutableState<Any?>) : ShellEffect() {
-    private var started = false
-
-    override suspend fun run(scope: CoroutineScope) {
-        if (started) playback.value = null
-        started = true
-    }
-}
-
 /** The current source of the source manager becomes the pages' source; the page caches of the old one are dropped. */
 class GroupBlock(
     @JvmField val pages: MutableMap<Any?, Any?>, @JvmField val searches: MutableMap<Any?, Any?>, @JvmField val boxes: MutableMap<Any?, Any?>,

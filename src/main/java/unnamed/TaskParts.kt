@@ -172,5 +172,5 @@ object FocusRequests {
     }
 }
 
-/** A title chosen on a page, before its detail page opens. */
-class SelectedMedia(@JvmField val item: MediaItem)
+/** What the player plays (MediaItemState), as the shell's effect that closes the player on a change of source reads it. */
+interface SelectedMedia

@@ -276,10 +276,10 @@ public final class UriDetailContent implements Function2 {
                         String sourceId = info1 != null ? info1.id : null;
                         String label = ((SourceState) sourceState.getValue()).name;
                         Object cachedK = composerImpl.K();
-                        // ConfigBlock has no change check, so it keeps the stateG it was first
+                        // SuspendTask 12 has no change check, so it keeps the stateG it was first
                         // given. It is launched with both the source id and the source name.
                         if (cachedK == empty) {
-                            cachedK = new ConfigBlock(12, null, stateG);
+                            cachedK = new SuspendTask(12, null, stateG);
                             composerImpl.h0(cachedK);
                         }
                         EffectHelpers.launchWith(sourceId, label, (Function2) cachedK, composerImpl);
