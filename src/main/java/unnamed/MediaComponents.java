@@ -70,7 +70,7 @@ public final class MediaComponents {
 
     /** The control takes focus when it first shows. */
     public static Modifier autoFocus(Composer composer, Modifier modifier) {
-        return modifier.then(FocusableElement.INSTANCE);
+        return modifier.then(InitialFocusElement.INSTANCE);
     }
 
     /** A focusable button with its label: the chip, never accented; the selected flag is not drawn. */
