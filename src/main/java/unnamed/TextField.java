@@ -48,7 +48,7 @@ public final class TextField {
         };
         // Without a placeholder, the default decoration box (DispatchingLambda 4) draws just the field.
         if (decoration == null) {
-            new DispatchingLambda(4).invoke(inner, impl, 0);
+            ModifierNodesKt.decorationBox(inner, impl);
         } else {
             new DetailScreenLambda(1, decoration, new ItemHolder(new TextFieldHolder(new TextFieldText(typed)))).invoke(inner, impl, 0);
         }
