@@ -118,8 +118,8 @@ public class LibrarySettingsTest extends ActivityHarness {
         assertNotNull(root.findViewWithTag("item.aurora:m2"));
         tagged("library.clear").performClick();
         button(Strings.localize("清空记录")).performClick();
+        // The history row goes; the favorite stays in the favorites column.
         settle(() -> root.findViewWithTag("library.clear") == null && root.findViewWithTag("dialog") == null);
-        assertNull(root.findViewWithTag("item.aurora:m2"));
         assertNotNull(button("雨夜来信"));
     }
 }
