@@ -1,7 +1,7 @@
 /*
  * Supplies two composable blocks for a membership screen, picked by variant, sharing the selected
- * membership source and a mutable flag. Variant 0 shows the membership details with a close
- * button. Any other variant renders a QR code for the source's membership URL beside a column of
+ * membership source and a mutable flag. Variant 0 shows the watch-together room section with a
+ * close button. Any other variant renders a QR code for the source's membership URL beside a column of
  * feature lines, then notes and a close button. The QR bitmap and both close handlers live in the
  * composer's remembered slots, so recomposition reuses them instead of rebuilding, and both
  * handlers wrap showMembershipQr.
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 public final class MembershipQrLambda implements Function3 {
 
     /**
-     * 0 selects the details block; every other value selects the QR block.
+     * 0 selects the room section block; every other value selects the QR block.
      */
     public final int variant;
     public final MainViewModel selectedMembershipSource;
@@ -42,7 +42,7 @@ public final class MembershipQrLambda implements Function3 {
                 // The body runs only when shouldExecute accepts bit 0 of the flags and the
                 // 0x11-masked test against 16; otherwise skipToGroupEnd keeps the previous output.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    RoomScreens.membershipDetails(this.selectedMembershipSource, composerImpl, 8);
+                    RoomScreens.showRoomSection(this.selectedMembershipSource, composerImpl, 8);
                     String str = Strings.localize("关闭");
                     Object onClose = composerImpl.rememberedValue();
                     // Built only while the slot still holds the empty marker; no inputs are

@@ -482,22 +482,6 @@ public abstract class RoomScreens {
     }
 
     /**
-     * The membership details: the plan, its status, and what Pro adds. The plan is tagged for
-     * tests ("membership.plan").
-     */
-    public static final void membershipDetails(MainViewModel source, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        AccountUiState state = (AccountUiState) SnapshotStates.collectAsState(source.uiState, impl).getValue();
-        boolean pro = state.membership.plan.isPro();
-        impl.text("VidPort " + (pro ? "Pro" : "Free"), TestTags.testTag(Modifier.Companion, "membership.plan"), Colors.fromArgb(4293183387L), 24.0F, Float.NaN, 1);
-        impl.text(Strings.localize(state.account == null ? "登录后查看会员状态。" : pro ? "会员已生效。" : "当前为免费版，升级 Pro 可获得："),
-                Modifier.Companion, Palette.secondaryText(impl), 16.0F, Float.NaN, Integer.MAX_VALUE);
-        for (String feature : new String[] {"不限片源", "无首页广告", "自动跳过广告", "智能画质优选", "画面增强"}) {
-            impl.text((pro ? "✓ " : "· ") + Strings.localize(feature), Modifier.Companion, Colors.FOREGROUND, 16.0F, Float.NaN, 1);
-        }
-    }
-
-    /**
      * Returns the payload length left after padding. Example: length 10, flags 8, padding 3 gives
      * 9 - 3 = 6; without flag 8 it gives 7.
      */
