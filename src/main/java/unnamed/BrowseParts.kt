@@ -251,15 +251,9 @@ fun LazyListScope.libraryItems(
         if (history.isNotEmpty()) ItemRow("\u89c2\u770b\u8bb0\u5f55", history, focusKeeper, {}, onItemClick)
     }
     item("library.account") {
-        Row(Modifier.padding(horizontal = 48.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            if (account.value.session == null) {
-                ActionButton(localized("\u767b\u5f55"), { showLogin.value = true }, focusRestoring(Modifier, "library.login", focusKeeper))
-            } else {
-                ActionButton(localized("\u9000\u51fa\u767b\u5f55"), { showSignOut.value = true }, focusRestoring(Modifier, "library.signout", focusKeeper))
-            }
-            ActionButton(localized("\u8bed\u8a00"), { showLanguage.value = true }, focusRestoring(Modifier, "library.language", focusKeeper))
-            if (showSourceHint) Text(statusText, color = mutedTextColor())
-        }
+        // The account row: ComposeContentLambda's default branch; its button opens the account panel.
+        val uiState = (LocalContext.current.applicationContext as VidPortApplication).getFourthService().uiState.collectAsState()
+        ComposeContentLambda({ key: String -> focusKeeper.lastKey = key }, uiState, showLogin, 8).invoke(Unit, ComposerImpl.current(), 1)
     }
     item("library.options") {
         SearchScreenContent(repository, focusKeeper, account as ObservableValue<*>, historyStore, showClearHistory as MutableValue<*>, showAbout as MutableValue<*>).invoke(Unit, ComposerImpl.current(), 1)
@@ -302,12 +296,12 @@ fun SignOutDialog(onConfirm: () -> Unit) {
     }
 }
 
-/** The account panel (sign-in, membership, rooms) over the library page; back closes it. */
+/** The account panel (sign-in, membership, rooms) over the library page: ComposeContentLambda kind 7; back closes it. */
 @Composable
 fun LoginDialog(container: AccountStore, onDismiss: () -> Unit) {
     val application = LocalContext.current.applicationContext as VidPortApplication
     val model = remember(container) { MainViewModel(application) }
-    ComposerImpl.current().dialog(-1502, onDismiss) { RoomScreens.showLibraryDialogs(model, onDismiss, ComposerImpl.current(), 0) }
+    ComposeContentLambda(model, model, { _: MainViewModel -> onDismiss() }).invoke(Unit, ComposerImpl.current(), 1)
 }
 
 @Composable

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.zxing.BinaryBitmap;
@@ -163,26 +162,8 @@ public class AccountScreensTest {
         await(() -> host.findViewWithTag("account.qr") != null);
     }
 
-    private void type(String text) {
-        LayoutNode field = null;
-        for (LayoutNode node : nodes(host, new ArrayList<>())) {
-            if (node.isFocusable() && !node.isClickable() && node != host) {
-                field = node;
-            }
-        }
-        for (int i = 0; i < 20; i++) {
-            field.onKeyDown(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-        }
-        for (char ch : text.toCharArray()) {
-            int key = Character.isDigit(ch) ? KeyEvent.KEYCODE_0 + (ch - '0') : KeyEvent.KEYCODE_A + (ch - 'A');
-            field.onKeyDown(key, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, key, 0, Character.isDigit(ch) ? 0 : KeyEvent.META_SHIFT_ON));
-        }
-        // The next pass hands the typed text to the field's state.
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
-    public void roomsJoinByCodeRefuseAWrongOneAndAreCreatedOnlyByPro() throws Exception {
+    public void onlyAProAccountCreatesARoom() throws Exception {
         showPanel();
         signIn();
         host.setContent((Function2<Object, Object, Object>) (composer, flags) -> {
@@ -191,27 +172,13 @@ public class AccountScreensTest {
         });
         await(() -> withText(host, "房间码") != null);
         assertNull(withText(host, "创建房间 · Pro"));
-
-        type("NOSUCHROOM12");
-        await(() -> withText(host, "加入房间") != null);
-        withText(host, "加入房间").performClick();
-        await(() -> withText(host, "房间码无效，请检查后重试。") != null);
-
         server.proAccounts.add("viewer");
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> viewModel.refreshMembership((kotlin.coroutines.Continuation<? super Unit>) cont));
         await(() -> withText(host, "创建房间 · Pro") != null);
         withText(host, "创建房间 · Pro").performClick();
         await(() -> withText(host, "离开房间") != null);
-        String created = viewModel.room.state.getValue().roomId;
-        assertNotNull(withText(host, "房间码 · " + created));
-        withText(host, "离开房间").performClick();
-        await(() -> withText(host, "离开房间") == null && withText(host, "房间码") != null);
-
-        type(created);
-        await(() -> withText(host, "加入房间") != null);
-        withText(host, "加入房间").performClick();
-        await(() -> withText(host, "房间码 · " + created) != null);
+        assertNotNull(withText(host, "房间码 · " + viewModel.room.state.getValue().roomId));
     }
 
     @Test

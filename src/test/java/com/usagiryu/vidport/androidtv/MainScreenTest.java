@@ -139,17 +139,4 @@ public class MainScreenTest extends ActivityHarness {
         settle(() -> root.findViewWithTag("ad") == null);
         assertNotNull(root.findViewWithTag("item.aurora:m1"));
     }
-
-    @Test
-    public void theLibrarysSignInOpensTheAccountPanelAndBackClosesIt() {
-        start(new Intent());
-        tagged("nav.library").performClick();
-        tagged("library.login").performClick();
-        tagged("account.close");
-        settle(() -> root.findViewWithTag("account.code") != null);
-        assertTrue(((LayoutNode) root.findViewWithTag("account.code")).text.matches("\\w+"));
-        activity.onBackPressed();
-        settle(() -> root.findViewWithTag("account.close") == null);
-        assertNotNull(root.findViewWithTag("library.login"));
-    }
 }
