@@ -49,6 +49,8 @@ public class RoomsFlowTest extends ActivityHarness {
     @Test
     public void aSignedInViewerReopensTheAccountPanelAndJoinsARoomThatThePlayerShows() throws Exception {
         start(new Intent());
+        // The first source's shelves are in: the library page is not rebuilt under the panel.
+        tagged("item.aurora:m1");
         tagged("nav.library").performClick();
         settle(() -> withText(root, "登录 / 注册") != null);
         tagged("account.open").performClick();
@@ -80,6 +82,7 @@ public class RoomsFlowTest extends ActivityHarness {
         activity.onBackPressed();
         settle(() -> root.findViewWithTag("account.close") == null);
         tagged("item.aurora:m1").performClick();
+        tagged("detail.cast");
         button("▶  立即播放").performClick();
         tagged("player");
         settle(() -> withText(root, "一起看房间 · " + room) != null);
