@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.net.Uri;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -53,6 +54,25 @@ public class LibrarySettingsTest extends ActivityHarness {
         settle(() -> withText(root, "把喜欢的故事，留在这里") != null);
         assertNotNull(withText(root, "收藏好故事，下次接着看。"));
         assertNull(withText(root, Strings.localize("我的收藏")));
+    }
+
+    @Test
+    public void aFavoritesSourceTabShowsOnlyThatSourcesTitles() {
+        // 星河尽头 of 港湾影院 through its link, then 雨夜来信 of 极光片库 on the movie page.
+        start(new Intent(Intent.ACTION_VIEW, Uri.parse("vidport://detail?source=harbor&id=m3")));
+        button(Strings.localize("+  加入收藏")).performClick();
+        settle(() -> withText(root, Strings.localize("+  加入收藏")) == null);
+        controller.pause().stop().destroy();
+        openLibrary();
+        tagged("nav.movie").performClick();
+        tagged("item.aurora:m2").performClick();
+        button(Strings.localize("+  加入收藏")).performClick();
+        activity.onBackPressed();
+        tagged("nav.library").performClick();
+        button("雨夜来信");
+        button("港湾影院").performClick();
+        settle(() -> withText(root, "雨夜来信") == null);
+        assertNotNull(button("星河尽头"));
     }
 
     @Test
