@@ -288,18 +288,12 @@ fun LazyListScope.libraryItems(
     }
     item("library.settings") {
         val application = LocalContext.current.applicationContext as VidPortApplication
-        val showSources = remember { mutableStateOf(false) }
         val accountState = application.getFourthService().uiState.collectAsState() as ObservableState<*>
+        // showSignOut is the flag of the sources row's settings panel; LibraryPage closes it (SignOutDialog).
         SettingsScreenContent(showSourceHint, statusText.ifEmpty { null }, focusKeeper, showLanguage as StateHolder<*>, onSignOut,
-            showSources as StateHolder<*>, accountState, showLogin as StateHolder<*>).invoke(object : ContentScope {}, ComposerImpl.current(), 1)
-        if (showSources.value) {
-            Box(Modifier.padding(horizontal = 48.dp)) {
-                SourceSettingsPanel(showSourceHint) {
-                    showSources.value = false
-                    onSignOut()
-                    focusKeeper.restore()
-                }
-            }
+            showSignOut as StateHolder<*>, accountState, showLogin as StateHolder<*>).invoke(object : ContentScope {}, ComposerImpl.current(), 1)
+        if (showSignOut.value) {
+            Box(Modifier.padding(horizontal = 48.dp)) { SourceSettingsPanel(showSourceHint) }
         }
     }
     item("library.options") {
@@ -339,12 +333,9 @@ fun LanguageOptions(showLanguage: MutableState<Boolean>) {
     }
 }
 
+/** Closes the settings panel that the sources row opens: back runs onDismiss (the source refresh, then the flag). */
 @Composable
-fun SignOutDialog(onConfirm: () -> Unit) {
-    ConfirmDialog(localized("\u9000\u51fa\u767b\u5f55\uff1f"), onConfirm) {
-        ActionButton(localized("\u9000\u51fa\u767b\u5f55"), onConfirm, Modifier.testTag("signout.confirm"))
-    }
-}
+fun SignOutDialog(onDismiss: () -> Unit) = ComposerImpl.current().backHandler(true, onDismiss)
 
 /** The account panel (sign-in, membership, rooms) over the library page: ComposeContentLambda kind 7; back closes it. */
 @Composable
@@ -356,13 +347,12 @@ fun LoginDialog(container: AccountStore, onDismiss: () -> Unit) {
 
 /**
  * The settings panel (SettingsScreenContent mode 0) on its source page, below the settings rows;
- * back closes it.
+ * back closes it (SignOutDialog).
  */
 @Composable
-fun SourceSettingsPanel(refreshing: Boolean, onDismiss: () -> Unit) {
+fun SourceSettingsPanel(refreshing: Boolean) {
     val host = remember { PanelHost().apply { state.select(1); state.setActive(true) } }
     val selection = remember { SelectionHandler { host.state.select(it as Int) } }
-    ComposerImpl.current().backHandler(true, onDismiss)
     SettingsScreenContent(host, SettingsController(host), ActionHandler(0), ActionHandler(1), refreshing, selection, ActionHandler(2),
         ActionHandler(3)).invoke(SettingsPanel.firstAnchor, ComposerImpl.current(), 0)
 }

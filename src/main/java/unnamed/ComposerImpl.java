@@ -48,6 +48,8 @@ public class ComposerImpl extends eb3 {
     private final List<RememberObserver> entered = new ArrayList<>();
     private final List<RememberObserver> left = new ArrayList<>();
     private final List<Function0> backHandlers = new ArrayList<>();
+    private final List<Integer> backDepths = new ArrayList<>();
+    private int dialogDepth;
     private final Set<LayoutNode> dialogs = new LinkedHashSet<>();
     private Group current = rootGroup;
     private CompositionLocalMap locals;
@@ -133,6 +135,8 @@ public class ComposerImpl extends eb3 {
             locals = baseLocals;
             providers.clear();
             backHandlers.clear();
+            backDepths.clear();
+            dialogDepth = 0;
             Set<LayoutNode> shown = new HashSet<>(dialogs);
             dialogs.clear();
             startGroup(100);
@@ -412,16 +416,19 @@ public class ComposerImpl extends eb3 {
         emitNode(new BoxMeasurePolicy(Alignment.Center), new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, 1.0F, 1.0F)
                 .then(new BackgroundElement(0x99000000, 0.0F, 0.0F)));
         current.node.dialog = true;
+        dialogDepth++;
         backHandler(true, onDismiss);
         content.invoke();
+        dialogDepth--;
         end(true);
         end(false);
     }
 
-    /** While enabled, the back key calls onBack; the one composed last wins. */
+    /** While enabled, the back key calls onBack; the one composed last wins, within a dialog before outside it. */
     public void backHandler(boolean enabled, Function0 onBack) {
         if (enabled) {
             backHandlers.add(onBack);
+            backDepths.add(dialogDepth);
         }
     }
 
@@ -433,7 +440,9 @@ public class ComposerImpl extends eb3 {
         if (!backEnabled()) {
             return false;
         }
-        backHandlers.get(backHandlers.size() - 1).invoke();
+        // The last of the deepest dialog's handlers: a dialog's window takes the key before the content under it.
+        int pick = backDepths.lastIndexOf(java.util.Collections.max(backDepths));
+        backHandlers.get(pick).invoke();
         return true;
     }
 
