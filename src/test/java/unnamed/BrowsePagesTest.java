@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
-import com.usagiryu.vidport.androidtv.VidPortApplication;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -21,38 +20,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import mediaserver.MediaServer;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The shell's Kotlin pages on the host, against the stand-in media server. */
 @RunWith(RobolectricTestRunner.class)
-public class BrowsePagesTest {
-    private static MediaServer server;
-    private VidPortApplication app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = MediaServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void pointAtServer() {
-        app = (VidPortApplication) RuntimeEnvironment.getApplication();
-        app.settings().put(AppSettings.BASE_URL, server.baseUrl());
-    }
+public class BrowsePagesTest extends StandInServerHarness {
 
     private static View host(Function0<Unit> content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.usagiryu.vidport.androidtv.VidPortApplication;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -15,36 +14,18 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import mediaserver.MediaServer;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The repository, the Kotlin data files and the localizer against the stand-in media server. */
 @RunWith(RobolectricTestRunner.class)
-public class DataLayerTest {
-    private static MediaServer server;
-    private VidPortApplication app;
+public class DataLayerTest extends StandInServerHarness {
     private AppRepository repository;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = MediaServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void pointAtServer() {
-        app = (VidPortApplication) RuntimeEnvironment.getApplication();
-        app.settings().put(AppSettings.BASE_URL, server.baseUrl());
+    public void takeRepository() {
         repository = app.repository();
     }
 

@@ -22,9 +22,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.json.Json;
-import mediaserver.MediaServer;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,25 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The detail page and the watch history and favorites store it reads. */
 @RunWith(RobolectricTestRunner.class)
-public class DetailPageTest {
-    private static MediaServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = MediaServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+public class DetailPageTest extends StandInServerHarness {
     private final List<MediaItem> played = new ArrayList<>();
 
     /** The real detail page for the title on the host, against the stand-in server, settled. */
     private ComposeView open(MediaItem item) {
-        VidPortApplication app = (VidPortApplication) RuntimeEnvironment.getApplication();
-        app.settings().put(AppSettings.BASE_URL, server.baseUrl());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView host = new ComposeView(activity);
         activity.setContentView(host);

@@ -19,49 +19,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.unit.LayoutDirection;
-import com.usagiryu.vidport.androidtv.VidPortApplication;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import mediaserver.MediaServer;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The player screen through PlayerUtils.PlaybackScreen on the host, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class PlaybackScreenTest {
-    private static MediaServer server;
-    private VidPortApplication app;
+public class PlaybackScreenTest extends StandInServerHarness {
     private ActivityController<Activity> activity;
     private ComposeView host;
     private int exits;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = MediaServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void pointAtServer() {
-        app = (VidPortApplication) RuntimeEnvironment.getApplication();
-        app.settings().put(AppSettings.BASE_URL, server.baseUrl());
-    }
 
     private static MediaItem title(String source, String id, String name, String kind) {
         return new MediaItem(id, source, name, kind, "", null, "8.6", null, null, null, null, null, null, 0, null, null, null, "", "", null);

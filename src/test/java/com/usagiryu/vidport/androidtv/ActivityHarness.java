@@ -6,42 +6,21 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.function.BooleanSupplier;
-import mediaserver.MediaServer;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.AppSettings;
 import unnamed.LayoutNode;
+import unnamed.StandInServerHarness;
 
 /** Starts the app through its start Activity against the stand-in media server, and finds, clicks and waits on what it shows. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class ActivityHarness {
-    protected static MediaServer server;
+public abstract class ActivityHarness extends StandInServerHarness {
     protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
     protected View root;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = MediaServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void pointAtServer() {
-        ((VidPortApplication) RuntimeEnvironment.getApplication()).settings().put(AppSettings.BASE_URL, server.baseUrl());
-    }
 
     @After
     public void close() {
