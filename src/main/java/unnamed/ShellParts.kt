@@ -81,23 +81,20 @@ class DetailLambda(@JvmField val mediaType: Any?, @JvmField val application: Vid
 
 /**
  * With the first constructor, a newly selected source closes the player; with the second, a new
- * source list closes the source shelf and forgets the shelf's pick.
+ * source list forgets the shelf's pick. The shelf stays open, since its own refresh brings a new list.
  */
-class SetupEffect private constructor(
-    @JvmField val playback: MutableState<Any?>?, @JvmField val shelfVisible: MutableState<Any?>?, @JvmField val pick: MutableState<Any?>?,
-) : ShellEffect() {
+class SetupEffect private constructor(@JvmField val playback: MutableState<Any?>?, @JvmField val pick: MutableState<Any?>?) : ShellEffect() {
     constructor(application: VidPortApplication, repository: AppRepository, selection: State<*>, playback: MutableState<Any?>, completion: Any?) :
-        this(playback, null, null)
+        this(playback, null)
 
     constructor(detail: MutableState<Any?>, playback: MutableState<Any?>, sources: State<*>, pick: MutableState<Any?>, shelfVisible: MutableState<Any?>,
-        application: VidPortApplication, completion: Any?) : this(null, shelfVisible, pick)
+        application: VidPortApplication, completion: Any?) : this(null, pick)
 
     private var started = false
 
     override suspend fun run(scope: CoroutineScope) {
         if (started) playback?.value = null
         started = true
-        shelfVisible?.value = false
         pick?.value = null
     }
 }

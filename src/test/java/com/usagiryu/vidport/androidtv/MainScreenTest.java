@@ -47,6 +47,20 @@ public class MainScreenTest extends ActivityHarness {
     }
 
     @Test
+    public void theSourceShelfStaysOpenWhenItsOwnRefreshBringsASourceBack() {
+        AppSettings settings = ((VidPortApplication) RuntimeEnvironment.getApplication()).settings();
+        settings.setSourceOn("harbor", false);
+        start(new Intent());
+        tagged("item.aurora:m1");
+        settings.setSourceOn("harbor", true);
+        tagged("source").performClick();
+        tagged("source.harbor");
+        long end = System.currentTimeMillis() + 500;
+        settle(() -> System.currentTimeMillis() > end);
+        assertNotNull(root.findViewWithTag("source.harbor"));
+    }
+
+    @Test
     public void aTitleOpensItsDetailPagePlayOpensThePlayerAndBackWalksBack() {
         start(new Intent());
         tagged("nav.movie").performClick();
