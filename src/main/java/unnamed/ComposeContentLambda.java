@@ -514,7 +514,7 @@ public final class ComposeContentLambda implements r93 {
    
                Object neu = composer.K();
                if (neu == x51.a) {
-                  neu = new AccountAction(close, 14);
+                  neu = new ArgCallback(close, 14);
                   composer.h0(neu);
                }
    
