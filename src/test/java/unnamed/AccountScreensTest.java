@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.StandInServerHarness.withText;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -18,8 +17,6 @@ import com.usagiryu.vidport.androidtv.VidPortApplication;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -70,27 +67,6 @@ public class AccountScreensTest {
         HttpURLConnection connection = (HttpURLConnection) new URL(url + "&user=viewer").openConnection();
         connection.setRequestMethod("POST");
         assertEquals(200, connection.getResponseCode());
-    }
-
-    static List<LayoutNode> nodes(View view, List<LayoutNode> found) {
-        if (view instanceof LayoutNode) {
-            found.add((LayoutNode) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                nodes(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
-
-    static LayoutNode withText(View root, String text) {
-        for (LayoutNode node : nodes(root, new ArrayList<>())) {
-            if (text.equals(node.text) || text.equals(String.valueOf(node.getContentDescription()))) {
-                return node;
-            }
-        }
-        return null;
     }
 
     static String decodeQr(Bitmap bitmap) throws Exception {

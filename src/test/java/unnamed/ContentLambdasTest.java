@@ -81,9 +81,9 @@ public class ContentLambdasTest {
             new DispatchingLambda(22).invoke(null, composer, 0);
             return new DispatchingLambda(21).invoke(null, composer, 0);
         });
-        assertNotNull(AccountScreensTest.withText(host, "把喜欢的故事，留在这里"));
-        assertNotNull(AccountScreensTest.withText(host, "在影片详情中添加收藏，播放后也会留下观看进度。"));
-        assertNotNull(AccountScreensTest.withText(host, "正在加载"));
+        assertNotNull(StandInServerHarness.withText(host, "把喜欢的故事，留在这里"));
+        assertNotNull(StandInServerHarness.withText(host, "在影片详情中添加收藏，播放后也会留下观看进度。"));
+        assertNotNull(StandInServerHarness.withText(host, "正在加载"));
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         assertEquals(40000, new DispatchingLambda(24).invoke(100, 100, options));

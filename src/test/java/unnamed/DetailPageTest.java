@@ -77,25 +77,12 @@ public class DetailPageTest extends StandInServerHarness {
         return out;
     }
 
-    private static LayoutNode withText(View view, String prefix) {
+    private static LayoutNode textStartingWith(View view, String prefix) {
         if (view instanceof LayoutNode && ((LayoutNode) view).text != null && ((LayoutNode) view).text.startsWith(prefix)) {
             return (LayoutNode) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            LayoutNode found = withText(((ViewGroup) view).getChildAt(i), prefix);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static LayoutNode exactText(View view, String text) {
-        if (view instanceof LayoutNode && text.equals(((LayoutNode) view).text)) {
-            return (LayoutNode) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            LayoutNode found = exactText(((ViewGroup) view).getChildAt(i), text);
+            LayoutNode found = textStartingWith(((ViewGroup) view).getChildAt(i), prefix);
             if (found != null) {
                 return found;
             }
@@ -120,7 +107,7 @@ public class DetailPageTest extends StandInServerHarness {
         assertTrue(host.findViewWithTag("detail.backdrop") != null);
         String first = String.format(Strings.localize("第 %d 集"), 1) + "  ";
         assertTrue(shown.toString(), shown.containsAll(List.of(first + "开张", String.format(Strings.localize("第 %d 集"), 3) + "  远行")));
-        click(withText(host, String.format(Strings.localize("第 %d 集"), 2)), () -> true);
+        click(textStartingWith(host, String.format(Strings.localize("第 %d 集"), 2)), () -> true);
         assertEquals("t1-s1e2", played.get(0).getId());
         assertEquals("t1", played.get(0).seriesId);
         String finished = "✓ " + Strings.localize("已看完");
@@ -128,33 +115,33 @@ public class DetailPageTest extends StandInServerHarness {
         ((VidPortApplication) RuntimeEnvironment.getApplication()).getLibrary().saveProgress(played.get(0), 59_000, 60_000);
         settle(() -> texts(host).contains(finished));
         assertTrue(texts(host).contains(finished));
-        click(withText(host, Strings.localize("第 1 季")), () -> host.findViewWithTag("season.2") != null);
+        click(textStartingWith(host, Strings.localize("第 1 季")), () -> host.findViewWithTag("season.2") != null);
         click(host.findViewWithTag("season.2"), () -> texts(host).contains("白露（归人）"));
         assertTrue(texts(host).toString(), texts(host).contains("白露（归人）"));
         assertTrue(texts(host).toString(), texts(host).contains(first + "归来"));
         assertFalse(texts(host).contains(first + "开张"));
 
-        click(exactText(host, "许燕"), () -> host.findViewWithTag("person.biography") != null);
+        click(withText(host, "许燕"), () -> host.findViewWithTag("person.biography") != null);
         assertEquals("从话剧舞台走上银幕，以细腻的市井人物著称。", ((LayoutNode) host.findViewWithTag("person.biography")).text);
         assertTrue(texts(host).contains(Strings.localize("出生") + "  1978-04-12  —  苏州"));
         click(host.findViewWithTag("person.close"), () -> host.findViewWithTag("person.biography") == null);
-        assertTrue(texts(host).toString(), withText(host, Strings.localize("第 2 季")) != null);
+        assertTrue(texts(host).toString(), textStartingWith(host, Strings.localize("第 2 季")) != null);
     }
 
     @Test
     public void favoriteTogglesIntoTheStoreAndPlayResumesOnceProgressExists() {
         VidPortApplication app = (VidPortApplication) RuntimeEnvironment.getApplication();
         ComposeView host = open(item("m1", null, null));
-        click(withText(host, Strings.localize("+  加入收藏")), () -> withText(host, Strings.localize("✓  已收藏")) != null);
+        click(textStartingWith(host, Strings.localize("+  加入收藏")), () -> textStartingWith(host, Strings.localize("✓  已收藏")) != null);
         assertTrue(app.getLibrary().isFavorite(item("m1", null, null)));
-        assertTrue(withText(host, Strings.localize("✓  已收藏")) != null);
-        click(withText(host, Strings.localize("▶  立即播放")), () -> true);
+        assertTrue(textStartingWith(host, Strings.localize("✓  已收藏")) != null);
+        click(textStartingWith(host, Strings.localize("▶  立即播放")), () -> true);
         assertEquals("星河尽头", played.get(0).getTitle());
         assertNull(played.get(0).progress);
 
         app.getLibrary().saveProgress(played.get(0), 600_000, 6_000_000);
-        settle(() -> withText(host, Strings.localize("▶  继续观看")) != null);
-        click(withText(host, Strings.localize("▶  继续观看")), () -> true);
+        settle(() -> textStartingWith(host, Strings.localize("▶  继续观看")) != null);
+        click(textStartingWith(host, Strings.localize("▶  继续观看")), () -> true);
         assertEquals(600_000, played.get(1).progress.positionMs);
         assertTrue(host.findViewWithTag("detail.progress") != null);
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.StandInServerHarness.withText;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.TestTagElement;
 import com.facebook.react.bridge.ReadableMap;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
@@ -53,21 +53,6 @@ public class GluePiecesTest {
         activity.setContentView(host);
         host.setContent(content);
         return host;
-    }
-
-    private static LayoutNode withText(View view, String text) {
-        if (view instanceof LayoutNode && text.equals(((LayoutNode) view).text)) {
-            return (LayoutNode) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                LayoutNode found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

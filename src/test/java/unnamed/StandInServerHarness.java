@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+import android.view.ViewGroup;
 import com.usagiryu.vidport.androidtv.VidPortApplication;
 import mediaserver.MediaServer;
 import org.junit.AfterClass;
@@ -29,5 +31,19 @@ public abstract class StandInServerHarness {
     public void pointAtServer() {
         app = (VidPortApplication) RuntimeEnvironment.getApplication();
         app.settings().put(AppSettings.BASE_URL, server.baseUrl());
+    }
+
+    /** The first node, in drawing order, that shows the text or is described by it. */
+    protected static LayoutNode withText(View view, String text) {
+        if (view instanceof LayoutNode && (text.equals(((LayoutNode) view).text) || text.equals(String.valueOf(view.getContentDescription())))) {
+            return (LayoutNode) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            LayoutNode found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

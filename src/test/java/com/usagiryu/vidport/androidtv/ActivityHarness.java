@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -12,7 +11,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.LayoutNode;
 import unnamed.StandInServerHarness;
 
 /** Starts the app through its start Activity against the stand-in media server, and finds, clicks and waits on what it shows. */
@@ -51,19 +49,6 @@ public abstract class ActivityHarness extends StandInServerHarness {
     protected View tagged(String tag) {
         settle(() -> root.findViewWithTag(tag) != null);
         return root.findViewWithTag(tag);
-    }
-
-    protected static LayoutNode withText(View view, String text) {
-        if (view instanceof LayoutNode && text.equals(((LayoutNode) view).text)) {
-            return (LayoutNode) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            LayoutNode found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The clickable node around the text. */
