@@ -58,8 +58,9 @@ class DetailViewModel(@JvmField val item: MediaItem, private val repository: App
 
     fun getSources(): List<MediaItem> = sources.value
 
-    /** What play starts: the chosen source's title, or this one, with its progress to resume from. */
-    fun playItem(playback: PlaybackState?): MediaItem = (playback?.item ?: getCurrentItem()).let { it.copy(progress = store.progressFor(it)) }
+    /** What play starts: the chosen source's title, or this one, with its progress to resume from; a series at the page's season. */
+    fun playItem(playback: PlaybackState?): MediaItem =
+        (playback?.item ?: getCurrentItem()).let { it.copy(progress = store.progressFor(it), seasonNumber = it.seasons?.let { season.value } ?: it.seasonNumber) }
 
     /** The episode as a title of its own, to play and to keep in the history. */
     fun episodeItem(episode: Episode): MediaItem = getCurrentItem().let {

@@ -109,11 +109,13 @@ class PlayerViewModel(
         statusText.value = "正在加载"
         val show = state.media.item
         try {
-            val season = current.value.item.season
+            val season = current.value.item.let { it.season ?: it.seasonNumber }
             if (season != null && episodes.value.isEmpty()) {
                 val list = repository.getJson(repository.baseUrl, "v1/episodes", mapOf("source" to show.source, "id" to show.id, "season" to "$season"))
                 episodes.value = list.jsonObject["episodes"]!!.jsonArray.map { episode(it.jsonObject) }
             }
+            // A series plays the first episode of the season it is shown at.
+            if (current.value.item.seriesId == null) episodes.value.firstOrNull()?.let { current.value = it }
             val episode = current.value.item.takeIf { it.seriesId != null }?.id
             val play = repository.getJson(repository.baseUrl, "v1/play", listOfNotNull("source" to show.source, "id" to show.id, episode?.let { "episode" to it }).toMap()).jsonObject
             lines.value = play["sources"]!!.jsonArray.map { it.jsonObject }.map { source ->

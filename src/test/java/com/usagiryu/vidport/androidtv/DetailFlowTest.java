@@ -89,4 +89,24 @@ public class DetailFlowTest extends ActivityHarness {
         assertTrue(library.progressFor(episode).isFinished());
         settle(() -> withText(root, "✓ " + Strings.localize("已看完")) != null);
     }
+
+    @Test
+    public void aSeriesPlayChipPlaysTheFirstEpisodeOfTheSeasonThePageShows() {
+        FavoriteStore library = ((VidPortApplication) org.robolectric.RuntimeEnvironment.getApplication()).getLibrary();
+        open("aurora", "t1");
+        button(String.format(Strings.localize("第 %d 集"), 1) + "  开张");
+        button(Strings.localize("▶  立即播放")).performClick();
+        playUntil(1);
+        assertTrue(((TextView) tagged("player")).getText().toString().startsWith("S1 E1 · 开张"));
+        assertNull(root.findViewWithTag("player.error"));
+        activity.onBackPressed();
+        settle(() -> root.findViewWithTag("player") == null);
+        assertEquals("aurora:t1-s1e1", library.related.entries.getValue().get(0).getKey());
+
+        button(Strings.localize("第 1 季") + "  ⌄").performClick();
+        tagged("season.2").performClick();
+        button(String.format(Strings.localize("第 %d 集"), 1) + "  归来");
+        button(Strings.localize("▶  立即播放")).performClick();
+        settle(() -> ((TextView) tagged("player")).getText().toString().startsWith("S2 E1 · 归来"));
+    }
 }
