@@ -78,16 +78,7 @@ public class DetailPageTest extends StandInServerHarness {
     }
 
     private static LayoutNode textStartingWith(View view, String prefix) {
-        if (view instanceof LayoutNode && ((LayoutNode) view).text != null && ((LayoutNode) view).text.startsWith(prefix)) {
-            return (LayoutNode) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            LayoutNode found = textStartingWith(((ViewGroup) view).getChildAt(i), prefix);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return node(view, found -> found.text != null && found.text.startsWith(prefix));
     }
 
     private static void click(View view, BooleanSupplier done) {

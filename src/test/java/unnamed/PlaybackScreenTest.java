@@ -16,7 +16,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.reflect.Field;
@@ -109,27 +108,11 @@ public class PlaybackScreenTest extends StandInServerHarness {
     }
 
     private LayoutNode find(String text) {
-        return search(host, text, false);
+        return node(host, found -> text.equals(found.text));
     }
 
     private LayoutNode findPrefix(String text) {
-        return search(host, text, true);
-    }
-
-    private static LayoutNode search(View view, String text, boolean contains) {
-        if (view instanceof LayoutNode && ((LayoutNode) view).text != null
-                && (contains ? ((LayoutNode) view).text.contains(text) : ((LayoutNode) view).text.equals(text))) {
-            return (LayoutNode) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                LayoutNode found = search(((ViewGroup) view).getChildAt(i), text, contains);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return node(host, found -> found.text != null && found.text.contains(text));
     }
 
     private void click(String text) {
@@ -244,7 +227,7 @@ public class PlaybackScreenTest extends StandInServerHarness {
     public void danmakuSearchFindsCommentsByKeywordAndRowsChangeTheState() throws Exception {
         play(title("harbor", "m4", "山海行舟", "movie"), null);
         openSettings();
-        LayoutNode field = search(host, "", false);
+        LayoutNode field = find("");
         Field holder = LayoutNode.class.getDeclaredField("textField");
         holder.setAccessible(true);
         ((TextFieldStateHolder) holder.get(field)).getText().setValue("长街");

@@ -35,11 +35,16 @@ public abstract class StandInServerHarness {
 
     /** The first node, in drawing order, that shows the text or is described by it. */
     protected static LayoutNode withText(View view, String text) {
-        if (view instanceof LayoutNode && (text.equals(((LayoutNode) view).text) || text.equals(String.valueOf(view.getContentDescription())))) {
+        return node(view, found -> text.equals(found.text) || text.equals(String.valueOf(found.getContentDescription())));
+    }
+
+    /** The first node, in drawing order, that matches. */
+    protected static LayoutNode node(View view, java.util.function.Predicate<LayoutNode> matches) {
+        if (view instanceof LayoutNode && matches.test((LayoutNode) view)) {
             return (LayoutNode) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            LayoutNode found = withText(((ViewGroup) view).getChildAt(i), text);
+            LayoutNode found = node(((ViewGroup) view).getChildAt(i), matches);
             if (found != null) {
                 return found;
             }
