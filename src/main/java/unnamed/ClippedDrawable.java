@@ -1,5 +1,6 @@
 /*
- * Draws the wrapped drawable, clipped to a path when clipEnabled is set. Bounds are refreshed
+ * Draws the wrapped drawable, clipped to a path when clipEnabled is set; the canvas is saved
+ * before the clip and restored after the draw, so the clip ends with it. Bounds are refreshed
  * before the clip path is rebuilt, so the path follows the current size, and DrawTracer.mark runs
  * on entry and before each exit.
  */
@@ -15,8 +16,10 @@ public final class ClippedDrawable extends ClipDrawableBase {
         if (clipEnabled) {
             updateBounds();
             updateClipPath();
+            int saved = canvas.save();
             canvas.clipPath(clipPath);
             super.draw(canvas);
+            canvas.restoreToCount(saved);
             DrawTracer.mark();
             return;
         }

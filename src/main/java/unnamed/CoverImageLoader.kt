@@ -63,7 +63,7 @@ class CoverImageLoader(
         // For posters with no prefetched bitmap, the main image is fetched again from fallbackUrl
         // unless it already came from there.
         if (!isBackdrop && preloadedBitmap == null && sourceUrl != resolved.fallbackUrl()) {
-            imageBitmap = fetchBitmap(context, isBackdrop, imageType, resolved.fallbackUrl())
+            imageBitmap = fetchBitmap(context, cacheEnabled, imageType, resolved.fallbackUrl())
         }
         currentCoroutineContext().ensureActive()
         if (RegionProvider.current() != region || key != sourceKey(source)) throw CancellationException()

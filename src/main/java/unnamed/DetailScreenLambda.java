@@ -733,9 +733,10 @@ public final class DetailScreenLambda implements Function3 {
             final Density pagerDensity = pagerState.density;
             final PagerFlingConfig def = PagerDefaults.DEFAULT;
             // The threshold is min(56 in px, half a page) divided by the page size. For example, a
-            // 1000 px page with 56 mapped to 147 px gives 0.147. At or above it, forward motion
-            // picks lowerBound. Below it, the bound with the smaller magnitude wins.
-            if (abs >= Math.abs(Math.min(pagerDensity.toPx(56.0f), pagerState.getPageSizePx() / 2.0f) / pagerState.getPageSizePx()) ? forward
+            // 1000 px page with 56 mapped to 147 px gives 0.147. At or above it, only backward
+            // motion picks lowerBound, as past half a page. Below it, the bound with the smaller
+            // magnitude wins.
+            if (abs >= Math.abs(Math.min(pagerDensity.toPx(56.0f), pagerState.getPageSizePx() / 2.0f) / pagerState.getPageSizePx()) ? !forward
                 : Math.abs(lowerBound) < Math.abs(target)) {
               target = lowerBound;
             }

@@ -4,4 +4,5 @@
 package unnamed;
 
 public abstract class ExtensionRegistryLoader {
+    public abstract ExtensionRegistryBase getExtensionRegistry();
 }

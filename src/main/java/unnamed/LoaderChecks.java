@@ -7,7 +7,7 @@ public final class LoaderChecks {
     private LoaderChecks() {
     }
 
-    public static void checkLoader(Object loader) {
-        ExtensionRegistryLoader.class.cast(loader);
+    public static ExtensionRegistryLoader checkLoader(Object loader) {
+        return ExtensionRegistryLoader.class.cast(loader);
     }
 }

@@ -270,8 +270,9 @@ public abstract class ScreenHelpers {
 
    /**
     * Looks up the loader class by name through this class's loader, initializing it. If the class
-    * is found, its public no-argument constructor runs and the instance goes to
-    * LoaderChecks.checkLoader; any reflective failure is rethrown as IllegalStateException.
+    * is found, its public no-argument constructor runs, LoaderChecks.checkLoader takes the instance
+    * as a loader and its registry is returned; any reflective failure is rethrown as
+    * IllegalStateException.
     */
    public static ExtensionRegistryBase loadExtensionRegistryLoader() {
       ClassLoader classLoader = ScreenHelpers.class.getClassLoader();
@@ -287,10 +288,11 @@ public abstract class ScreenHelpers {
          loaderName = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
       }
 
+      ExtensionRegistryLoader loader;
       try {
          Class<?> loaderClass = Class.forName(loaderName, true, classLoader);
          try {
-            LoaderChecks.checkLoader(loaderClass.getConstructor().newInstance());
+            loader = LoaderChecks.checkLoader(loaderClass.getConstructor().newInstance());
          } catch (NoSuchMethodException e) {
             throw new IllegalStateException(e);
          } catch (InstantiationException e) {
@@ -346,6 +348,6 @@ public abstract class ScreenHelpers {
          }
       }
 
-      throw null;
+      return loader.getExtensionRegistry();
    }
 }

@@ -52,7 +52,7 @@ public final class SyncPropsUpdateItem implements MountItem {
         // Props are printed only in the development environment; otherwise the string shows
         // <hidden>.
         if (FabricUIManager.IS_DEVELOPMENT_ENVIRONMENT) {
-            str = this.props.toHashMap().toString();
+            str = this.props == null ? "null" : this.props.toHashMap().toString();
         } else {
             str = "<hidden>";
         }

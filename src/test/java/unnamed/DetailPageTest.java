@@ -178,6 +178,9 @@ public class DetailPageTest extends StandInServerHarness {
         pager.dragPx = 30.0F;
         assertEquals(-30.0F, (Float) snap.invoke(0.0F, -30.0F, 970.0F), 0.0F);
         assertEquals(970.0F, (Float) snap.invoke(500.0F, -30.0F, 970.0F), 0.0F);
+        // A slow forward drag past the threshold but under half a page goes on to the next page.
+        pager.dragPx = 100.0F;
+        assertEquals(900.0F, (Float) snap.invoke(0.0F, -100.0F, 900.0F), 0.0F);
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.compose.ui.TestTagElement;
+import com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader;
 import com.facebook.react.bridge.ReadableMap;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
 import expo.modules.filesystem.legacy.SessionType;
@@ -168,6 +169,11 @@ public class GluePiecesTest {
         assertEquals(Pick.B, ScreenHelpers.resolveSelection(EnumSet.of(Pick.B), Pick.A, Pick.B, null, true));
         // In multi mode the current one joins the options and the first is chosen.
         assertEquals(Pick.C, ScreenHelpers.resolveSelection(new LinkedHashSet<>(), Pick.A, Pick.B, Pick.C, false));
+    }
+
+    @Test
+    public void registryLoaderReturnsTheRegistryOfTheGeneratedLoader() {
+        assertSame(BlazeGeneratedExtensionRegistryLiteLoader.REGISTRY, ScreenHelpers.loadExtensionRegistryLoader());
     }
 
     @Test

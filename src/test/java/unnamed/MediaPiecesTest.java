@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.media.session.MediaSession;
 import android.os.Handler;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -307,6 +309,7 @@ public class MediaPiecesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void smallPieces() {
         AudioTrackInitException error = new AudioTrackInitException(1, 44100, 12, 4096, new FormatBuilder().build(), true, new AudioSinkError("sink"));
         assertEquals("AudioTrack init failed 0 Config(1, 44100, 12, 4096) Format(null, null, null) (recoverable)", error.getMessage());
@@ -351,8 +354,11 @@ public class MediaPiecesTest {
         drawable.clipEnabled = true;
         drawable.cornerRadius = 5;
         int marks = DrawTracer.marks;
-        drawable.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
+        drawable.draw(canvas);
         assertEquals(marks + 2, DrawTracer.marks);
+        // The clip ends with the draw, so later drawing on the shared canvas is not clipped.
+        assertEquals(new Rect(0, 0, 20, 20), canvas.getClipBounds());
         assertFalse(drawable.clipPath.isEmpty());
     }
 }
