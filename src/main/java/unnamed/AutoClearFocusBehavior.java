@@ -1,5 +1,5 @@
 /*
- * Wraps a single int with value equality, hashing, and a readable form built by b83.n.
+ * Wraps a single int with value equality, hashing, and a readable form built by TemplateStrings.n.
  */
 package unnamed;
 
@@ -23,6 +23,6 @@ public final class AutoClearFocusBehavior {
 
     @Override
     public final String toString() {
-        return b83.n("AutoClearFocusBehavior(value=", this.value, ")");
+        return TemplateStrings.n("AutoClearFocusBehavior(value=", this.value, ")");
     }
 }

@@ -22,7 +22,7 @@ public final class BitmapImagePainter extends PainterBase {
 
     @Override
     public long intrinsicSize() {
-        return vha.pack(image.bitmap.getWidth(), image.bitmap.getHeight());
+        return PackedOffsets.pack(image.bitmap.getWidth(), image.bitmap.getHeight());
     }
 
     @Override

@@ -1,10 +1,10 @@
 /*
- * Callback for success, or failure with a jm7 and Throwable.
+ * Callback for success, or failure with a TransferAddress and Throwable.
  */
 package unnamed;
 
 public interface CompletionListener {
     void onComplete();
 
-    void onError(jm7 uri, Throwable exception);
+    void onError(TransferAddress uri, Throwable exception);
 }

@@ -1,5 +1,5 @@
 /*
- * Holds the bodies of several composable content lambdas behind the single r93 entry point a(p1,
+ * Holds the bodies of several composable content lambdas behind the single ComposableContent3 entry point a(p1,
  * p2, p3), which switches on kind and casts the three stored captures to the types that branch
  * expects. Most branches read p2 as the composer and p3 as change flags, call Q and draw nothing
  * when N returns false, and otherwise emit text, buttons or layout. Click handlers are kept in
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas; kind selects which body runs.
-public final class ComposeContentLambda implements r93 {
+public final class ComposeContentLambda implements ComposableContent3 {
    /**
     * Picks the branch in a; any value other than 0 to 7 runs the default branch.
     */
@@ -100,8 +100,8 @@ public final class ComposeContentLambda implements r93 {
                }
                Bitmap qr = (Bitmap) item;
    
-               qsa.c(new eh(qr), Strings.localize("手机扫码"),
-                  yl5.b(ip7.o(fe5.q, 240.0f), xz0.c, yka.a),
+               qsa.c(new AndroidBitmapImage(qr), Strings.localize("手机扫码"),
+                  ShapeBackground.b(DpSizeModifiers.o(fe5.q, 240.0f), PackedColors.c, RectShape.a),
                   null, null, composer, 384, 0xF8);
    
                jg8.b(Strings.localize("手机登录同一账号，即可选择这台电视。"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
@@ -110,7 +110,7 @@ public final class ComposeContentLambda implements r93 {
                // once, so the shared p(false) below closes whichever group was opened.
                if (((RoomState) session.getValue()).roomId.length() > 0) {
                   composer.W(-452403772);
-                  jg8.b(b83.x(Strings.localize("一起看房间"), " · ", ((RoomState) session.getValue()).roomId), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                  jg8.b(TemplateStrings.x(Strings.localize("一起看房间"), " · ", ((RoomState) session.getValue()).roomId), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                   String leaveLabel = Strings.localize("离开房间");
                   // The leave action is rebuilt whenever detail differs from the value checked on
                   // the last pass, so it always acts on the current Session.
@@ -157,17 +157,17 @@ public final class ComposeContentLambda implements r93 {
          }
    
          case 1: {
-            go0 source = (go0) this.second;
-            al7 shape = (al7) this.first;
+            ShapeDrawBounds source = (ShapeDrawBounds) this.second;
+            CornerRadiusShape shape = (CornerRadiusShape) this.first;
             ww1 density = (ww1) this.third;
-            ai target = (ai) p1;
-            yo7 size = (yo7) p2;
+            AndroidPathAdapter target = (AndroidPathAdapter) p1;
+            DrawSize size = (DrawSize) p2;
             ph4 layoutDirection = (ph4) p3;
    
             // The size from size.a is passed through the source's a().g, and the resulting
             // paintSize feeds both the shape outline and the bounds below.
-            ov6 paintSize = source.a.a().g(ana.a(0L, size.a));
-            maa.a(target, shape.a(paintSize.e(), layoutDirection, density));
+            FloatSizeRect paintSize = source.a.a().g(OffsetSizeRects.a(0L, size.a));
+            ShapeOutlinePaths.a(target, shape.a(paintSize.e(), layoutDirection, density));
    
             // Pack width and height as two float bit patterns into one long
             float width = paintSize.a;
@@ -182,22 +182,22 @@ public final class ComposeContentLambda implements r93 {
          }
    
          case 2: {
-            vl1 model = (vl1) this.second;
-            bk1 theme = (bk1) this.first;
+            DatePickerState model = (DatePickerState) this.second;
+            PickerTheme theme = (PickerTheme) this.first;
             DatePickerDialogProps props = (DatePickerDialogProps) this.third;
             eb3 composer = (eb3) p2;
             int changed = (Integer) p3;
    
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-               // The year is read once and passed both to z8a.a and into DatePickerContent, so
+               // The year is read once and passed both to PickerHeading.a and into DatePickerContent, so
                // both see the same value on this pass.
                int year = model.b();
-               z8a.a(year, composer, 0);
+               PickerHeading.a(year, composer, 0);
    
-               e71 colors = ba1.a;
-               // Colors come from theme.f merged with ba1.a, and the content is wrapped by w3a.d
-               // under a fixed key, then handed to l4a.a.
-               l4a.a(eu7.f(theme.f, colors), w3a.d(744053147, new DatePickerContent(year, model, props, theme), composer), composer, 56);
+               PickerColorScheme colors = DefaultColorScheme.a;
+               // Colors come from theme.f merged with DefaultColorScheme.a, and the content is wrapped by w3a.d
+               // under a fixed key, then handed to ThemeSurface.a.
+               ThemeSurface.a(TemplateHelpers.f(theme.f, colors), w3a.d(744053147, new DatePickerContent(year, model, props, theme), composer), composer, 56);
             } else {
                composer.Q();
             }
@@ -206,19 +206,19 @@ public final class ComposeContentLambda implements r93 {
          }
    
          case 3: {
-            um1 model = (um1) this.second;
-            bk1 theme = (bk1) this.first;
+            DateRangePickerState model = (DateRangePickerState) this.second;
+            PickerTheme theme = (PickerTheme) this.first;
             DateRangePickerDialogProps props = (DateRangePickerDialogProps) this.third;
             eb3 composer = (eb3) p2;
             int changed = (Integer) p3;
    
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-               // Same layout as the single date branch, but the range model's value goes to z8a.a
+               // Same layout as the single date branch, but the range model's value goes to PickerHeading.a
                // directly and the content is a RangeContent.
-               z8a.a(model.b(), composer, 0);
+               PickerHeading.a(model.b(), composer, 0);
    
-               e71 colors = ba1.a;
-               l4a.a(eu7.f(theme.f, colors), w3a.d(-1501706518, new RangeContent(model, props, theme, 14), composer), composer, 0x38);
+               PickerColorScheme colors = DefaultColorScheme.a;
+               ThemeSurface.a(TemplateHelpers.f(theme.f, colors), w3a.d(-1501706518, new RangeContent(model, props, theme, 14), composer), composer, 0x38);
             } else {
                composer.Q();
             }
@@ -260,8 +260,8 @@ public final class ComposeContentLambda implements r93 {
          case 5: {
             SlotView slotView = (SlotView) this.second;
             SliderProps props = (SliderProps) this.first;
-            rp7 colors = (rp7) this.third;
-            mq7 sliderState = (mq7) p1;
+            SliderColors colors = (SliderColors) this.third;
+            SliderState sliderState = (SliderState) p1;
             eb3 composer = (eb3) p2;
             int n = (Integer) p3;
    
@@ -276,11 +276,11 @@ public final class ComposeContentLambda implements r93 {
             // skipped, while n = 2 gives 2 and it runs.
             if (composer.N(n & 1, (n & 0x13) != 18)) {
                // A provided slot view replaces the default slider track entirely; otherwise
-               // zp7.a.c draws it with the enabled flag and colors from the props.
+               // Slider.a.c draws it with the enabled flag and colors from the props.
                if (slotView != null) {
                   composer.W(588234963);
    
-                  hv8 slotParams = new hv8(null, null, null, 15);
+                  SlotParameters slotParams = new SlotParameters(null, null, null, 15);
                   composer.W(1820091807);
                   slotView.Content(slotParams, composer, (ExpoComposeView.$stable | 8) << 3);
                   composer.p(false);
@@ -290,7 +290,7 @@ public final class ComposeContentLambda implements r93 {
                   composer.W(588323499);
    
                   // Only bits 1 to 3 of n are forwarded, together with the fixed flags 0x6000008.
-                  zp7.a.c(sliderState, null, props.getEnabled(), colors, null, null, 0.0f, 0.0f, composer, 0x6000008 | n & 0xE);
+                  Slider.a.c(sliderState, null, props.getEnabled(), colors, null, null, 0.0f, 0.0f, composer, 0x6000008 | n & 0xE);
                   composer.p(false);
                }
             } else {
@@ -318,14 +318,14 @@ public final class ComposeContentLambda implements r93 {
                   Object element = iterator.next();
                   int following = i + 1;
                   if (i < 0) {
-                     sz0.t();
+                     LerpHelpers.t();
                      throw null;
                   }
    
                   ChoiceItem item = (ChoiceItem) element;
                   // The option whose key equals the current selection's key gets a check-mark
                   // prefix; all others get none.
-                  String finalStr = eu7.x(Intrinsics.areEqual(model.selection().key, item.key) ? "✓ " : "", item.label);
+                  String finalStr = TemplateHelpers.x(Intrinsics.areEqual(model.selection().key, item.key) ? "✓ " : "", item.label);
    
                   // Rebuilds the click action when model, item or next change; close is captured
                   // but is not part of this check.
@@ -431,14 +431,14 @@ public final class ComposeContentLambda implements r93 {
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                fe5 mod = fe5.q;
                // Row holding the account summary column and the account button
-               ie5 rowMod = sja.l(ip7.e(mod, 1.0f), 48.0f, 0.0f, 2);
-               u67 rowPolicy = t67.a(new qu(24.0f, true, new ln1(13)), cd2.A, composer, 6);
+               ie5 rowMod = sja.l(DpSizeModifiers.e(mod, 1.0f), 48.0f, 0.0f, 2);
+               u67 rowPolicy = t67.a(new qu(24.0f, true, new SpacedArrangementAlignment(13)), AlignmentConstants.A, composer, 6);
                int rowHash = Long.hashCode(composer.T);
                y26 rowExplicit = composer.l();
-               ie5 mergedRowMod = e4a.d(composer, rowMod);
+               ie5 mergedRowMod = NodeModifierMaterializer.d(composer, rowMod);
                composer.a0();
                boolean rowInserting = composer.S;
-               rd4 kickoffContent = ji4.j0;
+               NodeFactory kickoffContent = ji4.j0;
                // S tells whether the composer is inserting: a new node is created with k and the
                // factory, otherwise k0 reuses the existing one; the property writes below run in
                // either case.
@@ -447,22 +447,22 @@ public final class ComposeContentLambda implements r93 {
                } else {
                   composer.k0();
                }
-               v41 row = aq1.x;
+               NodeSetter row = aq1.x;
                z4a.g(composer, rowPolicy, row);
-               v41 rowMods = aq1.w;
+               NodeSetter rowMods = aq1.w;
                z4a.g(composer, rowExplicit, rowMods);
-               v41 rowHashes = aq1.y;
+               NodeSetter rowHashes = aq1.y;
                z4a.g(composer, Integer.valueOf(rowHash), rowHashes);
                z4a.f(composer);
-               v41 rowAppliers = aq1.v;
+               NodeSetter rowAppliers = aq1.v;
                z4a.g(composer, mergedRowMod, rowAppliers);
                // The column takes weight 1 in the row, so it fills the space left beside the
                // account button.
                cj4 colWeight = new cj4(1.0f, true);
-               c11 colPolicy = a11.a(x65.c, cd2.D, composer, 0);
+               c11 colPolicy = a11.a(x65.c, AlignmentConstants.D, composer, 0);
                int colHash = Long.hashCode(composer.T);
                y26 colExplicit = composer.l();
-               ie5 mergedColMod = e4a.d(composer, colWeight);
+               ie5 mergedColMod = NodeModifierMaterializer.d(composer, colWeight);
                composer.a0();
                if (composer.S) {
                   composer.k(kickoffContent);
@@ -483,7 +483,7 @@ public final class ComposeContentLambda implements r93 {
                if (storyDisplay == null) {
                   storyDisplay = Strings.localize("好故事，在哪都接着看。");
                }
-               jg8.b(storyDisplay, null, 0L, tf.g(19), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FFF6);
+               jg8.b(storyDisplay, null, 0L, PackedTextUnits.g(19), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FFF6);
    
                // Sync status line
                if (((AccountUiState) session.getValue()).account == null) {
@@ -502,7 +502,7 @@ public final class ComposeContentLambda implements r93 {
                      stateLabel = Strings.localize(sub);
                   }
                }
-               jg8.b(stateLabel, null, ei8.c(composer), tf.g(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FFF2);
+               jg8.b(stateLabel, null, ei8.c(composer), PackedTextUnits.g(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FFF2);
                // Closes the column, so the account button that follows is placed in the row beside
                // it.
                composer.p(true);

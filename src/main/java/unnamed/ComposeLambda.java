@@ -3,7 +3,7 @@
  * It takes the list at the given index and gives each episode a weighted column with a clickable
  * label and an optional finished marker read from the watch history. It then pads the row with
  * spacers up to six columns. Any other kind builds five remembered callbacks, each tied to the
- * pager scope and one state, and passes them with two holders to qra.a. The seven captured objects
+ * pager scope and one state, and passes them with two holders to HorizontalPagerPageContent.a. The seven captured objects
  * are cast differently per kind, so the constructor arguments must match the chosen kind.
  */
 package unnamed;
@@ -35,7 +35,7 @@ public final class ComposeLambda implements Function4 {
     public final int kind;
     /**
      * For kind 0 this must be an ArrayList whose elements are lists of yh2. For other kinds, this
-     * field and the next four are vx3 states.
+     * field and the next four are TextEditChanges states.
      */
     public final Object first;
     public final Object second;
@@ -43,7 +43,7 @@ public final class ComposeLambda implements Function4 {
     public final Object fourth;
     public final Object fifth;
     /**
-     * For kind 0, sixth and seventh are an i23 and a yp0. For other kinds both are gc1 holders.
+     * For kind 0, sixth and seventh are an i23 and a yp0. For other kinds both are PagerValueHolder holders.
      */
     public final Object sixth;
     public final Object seventh;
@@ -67,10 +67,10 @@ public final class ComposeLambda implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    v41 modifierSetter = aq1.v;
-                    v41 hashSetter = aq1.y;
-                    v41 localsSetter = aq1.w;
-                    v41 policySetter = aq1.x;
+                    NodeSetter modifierSetter = aq1.v;
+                    NodeSetter hashSetter = aq1.y;
+                    NodeSetter localsSetter = aq1.w;
+                    NodeSetter policySetter = aq1.x;
                     LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) valueArg).intValue();
                     y51 composer = (y51) composerArg;
@@ -113,10 +113,10 @@ public final class ComposeLambda implements Function4 {
                         RowMeasurePolicy rowPolicy = RowArrangements.rememberRow(new SpacedArrangement(16.0f, true, new ArrangementSpec(13)), Alignment.Top, composerImpl, 6);
                         int rowHash = Long.hashCode(composerImpl.T);
                         y26 rowLocals = composerImpl.l();
-                        ie5 rowMaterialized = e4a.d(composerImpl, rowModifier);
+                        ie5 rowMaterialized = NodeModifierMaterializer.d(composerImpl, rowModifier);
                         composerImpl.a0();
                         boolean inserting = composerImpl.S;
-                        rd4 nodeFactory = ji4.j0;
+                        NodeFactory nodeFactory = ji4.j0;
                         // S tells whether the composer is inserting. Only then is nodeFactory
                         // passed to k; otherwise k0() is called.
                         if (inserting) {
@@ -133,13 +133,13 @@ public final class ComposeLambda implements Function4 {
                         // spacers use.
                         for (Episode episode : (List<Episode>) episodes) {
                             if (!(1.0f > 0.0d)) {
-                                ln1.p("invalid weight; must be greater than zero");
+                                SpacedArrangementAlignment.p("invalid weight; must be greater than zero");
                             }
                             WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                             ColumnMeasurePolicy columnPolicy = Arrangements.rememberColumn(Arrangement.Top, Alignment.Start, composerImpl, 0);
                             int columnHash = Long.hashCode(composerImpl.T);
                             y26 columnLocals = composerImpl.l();
-                            ie5 columnMaterialized = e4a.d(composerImpl, weight);
+                            ie5 columnMaterialized = NodeModifierMaterializer.d(composerImpl, weight);
                             composerImpl.a0();
                             if (composerImpl.S) {
                                 composerImpl.k(nodeFactory);
@@ -157,13 +157,13 @@ public final class ComposeLambda implements Function4 {
                             Boolean isTrue = Boolean.TRUE;
                             String text = label.concat(Intrinsics.areEqual(marked, isTrue) ? "  \u2659" : "");
                             // The click handler is rebuilt only when one of the five inputs
-                            // changed or the stored slot is x51.a; otherwise the e02 from an
+                            // changed or the stored slot is x51.a; otherwise the EpisodeClickAction from an
                             // earlier pass is reused. The non-short-circuit | runs every h and f
                             // check on every pass.
                             boolean changedInputs = composerImpl.h(sourceTabsBar) | composerImpl.h(history) | composerImpl.f((Function1) this.fourth) | composerImpl.f(availability) | composerImpl.h(episode);
                             Object onClick = composerImpl.K();
                             if (changedInputs || onClick == x51.a) {
-                                onClick = new e02(episode, (DetailViewModel) this.second, (FavoriteStore) this.third, (Function1) this.fourth, (ik5) this.fifth, 0);
+                                onClick = new EpisodeClickAction(episode, (DetailViewModel) this.second, (FavoriteStore) this.third, (Function1) this.fourth, (ik5) this.fifth, 0);
                                 composerImpl.h0(onClick);
                             }
                             Function0 clickAction = (Function0) onClick;
@@ -251,7 +251,7 @@ public final class ComposeLambda implements Function4 {
                                 composerImpl.W(667431654);
                                 // The finished marker is a check mark plus the text from Strings.localize,
                                 // drawn at size 12 in a fixed color.
-                                jg8.b("✓ ".concat(Strings.localize("已看完")), null, Color.fromArgb((int) 4283096704L), tf.g(12), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                                jg8.b("✓ ".concat(Strings.localize("已看完")), null, Color.fromArgb((int) 4283096704L), PackedTextUnits.g(12), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                             } else {
                                 // Both branches open a group, so the p(false) that follows always
                                 // has one to close.
@@ -265,9 +265,9 @@ public final class ComposeLambda implements Function4 {
                         // Pad the row to six columns with weighted spacers
                         for (int remaining = 6 - episodes.size(); remaining > 0; remaining--) {
                             if (!(1.0f > 0.0d)) {
-                                ln1.p("invalid weight; must be greater than zero");
+                                SpacedArrangementAlignment.p("invalid weight; must be greater than zero");
                             }
-                            pua.e(composerImpl, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                            SpacerNode.e(composerImpl, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                         }
                         composerImpl.p(false);
                         composerImpl.p(true);
@@ -279,17 +279,17 @@ public final class ComposeLambda implements Function4 {
                 }
             default:
                 {
-                    ta3 pagerScope = (ta3) scopeArg;
+                    PagerPageScope pagerScope = (PagerPageScope) scopeArg;
                     HorizontalPagerProps horizontalPagerProps = (HorizontalPagerProps) valueArg;
                     y51 pagerComposer = (y51) composerArg;
                     int pagerChanged = ((Number) changedArg).intValue();
-                    vx3 fifthState = (vx3) this.fifth;
-                    vx3 fourthState = (vx3) this.fourth;
-                    vx3 thirdState = (vx3) this.third;
-                    vx3 secondState = (vx3) this.second;
-                    vx3 firstState = (vx3) this.first;
-                    gc1 firstHolder = (gc1) this.sixth;
-                    gc1 secondHolder = (gc1) this.seventh;
+                    TextEditChanges fifthState = (TextEditChanges) this.fifth;
+                    TextEditChanges fourthState = (TextEditChanges) this.fourth;
+                    TextEditChanges thirdState = (TextEditChanges) this.third;
+                    TextEditChanges secondState = (TextEditChanges) this.second;
+                    TextEditChanges firstState = (TextEditChanges) this.first;
+                    PagerValueHolder firstHolder = (PagerValueHolder) this.sixth;
+                    PagerValueHolder secondHolder = (PagerValueHolder) this.seventh;
                     // scopeBits are the change bits for the scope. A scopeFlag above 4 means they
                     // are undecided, so h(pagerScope) is asked. Bits 0 give flag 6 and ask the
                     // composer. Bits 4 give flag 2 and count as changed through (changed & 6) ==
@@ -298,13 +298,13 @@ public final class ComposeLambda implements Function4 {
                     int scopeFlag = scopeBits ^ 6;
                     boolean scopeChanged = scopeFlag > 4 && ((eb3) pagerComposer).h(pagerScope) || (pagerChanged & 6) == 4;
                     eb3 pagerComposerImpl = (eb3) pagerComposer;
-                    // Each of the five callbacks follows the same pattern. It is rebuilt as an mo2
+                    // Each of the five callbacks follows the same pattern. It is rebuilt as a PagerPageCallback
                     // with its own tag, 19 to 23, when the scope check or its own state changed or
                     // its slot is x51.a; otherwise the stored one is reused.
                     boolean firstChanged = scopeChanged | pagerComposerImpl.h(firstState);
                     Object firstRemembered = pagerComposerImpl.K();
                     if (firstChanged || firstRemembered == x51.a) {
-                        firstRemembered = new mo2(pagerScope, firstState, 19);
+                        firstRemembered = new PagerPageCallback(pagerScope, firstState, 19);
                         pagerComposerImpl.h0(firstRemembered);
                     }
                     Function1 firstCallback = (Function1) firstRemembered;
@@ -313,33 +313,33 @@ public final class ComposeLambda implements Function4 {
                     boolean secondChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(secondState);
                     Object secondRemembered = pagerComposerImpl.K();
                     if (secondChanged || secondRemembered == x51.a) {
-                        secondRemembered = new mo2(pagerScope, secondState, 20);
+                        secondRemembered = new PagerPageCallback(pagerScope, secondState, 20);
                         pagerComposerImpl.h0(secondRemembered);
                     }
                     Function1 secondCallback = (Function1) secondRemembered;
                     boolean thirdChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(thirdState);
                     Object thirdRemembered = pagerComposerImpl.K();
                     if (thirdChanged || thirdRemembered == x51.a) {
-                        thirdRemembered = new mo2(pagerScope, thirdState, 21);
+                        thirdRemembered = new PagerPageCallback(pagerScope, thirdState, 21);
                         pagerComposerImpl.h0(thirdRemembered);
                     }
                     Function1 thirdCallback = (Function1) thirdRemembered;
                     boolean fourthChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(fourthState);
                     Object fourthRemembered = pagerComposerImpl.K();
                     if (fourthChanged || fourthRemembered == x51.a) {
-                        fourthRemembered = new mo2(pagerScope, fourthState, 22);
+                        fourthRemembered = new PagerPageCallback(pagerScope, fourthState, 22);
                         pagerComposerImpl.h0(fourthRemembered);
                     }
                     Function1 fourthCallback = (Function1) fourthRemembered;
                     boolean fifthChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(fifthState);
                     Object fifthRemembered = pagerComposerImpl.K();
                     if (fifthChanged || fifthRemembered == x51.a) {
-                        fifthRemembered = new mo2(pagerScope, fifthState, 23);
+                        fifthRemembered = new PagerPageCallback(pagerScope, fifthState, 23);
                         pagerComposerImpl.h0(fifthRemembered);
                     }
                     // The flags passed on are 8 plus scopeBits plus bits 112 of changed. Example:
                     // changed 20 gives 8 | 4 | 16 = 28.
-                    qra.a(pagerScope, horizontalPagerProps, firstHolder, secondHolder, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function1) fifthRemembered, pagerComposerImpl, 8 | scopeBits | (pagerChanged & 112));
+                    HorizontalPagerPageContent.a(pagerScope, horizontalPagerProps, firstHolder, secondHolder, firstCallback, secondCallback, thirdCallback, fourthCallback, (Function1) fifthRemembered, pagerComposerImpl, 8 | scopeBits | (pagerChanged & 112));
                     return Unit.INSTANCE;
                 }
         }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class DatePickerContent implements Function2 {
     public final int year;
-    public final vl1 model;
+    public final DatePickerState model;
     public final DatePickerDialogProps props;
-    public final bk1 theme;
+    public final PickerTheme theme;
 
-    public DatePickerContent(int year, vl1 model, DatePickerDialogProps props, bk1 theme) {
+    public DatePickerContent(int year, DatePickerState model, DatePickerDialogProps props, PickerTheme theme) {
         this.year = year;
         this.model = model;
         this.props = props;
@@ -27,7 +27,7 @@ public final class DatePickerContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.text(vl1.day(model.millis()), TestTags.testTag(Modifier.Companion, "datePicker.date"), Colors.FOREGROUND, 24.0F, Float.NaN, 1);
+        c.text(DatePickerState.day(model.millis()), TestTags.testTag(Modifier.Companion, "datePicker.date"), Colors.FOREGROUND, 24.0F, Float.NaN, 1);
         MediaComponents.Button(Strings.localize("前一天"), () -> {
             model.moveDays(-1);
             return Unit.INSTANCE;

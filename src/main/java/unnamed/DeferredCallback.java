@@ -1,7 +1,7 @@
 /*
  * Captures the arguments of one of two composer calls so that they can be replayed when the
  * callback is later invoked with a composer. The constructor that is used fixes kind, and invoke
- * dispatches on kind to ava.a or dva.c, passing the stored fields.
+ * dispatches on kind to ColoredButton.a or ToggleButton.c, passing the stored fields.
  */
 package unnamed;
 
@@ -16,14 +16,14 @@ public final class DeferredCallback implements Function2 {
     public final Object target;
     public final boolean enabled;
     public final boolean clipped;
-    public final p41 colors;
+    public final ControlColors colors;
     public final int changed;
 
     /**
      * owner and target are stored as Object, so the casts in invoke depend on kind matching the
      * constructor that filled them.
      */
-    public DeferredCallback(Function0 owner, ie5 modifier, x12 target, boolean enabled, boolean clipped, p41 colors, int changed) {
+    public DeferredCallback(Function0 owner, ie5 modifier, ButtonContent target, boolean enabled, boolean clipped, ControlColors colors, int changed) {
         this.kind = 0;
         this.owner = owner;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class DeferredCallback implements Function2 {
         this.changed = changed;
     }
 
-    public DeferredCallback(boolean enabled, dn8 owner, ik5 target, boolean clipped, ie5 modifier, p41 colors, int changed) {
+    public DeferredCallback(boolean enabled, ToggleButtonContent owner, ik5 target, boolean clipped, ie5 modifier, ControlColors colors, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.owner = owner;
@@ -50,14 +50,14 @@ public final class DeferredCallback implements Function2 {
         switch (this.kind) {
             case 0: {
                 final int updatedFlags = sma.c(this.changed | 1);
-                ava.a((Function0) this.owner, this.modifier, (x12) this.target, this.enabled, this.clipped, this.colors,
+                ColoredButton.a((Function0) this.owner, this.modifier, (ButtonContent) this.target, this.enabled, this.clipped, this.colors,
                         (y51) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             // Only kind 1 reaches this branch, because the constructors set no other value.
             default: {
                 final int updatedFlags = sma.c(this.changed | 1);
-                dva.c(this.enabled, (dn8) this.owner, (ik5) this.target, this.clipped, this.modifier, this.colors,
+                ToggleButton.c(this.enabled, (ToggleButtonContent) this.owner, (ik5) this.target, this.clipped, this.modifier, this.colors,
                         (y51) composer, updatedFlags);
                 return Unit.INSTANCE;
             }

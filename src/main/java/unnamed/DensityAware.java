@@ -1,6 +1,6 @@
 /*
- * Marker interface that adds no members beyond those of dw1.
+ * Marker interface that adds no members beyond those of DensityOwner.
  */
 package unnamed;
 
-public interface DensityAware extends dw1 {}
+public interface DensityAware extends DensityOwner {}

@@ -36,8 +36,8 @@ public final class DispatchingLambda implements Function3 {
         switch (this.caseId) {
             default: {
                 // Reached by every id not listed below, for example 28 or -1; the first argument
-                // must be an ai, and the second and third are not read.
-                ai resource = (ai) first;
+                // must be an AndroidPathAdapter, and the second and third are not read.
+                AndroidPathAdapter resource = (AndroidPathAdapter) first;
                 resource.a.close();
                 return Unit.INSTANCE;
             }
@@ -118,10 +118,10 @@ public final class DispatchingLambda implements Function3 {
                     // The padded modifier and the measure policy are built first because both are
                     // consumed by the z4a.g calls further down.
                     ie5 padded = sja.k(fe5.q, 48.0f, 20.0f);
-                    c11 measurePolicy = a11.a(new qu(12.0f, true, new ln1(13)), cd2.D, composer, 6);
+                    c11 measurePolicy = a11.a(new qu(12.0f, true, new SpacedArrangementAlignment(13)), AlignmentConstants.D, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     y26 localMap = composer.l();
-                    ie5 materialized = e4a.d(composer, padded);
+                    ie5 materialized = NodeModifierMaterializer.d(composer, padded);
                     composer.a0();
                     // Exactly one of the two k calls runs, chosen by composer.S, and it runs
                     // before any z4a.g call.
@@ -137,10 +137,10 @@ public final class DispatchingLambda implements Function3 {
                     z4a.g(composer, compositeKeyHash, aq1.y);
                     z4a.f(composer);
                     z4a.g(composer, materialized, aq1.v);
-                    jg8.b(Strings.localize("\u6211\u7684"), null, 0L, tf.g(32), b53.D, null, 0L, 0L, 0, false, 0, 0, null,
+                    jg8.b(Strings.localize("\u6211\u7684"), null, 0L, PackedTextUnits.g(32), b53.D, null, 0L, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131030);
                     jg8.b(Strings.localize("\u6536\u85cf\u597d\u6545\u4e8b\uff0c\u4e0b\u6b21\u63a5\u7740\u770b\u3002"), null,
-                            ei8.c(composer), tf.g(16), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                            ei8.c(composer), PackedTextUnits.g(16), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     // Comes after both text calls, so any further child of this block belongs
                     // between the second jg8.b call and this line.
@@ -154,7 +154,7 @@ public final class DispatchingLambda implements Function3 {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    uxa.a(6, 0, composer, true);
+                    Divider.a(6, 0, composer, true);
                 } else {
                     composer.Q();
                 }
@@ -165,7 +165,7 @@ public final class DispatchingLambda implements Function3 {
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     jg8.b(Strings.localize("\u5927\u5bb6\u90fd\u5728\u641c"), sja.l(fe5.q, 48.0f, 0.0f, 2), 0L,
-                            tf.g(22), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+                            PackedTextUnits.g(22), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                 } else {
                     composer.Q();
                 }
@@ -187,7 +187,7 @@ public final class DispatchingLambda implements Function3 {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(Strings.localize("\u753b\u9762\u589e\u5f3a \u00b7 Pro"), null, ei8.b(composer), tf.g(18), null,
+                    jg8.b(Strings.localize("\u753b\u9762\u589e\u5f3a \u00b7 Pro"), null, ei8.b(composer), PackedTextUnits.g(18), null,
                             null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.Q();
@@ -198,7 +198,7 @@ public final class DispatchingLambda implements Function3 {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(Strings.localize("\u500d\u901f"), null, ei8.b(composer), tf.g(18), null, null, 0L, 0L, 0,
+                    jg8.b(Strings.localize("\u500d\u901f"), null, ei8.b(composer), PackedTextUnits.g(18), null, null, 0L, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.Q();
@@ -210,7 +210,7 @@ public final class DispatchingLambda implements Function3 {
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     jg8.b(Strings.localize("\u6682\u65f6\u6ca1\u6709\u5176\u4ed6\u4f5c\u54c1\u3002"), null,
-                            ei8.c(composer), tf.g(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                            ei8.c(composer), PackedTextUnits.g(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                 } else {
                     composer.Q();
@@ -222,7 +222,7 @@ public final class DispatchingLambda implements Function3 {
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     String title = Strings.localize("\u5176\u4ed6\u4f5c\u54c1");
-                    long fontSize = tf.g(22);
+                    long fontSize = PackedTextUnits.g(22);
                     // Only this heading tags its modifier, through ena.d on fe5.q with the string
                     // person.works.
                     b53 weight = b53.C;
@@ -237,7 +237,7 @@ public final class DispatchingLambda implements Function3 {
                 eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(Strings.localize("\u6b63\u5728\u52a0\u8f7d\u4f5c\u54c1"), null, ei8.c(composer), tf.g(14),
+                    jg8.b(Strings.localize("\u6b63\u5728\u52a0\u8f7d\u4f5c\u54c1"), null, ei8.c(composer), PackedTextUnits.g(14),
                             null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.Q();
@@ -259,7 +259,7 @@ public final class DispatchingLambda implements Function3 {
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 10, 9 and 8 pass 0L in the fourth position where cases 12 to 16 pass a
-                    // tf.g value, and they pass 0 rather than 3072 as the first flag word.
+                    // PackedTextUnits.g value, and they pass 0 rather than 3072 as the first flag word.
                     jg8.b(Strings.localize("\u7247\u6e90\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"),
                             null, ei8.c(composer), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131066);
@@ -303,7 +303,7 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final rb1 item = (rb1) first;
+                final PlaceholderLine item = (PlaceholderLine) first;
                 final eb3 composer = (eb3) second;
                 int changed = (Integer) third;
                 // When the 6 bits are clear, the flag word is completed from composer.f(item): 4
@@ -314,7 +314,7 @@ public final class DispatchingLambda implements Function3 {
                     changed |= composer.f(item) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                    vd0.a(yl5.b(ip7.f(ip7.e(sja.l(fe5.q, 0.0f, tb1.g, 1), 1.0f), tb1.f), item.c, yka.a), composer, 0);
+                    BoxMeasurePolicies.a(ShapeBackground.b(DpSizeModifiers.f(DpSizeModifiers.e(sja.l(fe5.q, 0.0f, PlaceholderLineSizes.g, 1), 1.0f), PlaceholderLineSizes.f), item.c, RectShape.a), composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -345,7 +345,7 @@ public final class DispatchingLambda implements Function3 {
             case 3: {
                 final l35 scope = (l35) first;
                 final e35 measurable = (e35) second;
-                final k91 constraints = (k91) third;
+                final PackedConstraints constraints = (PackedConstraints) third;
                 // Measures the child once with the constraint value as given, without adjusting it
                 // first.
                 h46 placeable = measurable.t(constraints.a);
@@ -354,41 +354,41 @@ public final class DispatchingLambda implements Function3 {
                 // scope.z0(8.0f). For q 30 and r 50 with z0 returning 16, reducedHeight is 34 and
                 // width becomes 34. When q is already larger, q is kept.
                 int width = Math.max(placeable.q, reducedHeight);
-                // The full placeable.r is passed on, and the w6 built with id 2 receives the
+                // The full placeable.r is passed on, and the ChildPlacement built with id 2 receives the
                 // computed width and the placeable.
-                return scope.z(width, placeable.r, hf2.q, new w6(width, 2, placeable));
+                return scope.z(width, placeable.r, EmptyCollections.q, new ChildPlacement(width, 2, placeable));
             }
             case 2: {
                 final l35 scope = (l35) first;
-                h46 placeable = ((e35) second).t(((k91) third).a);
-                // Reports the child's own q and r unchanged and hands the placeable to a ve built
+                h46 placeable = ((e35) second).t(((PackedConstraints) third).a);
+                // Reports the child's own q and r unchanged and hands the placeable to a StartPlacement built
                 // with id 2.
-                return scope.u0(placeable.q, placeable.r, hf2.q, new q4(27), new ve(placeable, 2));
+                return scope.u0(placeable.q, placeable.r, EmptyCollections.q, new NoRulers(27), new StartPlacement(placeable, 2));
             }
             case 1: {
                 final l35 scope = (l35) first;
                 final e35 measurable = (e35) second;
-                final k91 constraints = (k91) third;
+                final PackedConstraints constraints = (PackedConstraints) third;
                 // Case 1 and case 0 mirror each other: one subtracts the doubled padding from r,
                 // the other from q.
                 int padding = scope.z0(10.0f);
                 int doublePadding = padding * 2;
-                // doublePadding goes in the third argument of m91.i here and in the second in case
+                // doublePadding goes in the third argument of ConstraintsHelpers.i here and in the second in case
                 // 0, and the reported r is reduced by it. With z0 returning 20, doublePadding is
                 // 40, so an r of 100 is reported as 60.
-                h46 placeable = measurable.t(m91.i(constraints.a, 0, doublePadding));
-                return scope.z(placeable.q, placeable.r - doublePadding, hf2.q, new w6(padding, 1, placeable));
+                h46 placeable = measurable.t(ConstraintsHelpers.i(constraints.a, 0, doublePadding));
+                return scope.z(placeable.q, placeable.r - doublePadding, EmptyCollections.q, new ChildPlacement(padding, 1, placeable));
             }
             case 0: {
                 final l35 scope = (l35) first;
                 final e35 measurable = (e35) second;
-                final k91 constraints = (k91) third;
+                final PackedConstraints constraints = (PackedConstraints) third;
                 int padding = scope.z0(10.0f);
                 int doublePadding = padding * 2;
-                h46 placeable = measurable.t(m91.i(constraints.a, doublePadding, 0));
-                // With doublePadding 40 and placeable.q 150 the reported first size is 110, and w6
+                h46 placeable = measurable.t(ConstraintsHelpers.i(constraints.a, doublePadding, 0));
+                // With doublePadding 40 and placeable.q 150 the reported first size is 110, and ChildPlacement
                 // receives the single padding, not the doubled one.
-                return scope.z(placeable.q - doublePadding, placeable.r, hf2.q, new w6(padding, 0, placeable));
+                return scope.z(placeable.q - doublePadding, placeable.r, EmptyCollections.q, new ChildPlacement(padding, 0, placeable));
             }
         }
     }

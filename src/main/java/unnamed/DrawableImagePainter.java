@@ -20,7 +20,7 @@ public final class DrawableImagePainter extends PainterBase {
 
     @Override
     public long intrinsicSize() {
-        return vha.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        return PackedOffsets.pack(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Walks an i05 map slot by slot, yielding entries, keys or values depending on kind. q is the next
+ * Walks a MapBuilder map slot by slot, yielding entries, keys or values depending on kind. q is the next
  * index to return, r the index last returned, and s the map's x value taken at construction. b()
  * runs before each step and i() after it.
  */
@@ -8,10 +8,10 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMutableIterator;
 
-public final class IndexedIterator extends h05 implements Iterator, KMutableIterator {
+public final class IndexedIterator extends MapBuilderIterator implements Iterator, KMutableIterator {
     public final int kind;
 
-    public IndexedIterator(i05 map, int kind) {
+    public IndexedIterator(MapBuilder map, int kind) {
         super(0);
         this.kind = kind;
         this.t = map;
@@ -27,27 +27,27 @@ public final class IndexedIterator extends h05 implements Iterator, KMutableIter
         switch (this.kind) {
             case 0:
                 b();
-                // Kind 0 returns a g05 for the map and index, kind 1 the key from q[], and any
+                // Kind 0 returns a MapBuilderEntry for the map and index, kind 1 the key from q[], and any
                 // other kind the value from r[].
                 int entryIndex = this.q;
-                i05 entryMap = (i05) this.t;
-                // Once q reaches v, gw2.d() is called and null is returned, and q and r are left
+                MapBuilder entryMap = (MapBuilder) this.t;
+                // Once q reaches v, IteratorHelpers.d() is called and null is returned, and q and r are left
                 // as they were.
                 if (entryIndex >= entryMap.v) {
-                    gw2.d();
+                    IteratorHelpers.d();
                     return null;
                 }
                 this.q = entryIndex + 1;
                 this.r = entryIndex;
-                g05 entry = new g05(entryMap, entryIndex);
+                MapBuilderEntry entry = new MapBuilderEntry(entryMap, entryIndex);
                 i();
                 return entry;
             case 1:
                 b();
                 int keyIndex = this.q;
-                i05 keyMap = (i05) this.t;
+                MapBuilder keyMap = (MapBuilder) this.t;
                 if (keyIndex >= keyMap.v) {
-                    gw2.d();
+                    IteratorHelpers.d();
                     return null;
                 }
                 this.q = keyIndex + 1;
@@ -58,9 +58,9 @@ public final class IndexedIterator extends h05 implements Iterator, KMutableIter
             default:
                 b();
                 int valueIndex = this.q;
-                i05 valueMap = (i05) this.t;
+                MapBuilder valueMap = (MapBuilder) this.t;
                 if (valueIndex >= valueMap.v) {
-                    gw2.d();
+                    IteratorHelpers.d();
                     return null;
                 }
                 this.q = valueIndex + 1;

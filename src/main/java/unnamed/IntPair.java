@@ -1,6 +1,6 @@
 /*
  * Holds two ints compared by value and defines field keys in base 36. The constructor ignores its
- * cd2 argument and sets both ints to 0, so every instance equals DEFAULT.
+ * AlignmentConstants argument and sets both ints to 0, so every instance equals DEFAULT.
  */
 package unnamed;
 
@@ -13,9 +13,9 @@ public final class IntPair {
     public final int second;
 
     static {
-        cd2 bundle = new cd2(16);
+        AlignmentConstants bundle = new AlignmentConstants(16);
         DEFAULT = new IntPair(bundle);
-        String ignored = p19.a;
+        String ignored = BundleKeys.a;
         Integer.toString(0, 36);
         // In radix 36, 1 and 2 become "1" and "2".
         FIELD_FIRST = Integer.toString(1, 36);
@@ -23,7 +23,7 @@ public final class IntPair {
         Integer.toString(3, 36);
     }
 
-    public IntPair(cd2 bundle) {
+    public IntPair(AlignmentConstants bundle) {
         this.first = 0;
         this.second = 0;
     }

@@ -451,7 +451,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
     /** The outline that the shape builds for the rect's size, placed at the rect. */
     private Path outline(Function3 shape, Rect rect) {
         OutlinePath outline = new OutlinePath();
-        shape.invoke(outline, new SizedDrawScope(vha.pack(rect.width(), rect.height())), scope.getLayoutDirection());
+        shape.invoke(outline, new SizedDrawScope(PackedOffsets.pack(rect.width(), rect.height())), scope.getLayoutDirection());
         outline.path.offset(rect.left, rect.top);
         return outline.path;
     }
@@ -485,7 +485,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
             if (elements.get(i) instanceof DrawElement) {
                 canvas.save();
                 canvas.translate(levels[i].left, levels[i].top);
-                ((DrawElement) elements.get(i)).onDraw.invoke(new DrawContext(canvas, vha.pack(levels[i].width(), levels[i].height()), scope.getLayoutDirection()));
+                ((DrawElement) elements.get(i)).onDraw.invoke(new DrawContext(canvas, PackedOffsets.pack(levels[i].width(), levels[i].height()), scope.getLayoutDirection()));
                 canvas.restore();
             }
         }

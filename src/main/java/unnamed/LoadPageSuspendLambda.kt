@@ -76,7 +76,7 @@ class LoadPageSuspendLambda(
         var step = state
         when (step) {
             0 -> {
-                uoa.c(result)
+                ResultHelpers.c(result)
                 y.loading.setValue(true)
                 val m = y.endReached
                 m.setValue(false)
@@ -138,7 +138,7 @@ class LoadPageSuspendLambda(
                     }
                 reset = keepLoaded || removed
             } else {
-                uoa.c(result)
+                ResultHelpers.c(result)
             }
             while (true) {
                 if (step == 0) {

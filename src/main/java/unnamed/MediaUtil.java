@@ -21,15 +21,15 @@ public abstract class MediaUtil {
      * Null until the first lookup call creates it; lookup reads and assigns it only under the
      * MediaUtil class monitor, although the field itself is public.
      */
-    public static qqa cache;
+    public static LookupCache cache;
 
     /**
      * Fills in the default shape and polygon list when the caller asks for them, then hands off to
      * drawIndicatorPolygons with a bit mask trimmed to the slots that method reads. Bit 0 of
      * changed selects the path: when it is set and x() is false, the caller's shape and list are
-     * kept; otherwise shape comes from yl7.c(composerImpl, 6) and polygons from iv4.a.
+     * kept; otherwise shape comes from IndicatorContainerShape.c(composerImpl, 6) and polygons from LoadingIndicatorDefaults.a.
      */
-    public static final void drawIndicator(ie5 modifier, long color, long pressColor, al7 shape, List list, y51 composer, int changed) {
+    public static final void drawIndicator(ie5 modifier, long color, long pressColor, CornerRadiusShape shape, List list, y51 composer, int changed) {
         eb3 composerImpl = (eb3) composer;
         composerImpl.Y(663218740);
         // Each parameter owns a group of bits, set by the f/e checks on the argument: modifier 2
@@ -37,7 +37,7 @@ public abstract class MediaUtil {
         // lower codes of the shape and list slots, so those two slots carry their lower codes
         // rather than being checked here.
         int dirty = changed | (composerImpl.f(modifier) ? 4 : 2) | (composerImpl.e(color) ? 32 : 16) | (composerImpl.e(pressColor) ? 256 : 128) | 0x2400;
-        al7 shapeToUse;
+        CornerRadiusShape shapeToUse;
         List polygons;
         // 0x2493 keeps bit 0 plus the lower-code bit of all five slots, and 9362 is 0x2492. The
         // second argument is therefore false only when bit 0 is clear and every lower-code bit is
@@ -51,9 +51,9 @@ public abstract class MediaUtil {
                 shapeToUse = shape;
                 polygons = list;
             } else {
-                List defaultPolygons = iv4.a;
-                shapeToUse = yl7.c(composerImpl, 6);
-                polygons = iv4.a;
+                List defaultPolygons = LoadingIndicatorDefaults.a;
+                shapeToUse = IndicatorContainerShape.c(composerImpl, 6);
+                polygons = LoadingIndicatorDefaults.a;
                 defaultsDirty = dirty & ~0xfc00;
             }
             composerImpl.q();
@@ -66,12 +66,12 @@ public abstract class MediaUtil {
             shapeToUse = shape;
             polygons = list;
         }
-        // When r() returns a scope, its d field receives an lv4 built from this call's arguments.
+        // When r() returns a scope, its d field receives an IndicatorRestart built from this call's arguments.
         // Shape and list are the values this call resolved, and changed is passed as the original
         // value rather than dirty.
         zu6 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new lv4(modifier, color, pressColor, shapeToUse, polygons, changed);
+            scope.d = new IndicatorRestart(modifier, color, pressColor, shapeToUse, polygons, changed);
         }
     }
 
@@ -80,12 +80,12 @@ public abstract class MediaUtil {
      * group higher: progress 2 or 4, modifier 16 or 32, color 128 or 256, pressColor 1024 or 2048.
      * 0x12000 fixes the lower codes 8192 and 65536 of the shape and list slots.
      */
-    public static final void drawIndicatorWithProgress(Function0 progress, ie5 modifier, long color, long pressColor, al7 shape, List list, y51 composer, int changed) {
+    public static final void drawIndicatorWithProgress(Function0 progress, ie5 modifier, long color, long pressColor, CornerRadiusShape shape, List list, y51 composer, int changed) {
         eb3 composerImpl = (eb3) composer;
         composerImpl.Y(1484812328);
         int dirty = changed | (composerImpl.h(progress) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.e(color) ? 256 : 128) | (composerImpl.e(pressColor) ? 2048 : 1024)
                 | 0x12000;
-        al7 shapeToUse;
+        CornerRadiusShape shapeToUse;
         List polygons;
         // 74898 is 0x12492, the six lower-code bits; the test works like the one in drawIndicator.
         if (composerImpl.N(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -97,10 +97,10 @@ public abstract class MediaUtil {
                 shapeToUse = shape;
                 polygons = list;
             } else {
-                List defaultPolygons = iv4.a;
-                shapeToUse = yl7.c(composerImpl, 6);
-                // Unlike drawIndicator, the default polygon list here is iv4.b rather than iv4.a.
-                polygons = iv4.b;
+                List defaultPolygons = LoadingIndicatorDefaults.a;
+                shapeToUse = IndicatorContainerShape.c(composerImpl, 6);
+                // Unlike drawIndicator, the default polygon list here is LoadingIndicatorDefaults.b rather than LoadingIndicatorDefaults.a.
+                polygons = LoadingIndicatorDefaults.b;
                 defaultsDirty = dirty & ~0x7e000;
             }
             composerImpl.q();
@@ -114,14 +114,14 @@ public abstract class MediaUtil {
         }
         zu6 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new jv4(progress, modifier, color, pressColor, shapeToUse, polygons, changed);
+            scope.d = new IndicatorWithProgressRestart(progress, modifier, color, pressColor, shapeToUse, polygons, changed);
         }
     }
 
     /**
-     * Has no color or shape parameters: the color is always xz0.g and the shape always
-     * yl7.c(composerImpl, 6), so only modifier, pressColor and the polygon list are tracked. The
-     * list falls back to iv4.a under the same bit-0 rule as drawIndicator.
+     * Has no color or shape parameters: the color is always PackedColors.g and the shape always
+     * IndicatorContainerShape.c(composerImpl, 6), so only modifier, pressColor and the polygon list are tracked. The
+     * list falls back to LoadingIndicatorDefaults.a under the same bit-0 rule as drawIndicator.
      */
     public static final void drawIndicatorAnimated(ie5 modifier, long pressColor, List list, y51 composer, int changed) {
         eb3 composerImpl = (eb3) composer;
@@ -133,31 +133,31 @@ public abstract class MediaUtil {
             if ((changed & 1) != 0 && !composerImpl.x()) {
                 composerImpl.Q();
             } else {
-                list = iv4.a;
+                list = LoadingIndicatorDefaults.a;
             }
             int defaultsDirty = dirty & ~0x380;
             polygons = list;
             composerImpl.q();
-            long defaultColor = xz0.g;
-            List defaultPolygons = iv4.a;
+            long defaultColor = PackedColors.g;
+            List defaultPolygons = LoadingIndicatorDefaults.a;
             // The mask is rebuilt for the callee's layout: bits 1 to 3 (modifier) pass through and
             // 0x30 fills the color slot. pressColor moves from bits 4 to 6 up to bits 7 to 9 by a
             // left shift of 3, so a code of 32 becomes 256. Shape and list slots stay zero and are
             // evaluated by drawIndicatorPolygons.
-            drawIndicatorPolygons(modifier, defaultColor, pressColor, yl7.c(composerImpl, 6), polygons, composerImpl, defaultsDirty & 0xe | 0x30 | defaultsDirty << 3 & 0x380);
+            drawIndicatorPolygons(modifier, defaultColor, pressColor, IndicatorContainerShape.c(composerImpl, 6), polygons, composerImpl, defaultsDirty & 0xe | 0x30 | defaultsDirty << 3 & 0x380);
         } else {
             composerImpl.Q();
             polygons = list;
         }
         zu6 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new wh0(modifier, pressColor, polygons, changed);
+            scope.d = new AnimatedIndicatorRestart(modifier, pressColor, polygons, changed);
         }
     }
 
     /**
      * Progress variant of drawIndicatorAnimated, with slots progress 2/4, modifier 16/32,
-     * pressColor 128/256 and list fixed at 0x400. Its default list is iv4.b.
+     * pressColor 128/256 and list fixed at 0x400. Its default list is LoadingIndicatorDefaults.b.
      */
     public static final void drawIndicatorAnimatedWithProgress(Function0 progress, ie5 modifier, long pressColor, List list, y51 composer, int changed) {
         eb3 composerImpl = (eb3) composer;
@@ -172,16 +172,16 @@ public abstract class MediaUtil {
                 defaultsDirty = dirty & ~0x1c00;
                 polygons = list;
             } else {
-                polygons = iv4.b;
+                polygons = LoadingIndicatorDefaults.b;
                 defaultsDirty = dirty & ~0x1c00;
             }
             composerImpl.q();
-            long defaultColor = xz0.g;
-            List defaultPolygons = iv4.a;
+            long defaultColor = PackedColors.g;
+            List defaultPolygons = LoadingIndicatorDefaults.a;
             // Progress and modifier bits keep their positions, and 0x180 fills the color slot.
             // pressColor shifts by 3 from bits 7 to 9 into bits 10 to 12, so 256 becomes 2048,
             // matching the callee's test (dirty & 0x1c00) == 2048.
-            drawIndicatorPolygonsWithProgress(progress, modifier, defaultColor, pressColor, yl7.c(composerImpl, 6), polygons, composerImpl,
+            drawIndicatorPolygonsWithProgress(progress, modifier, defaultColor, pressColor, IndicatorContainerShape.c(composerImpl, 6), polygons, composerImpl,
                     defaultsDirty & 0xe | 0x180 | defaultsDirty & 0x70 | defaultsDirty << 3 & 0x1c00);
         } else {
             composerImpl.Q();
@@ -189,7 +189,7 @@ public abstract class MediaUtil {
         }
         zu6 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new kv4(progress, modifier, pressColor, polygons, changed);
+            scope.d = new AnimatedIndicatorWithProgressRestart(progress, modifier, pressColor, polygons, changed);
         }
     }
 
@@ -197,10 +197,10 @@ public abstract class MediaUtil {
      * Draws the looping morph indicator from a closed ring of polygon pairs. It validates the
      * list, then builds or reuses its cached values: segments, scale, two animatables seeded at 0,
      * a rotation target of 90, an index, a path and a matrix. It starts the qv4 effect keyed on
-     * the list, then emits a container node whose draw modifier runs an mv4 block over those
+     * the list, then emits a container node whose draw modifier runs a SpinningIndicatorDrawer block over those
      * values.
      */
-    public static final void drawIndicatorPolygons(ie5 modifier, long color, long pressColor, al7 shape, List list, y51 composer, int changed) {
+    public static final void drawIndicatorPolygons(ie5 modifier, long color, long pressColor, CornerRadiusShape shape, List list, y51 composer, int changed) {
         eb3 composerImpl = (eb3) composer;
         composerImpl.Y(-1776169461);
         int dirty;
@@ -228,9 +228,9 @@ public abstract class MediaUtil {
         }
         if (composerImpl.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             // A list with fewer than two polygons, including an empty one, reports the message
-            // through ln1.p and returns before any value is built or any node is emitted.
+            // through SpacedArrangementAlignment.p and returns before any value is built or any node is emitted.
             if (list.size() <= 1) {
-                ln1.p("indicatorPolygons should have, at least, two RoundedPolygons");
+                SpacedArrangementAlignment.p("indicatorPolygons should have, at least, two RoundedPolygons");
                 return;
             }
             // Segments, scale and index all rebuild when the list slot reads 16384, or when bit
@@ -252,14 +252,14 @@ public abstract class MediaUtil {
             Object scaleValue = composerImpl.K();
             if (scaleInvalid || scaleValue == empty) {
                 // The scale is computeScaleFactor's result, which is at most 1, multiplied by
-                // iv4.c.
-                scaleValue = computeScaleFactor(list) * iv4.c;
+                // LoadingIndicatorDefaults.c.
+                scaleValue = computeScaleFactor(list) * LoadingIndicatorDefaults.c;
                 composerImpl.h0(scaleValue);
             }
             float scale = ((Number) scaleValue).floatValue();
             Object progressValue = composerImpl.K();
             if (progressValue == empty) {
-                progressValue = nd3.a(0.0F);
+                progressValue = AnimatableFactory.a(0.0F);
                 composerImpl.h0(progressValue);
             }
             zk progressAnimatable = (zk) progressValue;
@@ -271,7 +271,7 @@ public abstract class MediaUtil {
             k06 rotationTarget = (k06) rotationTargetValue;
             Object rotationValue = composerImpl.K();
             if (rotationValue == empty) {
-                rotationValue = nd3.a(0.0F);
+                rotationValue = AnimatableFactory.a(0.0F);
                 composerImpl.h0(rotationValue);
             }
             zk rotationAnimatable = (zk) rotationValue;
@@ -296,28 +296,28 @@ public abstract class MediaUtil {
             x8a.d(composerImpl, list, (Function2) effectValue);
             Object pathValue = composerImpl.K();
             if (pathValue == empty) {
-                pathValue = ci.a();
+                pathValue = PathFactory.a();
                 composerImpl.h0(pathValue);
             }
-            ai path = (ai) pathValue;
+            AndroidPathAdapter path = (AndroidPathAdapter) pathValue;
             Object matrixValue = composerImpl.K();
             if (matrixValue == empty) {
-                float[] values = w25.a();
-                w25 matrixHolder = new w25(values);
+                float[] values = Matrix4.a();
+                Matrix4 matrixHolder = new Matrix4(values);
                 composerImpl.h0(matrixHolder);
                 matrixValue = matrixHolder;
             }
-            float[] matrix = ((w25) matrixValue).a;
-            ie5 semanticsModifier = bi7.b(modifier, true, new sx5(24));
-            List defaultPolygons = iv4.a;
-            // The container is sized 48 by 48, passed through ip7.d with 1.0F, shaped by shape and
-            // filled with color through yl5.b.
-            ie5 containerModifier = yl5.b(v25.b(ip7.d(ip7.q(semanticsModifier, 48.0F, 48.0F), 1.0F), shape), color, yka.a);
-            j35 measurePolicy = vd0.d(cd2.v, false);
+            float[] matrix = ((Matrix4) matrixValue).a;
+            ie5 semanticsModifier = AccessibilitySemantics.b(modifier, true, new NoSemantics(24));
+            List defaultPolygons = LoadingIndicatorDefaults.a;
+            // The container is sized 48 by 48, passed through DpSizeModifiers.d with 1.0F, shaped by shape and
+            // filled with color through ShapeBackground.b.
+            ie5 containerModifier = ShapeBackground.b(ShapeClip.b(DpSizeModifiers.d(DpSizeModifiers.q(semanticsModifier, 48.0F, 48.0F), 1.0F), shape), color, RectShape.a);
+            j35 measurePolicy = BoxMeasurePolicies.d(AlignmentConstants.v, false);
             int hashCode = Long.hashCode(composerImpl.T);
             y26 locals = composerImpl.l();
-            ie5 materialized = e4a.d(composerImpl, containerModifier);
-            n51.d.getClass();
+            ie5 materialized = NodeModifierMaterializer.d(composerImpl, containerModifier);
+            LayoutNodeCompanion.d.getClass();
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(ji4.j0);
@@ -329,35 +329,35 @@ public abstract class MediaUtil {
             z4a.g(composerImpl, hashCode, aq1.y);
             z4a.f(composerImpl);
             z4a.g(composerImpl, materialized, aq1.v);
-            ie5 drawModifier = zh5.a();
+            ie5 drawModifier = FillMaxSizeModifier.a();
             // The draw block captures every value above plus pressColor. The test (dirty & 0x380)
             // == 256 also rebuilds it when the pressColor slot holds its higher code.
             boolean drawInvalid = composerImpl.h(progressAnimatable) | composerImpl.h(rotationAnimatable) | composerImpl.h(segments) | composerImpl.f(activeIndex)
                     | composerImpl.h(path) | composerImpl.c(scale) | composerImpl.h(matrix) | (dirty & 0x380) == 256;
             Object drawValue = composerImpl.K();
             if (drawInvalid || drawValue == empty) {
-                mv4 drawBlock = new mv4(progressAnimatable, rotationAnimatable, rotationTarget, segments, path, scale, matrix, pressColor, activeIndex);
+                SpinningIndicatorDrawer drawBlock = new SpinningIndicatorDrawer(progressAnimatable, rotationAnimatable, rotationTarget, segments, path, scale, matrix, pressColor, activeIndex);
                 composerImpl.h0(drawBlock);
                 drawValue = drawBlock;
             }
-            pua.e(composerImpl, p8a.i(drawModifier, (Function1) drawValue));
+            SpacerNode.e(composerImpl, DrawWithBlock.i(drawModifier, (Function1) drawValue));
             composerImpl.p(true);
         } else {
             composerImpl.Q();
         }
         zu6 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new nv4(modifier, color, pressColor, shape, list, changed);
+            scope.d = new IndicatorPolygonsRestart(modifier, color, pressColor, shape, list, changed);
         }
     }
 
     /**
      * Progress-driven counterpart of drawIndicatorPolygons, with no animatables, rotation or
-     * effect. Instead, progress is wrapped in an ec that both the s72 semantics block and the ov4
+     * effect. Instead, progress is wrapped in a ClampedProgressRead that both the ProgressSemantics semantics block and the ProgressIndicatorDrawer
      * draw block read. Its segments come from buildSegments(false, list), so the last polygon is
      * not paired back to the first.
      */
-    public static final void drawIndicatorPolygonsWithProgress(Function0 progress, ie5 modifier, long color, long pressColor, al7 shape, List list, y51 composer, int changed) {
+    public static final void drawIndicatorPolygonsWithProgress(Function0 progress, ie5 modifier, long color, long pressColor, CornerRadiusShape shape, List list, y51 composer, int changed) {
         eb3 composerImpl = (eb3) composer;
         composerImpl.Y(-227757249);
         int dirty;
@@ -383,32 +383,32 @@ public abstract class MediaUtil {
         }
         if (composerImpl.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (list.size() <= 1) {
-                ln1.p("indicatorPolygons should have, at least, two RoundedPolygons");
+                SpacedArrangementAlignment.p("indicatorPolygons should have, at least, two RoundedPolygons");
                 return;
             }
-            // The ec wrapper is rebuilt only when the progress slot holds its higher code 4.
+            // The ClampedProgressRead wrapper is rebuilt only when the progress slot holds its higher code 4.
             boolean progressInvalid = (dirty & 0xe) == 4;
             Object progressValue = composerImpl.K();
             xo5 empty = x51.a;
             if (progressInvalid || progressValue == empty) {
-                progressValue = new ec(11, progress);
+                progressValue = new ClampedProgressRead(11, progress);
                 composerImpl.h0(progressValue);
             }
             Function0 clampedProgress = (Function0) progressValue;
             Object pathValue = composerImpl.K();
             if (pathValue == empty) {
-                pathValue = ci.a();
+                pathValue = PathFactory.a();
                 composerImpl.h0(pathValue);
             }
-            ai path = (ai) pathValue;
+            AndroidPathAdapter path = (AndroidPathAdapter) pathValue;
             Object matrixValue = composerImpl.K();
             if (matrixValue == empty) {
-                float[] values = w25.a();
-                w25 matrixHolder = new w25(values);
+                float[] values = Matrix4.a();
+                Matrix4 matrixHolder = new Matrix4(values);
                 composerImpl.h0(matrixHolder);
                 matrixValue = matrixHolder;
             }
-            float[] matrix = ((w25) matrixValue).a;
+            float[] matrix = ((Matrix4) matrixValue).a;
             // Same list-slot rule as drawIndicatorPolygons, shifted to 131072 and bit 0x40000 in
             // this layout.
             boolean segmentsInvalid = (0x70000 & dirty) == 131072 || ((dirty & 0x40000) != 0 && composerImpl.f(list));
@@ -423,24 +423,24 @@ public abstract class MediaUtil {
             boolean scaleInvalid = composerImpl.f(segments);
             Object scaleValue = composerImpl.K();
             if (scaleInvalid || scaleValue == empty) {
-                scaleValue = computeScaleFactor(list) * iv4.c;
+                scaleValue = computeScaleFactor(list) * LoadingIndicatorDefaults.c;
                 composerImpl.h0(scaleValue);
             }
             float scale = ((Number) scaleValue).floatValue();
             boolean semanticsInvalid = composerImpl.f(clampedProgress);
             Object semanticsValue = composerImpl.K();
             if (semanticsInvalid || semanticsValue == empty) {
-                semanticsValue = new s72(1, clampedProgress);
+                semanticsValue = new ProgressSemantics(1, clampedProgress);
                 composerImpl.h0(semanticsValue);
             }
-            ie5 semanticsModifier = bi7.b(modifier, true, (Function1) semanticsValue);
-            List defaultPolygons = iv4.a;
-            ie5 containerModifier = yl5.b(v25.b(ip7.d(ip7.q(semanticsModifier, 48.0F, 48.0F), 1.0F), shape), color, yka.a);
-            j35 measurePolicy = vd0.d(cd2.v, false);
+            ie5 semanticsModifier = AccessibilitySemantics.b(modifier, true, (Function1) semanticsValue);
+            List defaultPolygons = LoadingIndicatorDefaults.a;
+            ie5 containerModifier = ShapeBackground.b(ShapeClip.b(DpSizeModifiers.d(DpSizeModifiers.q(semanticsModifier, 48.0F, 48.0F), 1.0F), shape), color, RectShape.a);
+            j35 measurePolicy = BoxMeasurePolicies.d(AlignmentConstants.v, false);
             int hashCode = Long.hashCode(composerImpl.T);
             y26 locals = composerImpl.l();
-            ie5 materialized = e4a.d(composerImpl, containerModifier);
-            n51.d.getClass();
+            ie5 materialized = NodeModifierMaterializer.d(composerImpl, containerModifier);
+            LayoutNodeCompanion.d.getClass();
             composerImpl.a0();
             if (composerImpl.S) {
                 composerImpl.k(ji4.j0);
@@ -452,25 +452,25 @@ public abstract class MediaUtil {
             z4a.g(composerImpl, hashCode, aq1.y);
             z4a.f(composerImpl);
             z4a.g(composerImpl, materialized, aq1.v);
-            ie5 drawModifier = zh5.a();
+            ie5 drawModifier = FillMaxSizeModifier.a();
             // (dirty & 0x1c00) == 2048 is the higher pressColor code in this layout, which the
             // progress wrappers produce by shifting.
             boolean drawInvalid = composerImpl.f(clampedProgress) | composerImpl.h(segments) | composerImpl.h(path) | composerImpl.c(scale) | composerImpl.h(matrix)
                     | (dirty & 0x1c00) == 2048;
             Object drawValue = composerImpl.K();
             if (drawInvalid || drawValue == empty) {
-                ov4 drawBlock = new ov4(clampedProgress, segments, path, scale, matrix, pressColor);
+                ProgressIndicatorDrawer drawBlock = new ProgressIndicatorDrawer(clampedProgress, segments, path, scale, matrix, pressColor);
                 composerImpl.h0(drawBlock);
                 drawValue = drawBlock;
             }
-            pua.e(composerImpl, p8a.i(drawModifier, (Function1) drawValue));
+            SpacerNode.e(composerImpl, DrawWithBlock.i(drawModifier, (Function1) drawValue));
             composerImpl.p(true);
         } else {
             composerImpl.Q();
         }
         zu6 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new pv4(progress, modifier, color, pressColor, shape, list, changed);
+            scope.d = new IndicatorPolygonsWithProgressRestart(progress, modifier, color, pressColor, shape, list, changed);
         }
     }
 
@@ -480,30 +480,30 @@ public abstract class MediaUtil {
         int size = list.size();
         float min = 1.0F;
         for (int i = 0; i < size; i++) {
-            n67 polygon = (n67) list.get(i);
-            // n67.a overwrites the shared four-element array for each polygon; indices 0 and 2
+            CubicPolygon polygon = (CubicPolygon) list.get(i);
+            // CubicPolygon.a overwrites the shared four-element array for each polygon; indices 0 and 2
             // bound x and indices 1 and 3 bound y, as the width and height differences below use
             // them.
-            n67.a(polygon, bounds, 2);
-            gs4 cubics = polygon.c;
+            CubicPolygon.a(polygon, bounds, 2);
+            SizedArrayList cubics = polygon.c;
             long center = polygon.b;
             int count = cubics.a();
             float maxDistanceSquared = 0.0F;
             for (int j = 0; j < count; j++) {
-                mf1 cubic = (mf1) cubics.get(j);
-                float anchorDx = cubic.a[0] - vha.j(center);
-                float anchorDy = cubic.a[1] - vha.k(center);
-                float unusedDefault = t19.b;
+                CubicSegment cubic = (CubicSegment) cubics.get(j);
+                float anchorDx = cubic.a[0] - PackedOffsets.j(center);
+                float anchorDy = cubic.a[1] - PackedOffsets.k(center);
+                float unusedDefault = PolygonTolerances.b;
                 // The farthest extent is sampled at each cubic's first anchor and at its point at
                 // 0.5. Comparing squared distances from center means only one square root is
                 // needed per polygon.
                 long midPoint = cubic.c(0.5F);
-                float midDx = vha.j(midPoint) - vha.j(center);
-                float midDy = vha.k(midPoint) - vha.k(center);
+                float midDx = PackedOffsets.j(midPoint) - PackedOffsets.j(center);
+                float midDy = PackedOffsets.k(midPoint) - PackedOffsets.k(center);
                 maxDistanceSquared = Math.max(maxDistanceSquared, Math.max(anchorDy * anchorDy + anchorDx * anchorDx, midDy * midDy + midDx * midDx));
             }
             float radius = (float) Math.sqrt(maxDistanceSquared);
-            float[] circleBounds = {vha.j(center) - radius, vha.k(center) - radius, vha.j(center) + radius, vha.k(center) + radius};
+            float[] circleBounds = {PackedOffsets.j(center) - radius, PackedOffsets.k(center) - radius, PackedOffsets.j(center) + radius, PackedOffsets.k(center) + radius};
             // Each polygon contributes the larger of its width and height ratios against the
             // circle's diameter. Example: bounds of 2 by 1.5 with radius 1.25 give 2/2.5 = 0.8 and
             // 1.5/2.5 = 0.6, so 0.8. Because min starts at 1, the result never exceeds 1, and an
@@ -514,7 +514,7 @@ public abstract class MediaUtil {
     }
 
     // Walks the SEI messages of a NAL unit and hands caption payloads to the outputs.
-    public static void consumeSei(long timeUs, w06 buffer, bo8[] outputs) {
+    public static void consumeSei(long timeUs, ParsableBytes buffer, SeiTrackOutput[] outputs) {
         while (true) {
             // The loop stops when at most one byte remains, so a lone trailing byte is never
             // parsed as a message.
@@ -568,7 +568,7 @@ public abstract class MediaUtil {
                     }
                 }
             } else {
-                oha.h("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                MediaLog.h("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
                 // A size of -1 or one larger than the bytes left jumps straight to buffer.c
                 // instead of using the size.
                 nextPosition = buffer.c;
@@ -584,16 +584,16 @@ public abstract class MediaUtil {
      * output.a with timeUs, 1 and the length. With bit 0x40 clear, only the flags byte is
      * consumed.
      */
-    public static void consumeCeaPayload(long timeUs, w06 buffer, bo8[] outputs) {
+    public static void consumeCeaPayload(long timeUs, ParsableBytes buffer, SeiTrackOutput[] outputs) {
         int flags = buffer.A();
         if ((flags & 0x40) != 0) {
             buffer.O(1);
             int length = (flags & 0x1f) * 3;
             int start = buffer.b;
-            for (bo8 output : outputs) {
+            for (SeiTrackOutput output : outputs) {
                 buffer.N(start);
                 output.e(length, buffer);
-                dja.p(timeUs != -9223372036854775807L);
+                StateChecks.p(timeUs != -9223372036854775807L);
                 output.a(timeUs, 1, length, 0, null);
             }
         }
@@ -603,73 +603,73 @@ public abstract class MediaUtil {
      * Pairs each polygon's b() with the next polygon's in list order, and when closed is true also
      * pairs the last with the first. Three polygons give 0-1, 1-2 and 2-0 when closed, or just 0-1
      * and 1-2 when open. A single polygon gives one self-pair when closed and nothing when open.
-     * The result passes through sz0.e.
+     * The result passes through LerpHelpers.e.
      */
-    public static final gs4 buildSegments(final boolean closed, final List list) {
-        final gs4 segments = sz0.g();
+    public static final SizedArrayList buildSegments(final boolean closed, final List list) {
+        final SizedArrayList segments = LerpHelpers.g();
         for (int size = list.size(), i = 0; i < size; ++i) {
             final int next = i + 1;
             if (next < list.size()) {
-                segments.add(new ag5(((n67)list.get(i)).b(), ((n67)list.get(next)).b()));
+                segments.add(new PolygonMorph(((CubicPolygon)list.get(i)).b(), ((CubicPolygon)list.get(next)).b()));
             }
             else if (closed) {
-                segments.add(new ag5(((n67)list.get(i)).b(), ((n67)list.get(0)).b()));
+                segments.add(new PolygonMorph(((CubicPolygon)list.get(i)).b(), ((CubicPolygon)list.get(0)).b()));
             }
         }
-        return sz0.e(segments);
+        return LerpHelpers.e(segments);
     }
 
     /**
      * Resets matrix, scales it by the packed size times scale, and applies it to path. The path
-     * then goes through l with ur5.e of the size and the path's d().d(). The upper 32 bits of size
+     * then goes through l with OffsetArithmetic.e of the size and the path's d().d(). The upper 32 bits of size
      * hold the x float and the lower 32 bits the y float, so a 48 by 48 size with scale 0.5 gives
      * factors 24 and 24. The path object passed in is changed and returned.
      */
-    public static final ai applyTransform(ai path, long size, float scale, float[] matrix) {
-        w25.d(matrix);
-        w25.g(matrix, Float.intBitsToFloat((int) (size >> 32)) * scale, Float.intBitsToFloat((int) (0xffffffffL & size)) * scale, 4);
+    public static final AndroidPathAdapter applyTransform(AndroidPathAdapter path, long size, float scale, float[] matrix) {
+        Matrix4.d(matrix);
+        Matrix4.g(matrix, Float.intBitsToFloat((int) (size >> 32)) * scale, Float.intBitsToFloat((int) (0xffffffffL & size)) * scale, 4);
         path.k(matrix);
-        path.l(ur5.e(uta.e(size), path.d().d()));
+        path.l(OffsetArithmetic.e(SizeHelpers.e(size), path.d().d()));
         return path;
     }
 
     /**
-     * Emits at most one xh8 to target, depending on how many entries source.r holds. More than one
+     * Emits at most one ReplacedSpan to target, depending on how many entries source.r holds. More than one
      * entry emits a span built from the text of start and end, with 0 and a false flag. Exactly
-     * one entry builds two packed ranges from its c,d and a,b fields and emits only when dh8.d
-     * fails for at least one of them, using dh8.g of the first range and the caller's flag. No
+     * one entry builds two packed ranges from its c,d and a,b fields and emits only when PackedTextRangeChecks.d
+     * fails for at least one of them, using PackedTextRangeChecks.g of the first range and the caller's flag. No
      * entries emit nothing.
      */
-    public static final void emitTextSpan(y06 target, rb8 start, rb8 end, vx3 source, boolean flag) {
-        kk5 ranges = (kk5) source.r;
+    public static final void emitTextSpan(SpanSink target, TextPosition start, TextPosition end, TextEditChanges source, boolean flag) {
+        ItemList ranges = (ItemList) source.r;
         int count = ranges.s;
         if (count > 1) {
-            target.S(new xh8(0, start.t.toString(), end.t.toString(), start.u, end.u, 0L, false, 32));
+            target.S(new ReplacedSpan(0, start.t.toString(), end.t.toString(), start.u, end.u, 0L, false, 32));
             return;
         }
         if (count == 1) {
-            kr0 first = (kr0) ranges.q[0];
-            long startRange = rxa.f(first.c, first.d);
-            kr0 firstAgain = (kr0) ((kk5) source.r).q[0];
-            long endRange = rxa.f(firstAgain.a, firstAgain.b);
-            if (!dh8.d(startRange) || !dh8.d(endRange)) {
-                target.S(new xh8(dh8.g(startRange), rxa.h(startRange, start), rxa.h(endRange, end), start.u, end.u, 0L, flag, 32));
+            EditRanges first = (EditRanges) ranges.q[0];
+            long startRange = PackedTextRanges.f(first.c, first.d);
+            EditRanges firstAgain = (EditRanges) ((ItemList) source.r).q[0];
+            long endRange = PackedTextRanges.f(firstAgain.a, firstAgain.b);
+            if (!PackedTextRangeChecks.d(startRange) || !PackedTextRangeChecks.d(endRange)) {
+                target.S(new ReplacedSpan(PackedTextRangeChecks.g(startRange), PackedTextRanges.h(startRange, start), PackedTextRanges.h(endRange, end), start.u, end.u, 0L, flag, 32));
             }
         }
     }
 
     // Lazily creates the shared cache and looks the key up in it.
-    public static synchronized bya lookup(String name) {
-        vxa key = new vxa(name);
-        bya result;
-        // The cache is created on first use with qqa(2) and reused afterwards. Creation and the y0
+    public static synchronized LookupCacheValue lookup(String name) {
+        LookupCacheKey key = new LookupCacheKey(name);
+        LookupCacheValue result;
+        // The cache is created on first use with LookupCache(2) and reused afterwards. Creation and the y0
         // lookup both run under the MediaUtil class monitor, so two first calls cannot both create
         // it.
         synchronized (MediaUtil.class) {
             if (cache == null) {
-                cache = new qqa(2);
+                cache = new LookupCache(2);
             }
-            result = (bya) cache.y0(key);
+            result = (LookupCacheValue) cache.y0(key);
         }
         return result;
     }

@@ -62,18 +62,18 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Type {
         Type type = this.ownerType;
         if (type != null) {
             // With an owner, the raw class adds only its simple name after "$". Example:
-            // qu8.a(owner) followed by "$Inner".
-            sb.append(qu8.a(type));
+            // KotlinTypeNames.a(owner) followed by "$Inner".
+            sb.append(KotlinTypeNames.a(type));
             sb.append("$");
             sb.append(raw.getSimpleName());
         } else {
-            sb.append(qu8.a(raw));
+            sb.append(KotlinTypeNames.a(raw));
         }
         Type[] typeArr = this.typeArguments;
         if (typeArr.length != 0) {
             // Arguments are joined with ", " between "<" and ">". With no arguments, no brackets
             // are written.
-            ArraysKt.joinTo(typeArr, sb, ", ", "<", ">", -1, "...", e06.q);
+            ArraysKt.joinTo(typeArr, sb, ", ", "<", ">", -1, "...", TypeNameFunction.q);
         }
         return sb.toString();
     }

@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RangeContent implements Function2 {
-    public final um1 model;
+    public final DateRangePickerState model;
     public final DateRangePickerDialogProps props;
-    public final bk1 theme;
+    public final PickerTheme theme;
     public final int kind;
 
-    public RangeContent(um1 model, DateRangePickerDialogProps props, bk1 theme, int kind) {
+    public RangeContent(DateRangePickerState model, DateRangePickerDialogProps props, PickerTheme theme, int kind) {
         this.model = model;
         this.props = props;
         this.theme = theme;
@@ -27,7 +27,7 @@ public final class RangeContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        c.text(vl1.day(model.start.millis()) + " – " + vl1.day(model.end.millis()), TestTags.testTag(Modifier.Companion, "dateRange.range"), Colors.FOREGROUND, 24.0F, Float.NaN, 1);
+        c.text(DatePickerState.day(model.start.millis()) + " – " + DatePickerState.day(model.end.millis()), TestTags.testTag(Modifier.Companion, "dateRange.range"), Colors.FOREGROUND, 24.0F, Float.NaN, 1);
         step(c, "开始前一天", model.start, -1);
         step(c, "开始后一天", model.start, 1);
         step(c, "结束前一天", model.end, -1);
@@ -37,7 +37,7 @@ public final class RangeContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private void step(ComposerImpl c, String label, vl1 day, int days) {
+    private void step(ComposerImpl c, String label, DatePickerState day, int days) {
         MediaComponents.Button(Strings.localize(label), () -> {
             day.moveDays(days);
             if (model.end.millis() < model.start.millis()) {

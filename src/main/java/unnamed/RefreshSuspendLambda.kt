@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class RefreshSuspendLambda(
-    val owner: bf7,
+    val owner: PulsingFloats,
     completion: Continuation<Any?>?,
     val caseIndex: Int
 ) : l58(2, completion), (Any?, Any?) -> Any? {
@@ -37,7 +37,7 @@ class RefreshSuspendLambda(
         val s = owner
         when (label) {
             0 -> {
-                uoa.c(result)
+                ResultHelpers.c(result)
                 label = 1
                 val outcome =
                     when (caseIndex) {
@@ -52,7 +52,7 @@ class RefreshSuspendLambda(
                     return suspended
                 }
             }
-            1 -> uoa.c(result)
+            1 -> ResultHelpers.c(result)
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -1,5 +1,5 @@
 /*
- * Kotlin's Result check under the name SuspendTask calls it (uoa.c).
+ * Kotlin's Result check under the name SuspendTask calls it (ResultHelpers.c).
  */
 package unnamed;
 
@@ -8,6 +8,6 @@ public final class ResultChecks {
     }
 
     public static void throwOnFailure(Object result) {
-        uoa.c(result);
+        ResultHelpers.c(result);
     }
 }

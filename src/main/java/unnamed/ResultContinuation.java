@@ -1,12 +1,12 @@
 /*
- * A suspend frame that stores the value it resumes with, flags label, and calls yma.c again with
+ * A suspend frame that stores the value it resumes with, flags label, and calls FramedSuspendFunction.c again with
  * itself.
  */
 package unnamed;
 
 public final class ResultContinuation extends SuspendLambdaBase {
-    public xw6 collector;
-    public u03 owner;
+    public ValueCollector collector;
+    public CollectingFrameOwner owner;
     public Object result;
     public int label;
 
@@ -19,6 +19,6 @@ public final class ResultContinuation extends SuspendLambdaBase {
         this.result = obj;
         // Sets the sign bit of label and keeps its lower bits.
         this.label |= Integer.MIN_VALUE;
-        return yma.c(null, null, this);
+        return FramedSuspendFunction.c(null, null, this);
     }
 }

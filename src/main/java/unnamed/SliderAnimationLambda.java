@@ -1,6 +1,6 @@
 /*
  * Places two h46 items inside a g46 scope each time it is invoked. The first goes at (firstX,
- * firstY) with an xu0 layer built from an offset that follows the progress state. The second goes
+ * firstY) with a TranslationLayerBlock layer built from an offset that follows the progress state. The second goes
  * at (secondX, secondY) with no layer. Progress is read on every call, so each placement uses the
  * state's current value.
  */
@@ -18,9 +18,9 @@ public final class SliderAnimationLambda implements Function1 {
     public final h46 secondItem;
     public final int secondX;
     public final int secondY;
-    public final al7 layerArgument;
+    public final CornerRadiusShape layerArgument;
 
-    public SliderAnimationLambda(float distance, vy7 progress, h46 firstItem, int firstX, int firstY, h46 secondItem, int secondX, int secondY, al7 layerArgument) {
+    public SliderAnimationLambda(float distance, vy7 progress, h46 firstItem, int firstX, int firstY, h46 secondItem, int secondX, int secondY, CornerRadiusShape layerArgument) {
         this.distance = distance;
         this.progress = progress;
         this.firstItem = firstItem;
@@ -38,8 +38,8 @@ public final class SliderAnimationLambda implements Function1 {
         float progressValue = ((Number) this.progress.getValue()).floatValue();
         // Only the upper bound is capped
         float capped = progressValue > 1.0f ? 1.0f : progressValue;
-        float offset = sz0.l(0.0f, this.distance, capped);
-        xu0 layer = new xu0(offset, this.layerArgument, 1);
+        float offset = LerpHelpers.l(0.0f, this.distance, capped);
+        TranslationLayerBlock layer = new TranslationLayerBlock(offset, this.layerArgument, 1);
         // The first item goes through g46.m with the layer; the second uses g46.l, which takes
         // none.
         g46.m(scope, this.firstItem, this.firstX, this.firstY, layer, 4);

@@ -1,35 +1,35 @@
 /*
- * Describes a kf8 node by five values: a() builds a new node from them, b() writes them into an
+ * Describes an EditableTextNode node by five values: a() builds a new node from them, b() writes them into an
  * existing node, and equals and hashCode cover all five.
  */
 package unnamed
 
 class StateNodeElement(
-    val item: tg8,
-    val source: lp8,
-    val provider: qh8,
+    val item: EditableTextFieldState,
+    val source: TextFieldLayout,
+    val provider: TextFieldSelection,
     val enabled: Boolean,
-    val spec: de4
+    val spec: KeyboardOptions
 ) : ne5() {
 
     override fun a(): he5 {
-        return kf8(item, source, provider, enabled, spec)
+        return EditableTextNode(item, source, provider, enabled, spec)
     }
 
     override fun b(node: he5) {
-        val kf = node as kf8
+        val kf = node as EditableTextNode
         val old = kf.G
         val ca = item
         kf.G = ca
         kf.H = enabled
         val notEnabled = !enabled
         val a = ca.a
-        val f = hd8.f
-        // z1 is true only when spec.c is 4, and every update replaces a.q with a new hd8 built
+        val f = TextFieldNodeInput.f
+        // z1 is true only when spec.c is 4, and every update replaces a.q with a new TextFieldNodeInput built
         // from these values.
         val z1 = spec.c == 4
         val hd =
-            hd8(source, provider, enabled, notEnabled, z1)
+            TextFieldNodeInput(source, provider, enabled, notEnabled, z1)
         a.q.setValue(hd)
         // Only when the item differs from the node's previous G does kf.I move: ye.a.j runs for
         // the old E, g.a.b runs for the new g, and E becomes g.

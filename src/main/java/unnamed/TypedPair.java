@@ -1,12 +1,12 @@
 /*
- * Wraps a bs8 built from two values, each given with its h1a type.
+ * Wraps a TypedValuePair built from two values, each given with its PairValueType type.
  */
 package unnamed;
 
 public final class TypedPair {
-    public final bs8 pair;
+    public final TypedValuePair pair;
 
-    public TypedPair(h1a firstType, Object first, h1a secondType, Object second) {
-        this.pair = new bs8(firstType, first, secondType, second);
+    public TypedPair(PairValueType firstType, Object first, PairValueType secondType, Object second) {
+        this.pair = new TypedValuePair(firstType, first, secondType, second);
     }
 }

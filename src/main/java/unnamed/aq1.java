@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class aq1 {
-    public static final v41 v = LayoutNode.SET_MODIFIER::invoke;
-    public static final v41 w = LayoutNode.SET_LOCALS::invoke;
-    public static final v41 x = LayoutNode.SET_MEASURE_POLICY::invoke;
-    public static final v41 y = LayoutNode.SET_KEY_HASH::invoke;
+    public static final NodeSetter v = LayoutNode.SET_MODIFIER::invoke;
+    public static final NodeSetter w = LayoutNode.SET_LOCALS::invoke;
+    public static final NodeSetter x = LayoutNode.SET_MEASURE_POLICY::invoke;
+    public static final NodeSetter y = LayoutNode.SET_KEY_HASH::invoke;
 
     private aq1() {
     }

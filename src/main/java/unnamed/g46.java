@@ -10,7 +10,7 @@ public abstract class g46 {
     }
 
     /** Places the child with the layer's translation added. */
-    public static void m(g46 scope, h46 placeable, int x, int y, xu0 layer, int defaults) {
+    public static void m(g46 scope, h46 placeable, int x, int y, TranslationLayerBlock layer, int defaults) {
         l(scope, placeable, x + Math.round(layer.translationX), y);
     }
 }

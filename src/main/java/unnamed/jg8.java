@@ -14,6 +14,6 @@ public final class jg8 {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, y51 composer,
             int changed, int changed1, int defaults) {
         ((ComposerImpl) composer).text(text, modifier != null ? (Modifier) modifier : Modifier.Companion, color != 0L ? color : Color.UNSPECIFIED,
-                tf.value(fontSize), tf.value(lineHeight), maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+                PackedTextUnits.value(fontSize), PackedTextUnits.value(lineHeight), maxLines > 0 ? maxLines : Integer.MAX_VALUE);
     }
 }

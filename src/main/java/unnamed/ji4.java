@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ji4 {
-    public static final rd4 j0 = LayoutNode.FACTORY::invoke;
+    public static final NodeFactory j0 = LayoutNode.FACTORY::invoke;
 
     private ji4() {
     }

@@ -1,7 +1,7 @@
 /*
  * Kotlin's suspend-lambda base under its compiled name (the library's own is internal): a
  * continuation whose body is invokeSuspend, given the value it resumes with or the failure that
- * uoa.c throws; when the body finishes instead of suspending, its outcome resumes the completion.
+ * ResultHelpers.c throws; when the body finishes instead of suspending, its outcome resumes the completion.
  */
 package unnamed
 
@@ -19,7 +19,7 @@ abstract class l58(val arity: Int, val completion: Continuation<Any?>?) : Contin
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = invokeSuspend(result.exceptionOrNull()?.let { uoa.failure(it) } ?: result.getOrNull())
+            val value = invokeSuspend(result.exceptionOrNull()?.let { ResultHelpers.failure(it) } ?: result.getOrNull())
             if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (thrown: Throwable) {

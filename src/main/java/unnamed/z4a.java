@@ -14,7 +14,7 @@ public final class z4a {
     private z4a() {
     }
 
-    public static void g(y51 composer, Object value, v41 setter) {
+    public static void g(y51 composer, Object value, NodeSetter setter) {
         ((ComposerImpl) composer).apply(value, setter);
     }
 

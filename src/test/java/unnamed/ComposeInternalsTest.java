@@ -67,9 +67,9 @@ public class ComposeInternalsTest {
         assertEquals(TextRangeKt.TextRange(12, 15), info.shiftRange(TextRangeKt.TextRange(2, 5), true));
         assertEquals(TextRange.Zero, info.shiftRange(TextRange.Zero, true));
         assertEquals(TextRangeKt.TextRange(10, 10), info.shiftRange(TextRange.Zero, false));
-        Offset global = info.withTopOffset(new Offset(vha.pack(5.0F, 7.0F)));
-        assertEquals(vha.pack(5.0F, 37.0F), global.packedValue);
-        assertEquals(vha.pack(5.0F, 7.0F), info.withNegatedTop(global).packedValue);
+        Offset global = info.withTopOffset(new Offset(PackedOffsets.pack(5.0F, 7.0F)));
+        assertEquals(PackedOffsets.pack(5.0F, 37.0F), global.packedValue);
+        assertEquals(PackedOffsets.pack(5.0F, 7.0F), info.withNegatedTop(global).packedValue);
     }
 
     @Test
@@ -90,13 +90,13 @@ public class ComposeInternalsTest {
         leftHalf.addRect(0, 0, 12, 24, Path.Direction.CW);
         ScalablePainter painter = new ScalablePainter(new VectorImage(24, 24, new Path[] {leftHalf}, new int[] {0xFF0000FF}));
         Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-        painter.draw(new DrawContext(new Canvas(bitmap), vha.pack(48, 48), LayoutDirection.Ltr), 1.0F, new ColorTint(0xFFFF0000));
+        painter.draw(new DrawContext(new Canvas(bitmap), PackedOffsets.pack(48, 48), LayoutDirection.Ltr), 1.0F, new ColorTint(0xFFFF0000));
         assertEquals(0xFFFF0000, bitmap.getPixel(20, 24));
         assertEquals(0, bitmap.getPixel(30, 24));
         // Mirrored in a right-to-left layout.
         painter.mirror.setValue(true);
         Bitmap mirrored = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-        painter.draw(new DrawContext(new Canvas(mirrored), vha.pack(48, 48), LayoutDirection.Rtl), 1.0F, null);
+        painter.draw(new DrawContext(new Canvas(mirrored), PackedOffsets.pack(48, 48), LayoutDirection.Rtl), 1.0F, null);
         assertEquals(0xFF0000FF, mirrored.getPixel(30, 24));
         assertEquals(0, mirrored.getPixel(20, 24));
     }
@@ -106,7 +106,7 @@ public class ComposeInternalsTest {
         float[] progress = {0.0F};
         Function0 read = () -> progress[0];
         ComposeView host = host((composer, flags) -> {
-            MediaUtil.drawIndicatorWithProgress(read, Modifier.Companion, xz0.g, Color.fromArgb(0xFFFFFFFF), null, null, (y51) composer, 0);
+            MediaUtil.drawIndicatorWithProgress(read, Modifier.Companion, PackedColors.g, Color.fromArgb(0xFFFFFFFF), null, null, (y51) composer, 0);
             return Unit.INSTANCE;
         }, 200);
         LayoutNode container = (LayoutNode) host.getChildAt(0);
@@ -114,7 +114,7 @@ public class ComposeInternalsTest {
         assertEquals(Math.round(48 * density), container.getWidth());
         Bitmap start = draw(host);
         // The container's colour shows at its edge, the indicator's at its centre.
-        assertEquals(Color.toArgb(xz0.g), start.getPixel(Math.round(24 * density), Math.round(2 * density)));
+        assertEquals(Color.toArgb(PackedColors.g), start.getPixel(Math.round(24 * density), Math.round(2 * density)));
         assertEquals(0xFFFFFFFF, start.getPixel(Math.round(24 * density), Math.round(24 * density)));
         progress[0] = 1.0F;
         assertFalse(start.sameAs(draw(host)));
@@ -123,7 +123,7 @@ public class ComposeInternalsTest {
     @Test
     public void spinningIndicatorMorphsAndTurnsWhileItsEffectRuns() {
         ComposeView host = host((composer, flags) -> {
-            MediaUtil.drawIndicator(Modifier.Companion, xz0.g, Color.fromArgb(0xFFFFFFFF), null, null, (y51) composer, 0);
+            MediaUtil.drawIndicator(Modifier.Companion, PackedColors.g, Color.fromArgb(0xFFFFFFFF), null, null, (y51) composer, 0);
             return Unit.INSTANCE;
         }, 200);
         ShadowLooper.idleMainLooper();
@@ -135,12 +135,12 @@ public class ComposeInternalsTest {
     }
 
     /** An output that keeps the bytes of each sample and each sample's size. */
-    private static final class Captions implements bo8 {
+    private static final class Captions implements SeiTrackOutput {
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         final List<Integer> sizes = new ArrayList<>();
 
         @Override
-        public void e(int length, w06 data) {
+        public void e(int length, ParsableBytes data) {
             for (int i = 0; i < length; i++) {
                 bytes.write(data.A());
             }
@@ -169,7 +169,7 @@ public class ComposeInternalsTest {
             (byte) 0x80};
         Captions first = new Captions();
         Captions second = new Captions();
-        MediaUtil.consumeSei(1000L, new w06(sei), new bo8[] {first, second});
+        MediaUtil.consumeSei(1000L, new ParsableBytes(sei), new SeiTrackOutput[] {first, second});
         for (Captions output : new Captions[] {first, second}) {
             assertArrayEquals(new byte[] {1, 2, 3, 4, 5, 6}, output.bytes.toByteArray());
             assertEquals(List.of(6), output.sizes);
@@ -178,9 +178,9 @@ public class ComposeInternalsTest {
 
     @Test
     public void applyTransformFitsThePathCentredInTheScaledSize() {
-        ai path = new ai();
+        AndroidPathAdapter path = new AndroidPathAdapter();
         path.a.addRect(0, 0, 1, 1, Path.Direction.CW);
-        MediaUtil.applyTransform(path, vha.pack(100, 50), 0.5F, w25.a());
+        MediaUtil.applyTransform(path, PackedOffsets.pack(100, 50), 0.5F, Matrix4.a());
         RectF bounds = path.d().rect;
         assertEquals(new RectF(25, 12.5F, 75, 37.5F), bounds);
     }

@@ -42,12 +42,12 @@ public class ContentLambdasTest {
     @Test
     public void datePickerMovesTheDayAndHandsItOn() throws Exception {
         long[] chosen = new long[1];
-        vl1 model = new vl1(1767139200000L);
+        DatePickerState model = new DatePickerState(1767139200000L);
         DatePickerDialogProps props = new DatePickerDialogProps(model.millis(), millis -> {
             chosen[0] = millis;
             return Unit.INSTANCE;
         });
-        ComposeContentLambda picker = new ComposeContentLambda(model, new bk1(null), props, 2);
+        ComposeContentLambda picker = new ComposeContentLambda(model, new PickerTheme(null), props, 2);
         show((composer, flags) -> picker.invoke(null, composer, 0));
         assertEquals("2025-12-31", ((LayoutNode) host.findViewWithTag("datePicker.date")).text);
         ((LayoutNode) host.findViewWithTag("datePicker.next")).performClick();
@@ -59,8 +59,8 @@ public class ContentLambdasTest {
 
     @Test
     public void sliderStepsWithTheDpadWhileEnabled() throws Exception {
-        mq7 state = new mq7(0.5F, 0.0F, 1.0F, 0);
-        rp7 colors = new rp7(Color.WHITE, Color.BLACK);
+        SliderState state = new SliderState(0.5F, 0.0F, 1.0F, 0);
+        SliderColors colors = new SliderColors(Color.WHITE, Color.BLACK);
         ComposeContentLambda slider = new ComposeContentLambda(null, new SliderProps(true), colors, 5);
         show((composer, flags) -> slider.invoke(state, composer, 0));
         LayoutNode node = host.findViewWithTag("slider");

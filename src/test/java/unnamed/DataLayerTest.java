@@ -177,7 +177,7 @@ public class DataLayerTest extends StandInServerHarness {
 
     @Test
     public void refreshLambdaRunsTheChosenCallOnItsOwner() throws Exception {
-        bf7 owner = new bf7(new zk(0f), new zk(0f), null, null, null, null);
+        PulsingFloats owner = new PulsingFloats(new zk(0f), new zk(0f), null, null, null, null);
         run((Function2) new RefreshSuspendLambda(owner, null, 7));
         assertEquals(1f, owner.a.getValue(), 0f);
         assertEquals(0f, owner.b.getValue(), 0f);

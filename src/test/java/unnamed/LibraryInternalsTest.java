@@ -63,7 +63,7 @@ public class LibraryInternalsTest {
 
     @Test
     public void mapBuilderIteratorsWalkFilledSlotsRemoveAndCheckModification() {
-        i05 map = new i05();
+        MapBuilder map = new MapBuilder();
         map.put("a", 1);
         map.put("b", 2);
         map.put("c", 3);
@@ -184,13 +184,13 @@ public class LibraryInternalsTest {
         params.put("a", true);
         params.put("b", "x\"y");
         params.put("c", false);
-        LongValue value = new LongValue(-999999999999999L, new g06(params));
+        LongValue value = new LongValue(-999999999999999L, new StructuredFieldParameters(params));
         assertEquals("-999999999999999;a;b=\"x\\\"y\";c=?0", value.appendTo(new StringBuilder()).toString());
         assertEquals(-999999999999999L, value.get());
-        LongValue plain = new LongValue(42, new g06(new LinkedHashMap<>()));
-        assertSame(plain, plain.withParams(new g06(new LinkedHashMap<>())));
-        assertEquals("42;a", ((LongValue) plain.withParams(new g06(Map.of("a", true)))).appendTo(new StringBuilder()).toString());
-        assertThrows(IllegalArgumentException.class, () -> new LongValue(1000000000000000L, new g06(params)));
+        LongValue plain = new LongValue(42, new StructuredFieldParameters(new LinkedHashMap<>()));
+        assertSame(plain, plain.withParams(new StructuredFieldParameters(new LinkedHashMap<>())));
+        assertEquals("42;a", ((LongValue) plain.withParams(new StructuredFieldParameters(Map.of("a", true)))).appendTo(new StringBuilder()).toString());
+        assertThrows(IllegalArgumentException.class, () -> new LongValue(1000000000000000L, new StructuredFieldParameters(params)));
         assertThrows(NullPointerException.class, () -> new LongValue(1, null));
     }
 
@@ -222,7 +222,7 @@ public class LibraryInternalsTest {
         InvokeAdapter adapter = new InvokeAdapter(6, consumer, DeltaConsumer.class, "consume", "consume(FZLResultHolder;)V", 0, 0);
         assertSame(holder, adapter.invoke(3.5f, 0f, 0f, new PackedOffset(0), true, holder));
         assertEquals(3.5f, holder.consumed, 0f);
-        assertEquals(7, MetadataFlagsProperty.INSTANCE.get(new rf4(7)));
+        assertEquals(7, MetadataFlagsProperty.INSTANCE.get(new MetadataFlagsRecord(7)));
         assertArrayEquals(new int[] {1, 2, 3}, EnumSwitchMap.$SwitchMap$unnamed$e14);
         assertEquals(true, BooleanType.BOOLEAN.convert(1));
         assertEquals("AutoClearFocusBehavior(value=2)", new AutoClearFocusBehavior(2).toString());

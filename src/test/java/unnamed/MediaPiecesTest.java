@@ -295,15 +295,15 @@ public class MediaPiecesTest {
     @Test
     public void tokenSurvivesAParcelRoundTrip() {
         MediaSession.Token token = new MediaSession(RuntimeEnvironment.getApplication(), "test").getSessionToken();
-        v65 wrapper = new v65(token, new q65());
+        SessionTokenWrapper wrapper = new SessionTokenWrapper(token, new SessionTokenBinderImpl());
         Parcel parcel = Parcel.obtain();
         wrapper.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        v65 copy = v65.CREATOR.createFromParcel(parcel);
+        SessionTokenWrapper copy = SessionTokenWrapper.CREATOR.createFromParcel(parcel);
         // Robolectric's parcel hands back an equal-hashing token, not an equal binder, so the
         // round trip is checked by hash; equality rests on the token alone.
         assertEquals(wrapper.hashCode(), copy.hashCode());
-        assertEquals(wrapper, new v65(token, null));
+        assertEquals(wrapper, new SessionTokenWrapper(token, null));
         assertEquals(0, parcel.dataAvail());
         assertNotSame(wrapper.q, copy.q);
     }

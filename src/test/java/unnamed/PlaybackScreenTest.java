@@ -279,7 +279,7 @@ public class PlaybackScreenTest extends StandInServerHarness {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void drawSegmentIsRightAlignedAndKeptClearOfTheLimit() {
         Bitmap bitmap = Bitmap.createBitmap(100, 20, Bitmap.Config.ARGB_8888);
-        long size = vha.pack(100, 20);
+        long size = PackedOffsets.pack(100, 20);
         CanvasScope scope = new CanvasScope(new Canvas(bitmap), size, LayoutDirection.Ltr, 1.0F);
         PlayerUtils.drawSegment(scope, 0.9F, size, 40.0F, 2.0F, new Segment(10.0F, 0), Color.fromArgb(0xFFFF0000));
         assertEquals("the square would start at 90, the limit is 92", 0, bitmap.getPixel(91, 10));
@@ -306,7 +306,7 @@ public class PlaybackScreenTest extends StandInServerHarness {
         drawable[0] = new BitmapDrawable(shown.getResources(), Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888));
         ComposerImpl.scheduleRecomposition();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(vha.pack(4, 6), painters[2].intrinsicSize());
+        assertEquals(PackedOffsets.pack(4, 6), painters[2].intrinsicSize());
     }
 
     @Test

@@ -1,0 +1,7 @@
+/*
+ * The owner of a collecting frame.
+ */
+package unnamed;
+
+public interface CollectingFrameOwner {
+}

@@ -1,0 +1,13 @@
+/*
+ * Constraints helpers under their compiled name: i shrinks both ranges (Constraints.offset).
+ */
+package unnamed;
+
+public final class ConstraintsHelpers {
+    private ConstraintsHelpers() {
+    }
+
+    public static long i(long constraints, int horizontal, int vertical) {
+        return Constraints.offset(constraints, horizontal, vertical);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * The modifier that fills all the space its parent gives.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class FillMaxSizeModifier {
+    private FillMaxSizeModifier() {
+    }
+
+    public static ie5 a() {
+        return DpSizeModifiers.d(Modifier.Companion, 1.0F);
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Composes MediaUtil.drawIndicatorWithProgress again with the arguments it was
+ * called with (its restart block).
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class IndicatorWithProgressRestart implements Function2 {
+    public final Function0 progress;
+    public final ie5 modifier;
+    public final long color;
+    public final long pressColor;
+    public final CornerRadiusShape shape;
+    public final List list;
+    public final int changed;
+
+    public IndicatorWithProgressRestart(Function0 progress, ie5 modifier, long color, long pressColor, CornerRadiusShape shape, List list, int changed) {
+        this.progress = progress;
+        this.modifier = modifier;
+        this.color = color;
+        this.pressColor = pressColor;
+        this.shape = shape;
+        this.list = list;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        MediaUtil.drawIndicatorWithProgress(progress, modifier, color, pressColor, shape, list, (y51) composer, sma.c(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

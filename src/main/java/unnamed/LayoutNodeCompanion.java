@@ -1,0 +1,11 @@
+/*
+ * The layout node companion that the compiled library content touches before emitting a node.
+ */
+package unnamed;
+
+public final class LayoutNodeCompanion {
+    public static final LayoutNodeCompanion d = new LayoutNodeCompanion();
+
+    private LayoutNodeCompanion() {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A key of the MediaUtil lookup cache: a name.
+ */
+package unnamed;
+
+public record LookupCacheKey(String name) {
+}

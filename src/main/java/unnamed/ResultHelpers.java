@@ -1,0 +1,21 @@
+/*
+ * Kotlin's Result helpers under their compiled name.
+ */
+package unnamed;
+
+import kotlin.ResultKt;
+
+public final class ResultHelpers {
+    private ResultHelpers() {
+    }
+
+    /** Throws the failure a resumed coroutine was given, if it was given one. */
+    public static void c(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The failure that c throws. */
+    public static Object failure(Throwable thrown) {
+        return ResultKt.createFailure(thrown);
+    }
+}

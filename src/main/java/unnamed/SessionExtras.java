@@ -1,0 +1,7 @@
+/*
+ * Further session data a token wrapper can hold.
+ */
+package unnamed;
+
+public class SessionExtras {
+}

@@ -1,0 +1,7 @@
+/*
+ * The extra binder of a session token.
+ */
+package unnamed;
+
+public interface SessionTokenBinder {
+}

@@ -1,0 +1,7 @@
+/*
+ * A session token's extra binder.
+ */
+package unnamed;
+
+public class SessionTokenBinderImpl implements SessionTokenBinder {
+}

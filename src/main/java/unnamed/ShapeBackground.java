@@ -1,0 +1,16 @@
+/*
+ * Fills the background with a packed colour in a shape.
+ */
+package unnamed;
+
+import androidx.compose.ui.BackgroundElement;
+import androidx.compose.ui.Modifier;
+
+public final class ShapeBackground {
+    private ShapeBackground() {
+    }
+
+    public static ie5 b(ie5 modifier, long color, CornerRadiusShape shape) {
+        return ((Modifier) modifier).then(new BackgroundElement(Color.toArgb(color), shape.cornerRadius(), 0.0F));
+    }
+}

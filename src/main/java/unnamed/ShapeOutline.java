@@ -1,0 +1,7 @@
+/*
+ * An outline that a shape is built from.
+ */
+package unnamed;
+
+public interface ShapeOutline {
+}

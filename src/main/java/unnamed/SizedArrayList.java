@@ -1,0 +1,12 @@
+/*
+ * A list as the compiled library content names it; a is its size.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SizedArrayList extends ArrayList<Object> {
+    public int a() {
+        return size();
+    }
+}

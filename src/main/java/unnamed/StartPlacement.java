@@ -1,0 +1,23 @@
+/*
+ * Places one measured child at the start (kind 2).
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StartPlacement implements Function1 {
+    public final h46 placeable;
+    public final int kind;
+
+    public StartPlacement(h46 placeable, int kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((PlacementScope) scope).place((Placeable) placeable, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Collects values.
+ */
+package unnamed;
+
+public interface ValueCollector {
+}

@@ -1,7 +1,0 @@
-/*
- * Something that knows the density it runs under.
- */
-package unnamed;
-
-public interface dw1 {
-}

@@ -1,8 +1,0 @@
-/*
- * A holder that expo-ui's pager content reads a value from.
- */
-package unnamed;
-
-public interface gc1 {
-    Object value();
-}

@@ -1,7 +1,0 @@
-/*
- * An outline that a shape is built from.
- */
-package unnamed;
-
-public interface jc {
-}

@@ -1,7 +1,0 @@
-/*
- * The layout of a text field's text.
- */
-package unnamed;
-
-public final class lp8 {
-}

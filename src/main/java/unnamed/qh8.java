@@ -1,7 +1,0 @@
-/*
- * The selection of a text field's text.
- */
-package unnamed;
-
-public final class qh8 {
-}

@@ -1,7 +1,0 @@
-/*
- * Further session data a token wrapper can hold.
- */
-package unnamed;
-
-public class s49 {
-}

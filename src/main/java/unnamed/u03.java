@@ -1,7 +1,0 @@
-/*
- * The owner of a collecting frame.
- */
-package unnamed;
-
-public interface u03 {
-}

@@ -1,7 +1,0 @@
-/*
- * A key of the MediaUtil lookup cache: a name.
- */
-package unnamed;
-
-public record vxa(String name) {
-}

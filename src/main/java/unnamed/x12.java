@@ -1,9 +1,0 @@
-/*
- * A button's content: composed with the composer and its changed flags.
- */
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public interface x12 extends Function2 {
-}

@@ -1,7 +1,0 @@
-/*
- * The extra binder of a session token.
- */
-package unnamed;
-
-public interface xn3 {
-}

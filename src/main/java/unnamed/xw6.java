@@ -1,7 +1,0 @@
-/*
- * Collects values.
- */
-package unnamed;
-
-public interface xw6 {
-}

@@ -1,8 +1,0 @@
-/*
- * A corner size: the corner's radius in pixels for a shape size and a density.
- */
-package unnamed;
-
-public interface yd1 {
-    float a(long size, ww1 density);
-}
