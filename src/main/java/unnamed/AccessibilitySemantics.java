@@ -3,13 +3,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class AccessibilitySemantics {
     private AccessibilitySemantics() {
     }
 
-    public static ie5 b(ie5 modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return modifier;
     }
 }

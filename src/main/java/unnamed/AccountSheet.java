@@ -10,7 +10,7 @@ public final class AccountSheet {
     private AccountSheet() {
     }
 
-    public static void Content(MainViewModel navigator, MainViewModel session, Function1 onClose, y51 composer, int changed) {
-        RoomScreens.showLibraryDialogs(session, () -> onClose.invoke(navigator), (Composer) composer, 0);
+    public static void Content(MainViewModel navigator, MainViewModel session, Function1 onClose, Composer composer, int changed) {
+        RoomScreens.showLibraryDialogs(session, () -> onClose.invoke(navigator), composer, 0);
     }
 }

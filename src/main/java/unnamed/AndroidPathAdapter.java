@@ -1,5 +1,5 @@
 /*
- * A path as the compiled library content names it, over an Android Path (a): k transforms it by a
+ * A path as compiled code uses it, over an Android Path (a): k transforms it by a
  * 4x4 matrix, l moves it by a packed offset, d gives its bounds.
  */
 package unnamed;

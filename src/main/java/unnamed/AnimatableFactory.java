@@ -7,7 +7,7 @@ public final class AnimatableFactory {
     private AnimatableFactory() {
     }
 
-    public static zk a(float initialValue) {
-        return new zk(initialValue);
+    public static Animatable a(float initialValue) {
+        return new Animatable(initialValue);
     }
 }

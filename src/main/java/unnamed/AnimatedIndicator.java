@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class AnimatedIndicator {
     /** The indicator's colour, packed. */
     public final long color;
@@ -12,7 +14,7 @@ public final class AnimatedIndicator {
         this.color = color;
     }
 
-    public void render(LoadingState loading, boolean enabled, UiModifier modifier, long timeoutMillis, long intervalMillis, float weight,
+    public void render(LoadingState loading, boolean enabled, Modifier modifier, long timeoutMillis, long intervalMillis, float weight,
             Composer composer, int changed) {
         if (enabled && loading.isLoading()) {
             MediaUtil.drawIndicatorAnimated(modifier, color, null, composer, 0);

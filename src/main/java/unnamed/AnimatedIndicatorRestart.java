@@ -4,17 +4,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimatedIndicatorRestart implements Function2 {
-    public final ie5 modifier;
+    public final Modifier modifier;
     public final long pressColor;
     public final List list;
     public final int changed;
 
-    public AnimatedIndicatorRestart(ie5 modifier, long pressColor, List list, int changed) {
+    public AnimatedIndicatorRestart(Modifier modifier, long pressColor, List list, int changed) {
         this.modifier = modifier;
         this.pressColor = pressColor;
         this.list = list;
@@ -23,7 +24,7 @@ public final class AnimatedIndicatorRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        MediaUtil.drawIndicatorAnimated(modifier, pressColor, list, (y51) composer, sma.c(changed | 1));
+        MediaUtil.drawIndicatorAnimated(modifier, pressColor, list, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

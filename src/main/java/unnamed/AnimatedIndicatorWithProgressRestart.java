@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class AnimatedIndicatorWithProgressRestart implements Function2 {
     public final Function0 progress;
-    public final ie5 modifier;
+    public final Modifier modifier;
     public final long pressColor;
     public final List list;
     public final int changed;
 
-    public AnimatedIndicatorWithProgressRestart(Function0 progress, ie5 modifier, long pressColor, List list, int changed) {
+    public AnimatedIndicatorWithProgressRestart(Function0 progress, Modifier modifier, long pressColor, List list, int changed) {
         this.progress = progress;
         this.modifier = modifier;
         this.pressColor = pressColor;
@@ -26,7 +27,7 @@ public final class AnimatedIndicatorWithProgressRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        MediaUtil.drawIndicatorAnimatedWithProgress(progress, modifier, pressColor, list, (y51) composer, sma.c(changed | 1));
+        MediaUtil.drawIndicatorAnimatedWithProgress(progress, modifier, pressColor, list, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ public final class BoxMeasurePolicies {
     private BoxMeasurePolicies() {
     }
 
-    public static void a(ie5 modifier, y51 composer, int changed) {
-        ((ComposerImpl) composer).layout(-211209833, new BoxMeasurePolicy(Alignment.TopStart), (Modifier) modifier, () -> Unit.INSTANCE);
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        ((ComposerImpl) composer).layout(-211209833, new BoxMeasurePolicy(Alignment.TopStart), modifier, () -> Unit.INSTANCE);
     }
 
-    public static j35 d(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ChildPlacement implements Function1 {
     public final int value;
     public final int kind;
-    public final h46 placeable;
+    public final Placeable placeable;
 
-    public ChildPlacement(int value, int kind, h46 placeable) {
+    public ChildPlacement(int value, int kind, Placeable placeable) {
         this.value = value;
         this.kind = kind;
         this.placeable = placeable;
@@ -21,7 +21,7 @@ public final class ChildPlacement implements Function1 {
     @Override
     public Object invoke(Object scope) {
         int x = kind == 0 ? value : kind == 2 ? (value - placeable.q) / 2 : 0;
-        ((PlacementScope) scope).place((Placeable) placeable, x, kind == 1 ? value : 0);
+        ((PlacementScope) scope).place(placeable, x, kind == 1 ? value : 0);
         return Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ public final class ChoiceAction implements Function0 {
     public final ChoiceState model;
     public final ChoiceItem item;
     public final Function1 next;
-    public final ik5 close;
+    public final MutableState close;
     public final int kind;
 
-    public ChoiceAction(ChoiceState model, ChoiceItem item, Function1 next, ik5 close, int kind) {
+    public ChoiceAction(ChoiceState model, ChoiceItem item, Function1 next, MutableState close, int kind) {
         this.model = model;
         this.item = item;
         this.next = next;

@@ -14,9 +14,9 @@ public final class ColoredButton {
     private ColoredButton() {
     }
 
-    public static void a(Function0 onClick, ie5 modifier, ButtonContent content, boolean enabled, boolean clipped, ControlColors colors, y51 composer, int changed) {
+    public static void a(Function0 onClick, Modifier modifier, ButtonContent content, boolean enabled, boolean clipped, ControlColors colors, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
-        Modifier shaped = clipped ? ((Modifier) modifier).then(new ClipElement(8.0F)) : (Modifier) modifier;
+        Modifier shaped = clipped ? modifier.then(new ClipElement(8.0F)) : modifier;
         Modifier styled = shaped.then(new BackgroundElement(colors.container(enabled), 0.0F, 0.0F));
         c.layout(-1528390244, new BoxMeasurePolicy(androidx.compose.ui.Alignment.Center),
                 enabled ? styled.then(new ClickableElement(onClick)) : styled, () -> content.invoke(c, 0));

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import java.util.List;
 
-public final class ColumnMeasurePolicy implements MeasurePolicy, RowColumnMeasurePolicy, c11 {
+public final class ColumnMeasurePolicy implements MeasurePolicy, RowColumnMeasurePolicy {
     public final Arrangement.Vertical verticalArrangement;
     public final Alignment.Horizontal horizontalAlignment;
     /** The first visible item of a lazy list, or -1 for a plain column. */

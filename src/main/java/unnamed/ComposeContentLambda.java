@@ -10,6 +10,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import expo.modules.kotlin.views.ExpoComposeView;
 import expo.modules.ui.DatePickerDialogProps;
@@ -50,7 +55,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
     * Fixes kind to 4; note the parameter order differs from the field names, so the first argument
     * lands in third.
     */
-   public ComposeContentLambda(ik5 third, Function1 second, ik5 first) {
+   public ComposeContentLambda(MutableState third, Function1 second, MutableState first) {
       this.kind = 4;
       this.third = third;
       this.second = second;
@@ -73,9 +78,9 @@ public final class ComposeContentLambda implements ComposableContent3 {
       switch(this.kind) {
          case 0: {
             MainViewModel detail = (MainViewModel) this.second;
-            vy7 session = (vy7) this.first;
-            ik5 close = (ik5) this.third;
-            eb3 composer = (eb3) p2;
+            State session = (State) this.first;
+            MutableState close = (MutableState) this.third;
+            Composer composer = (Composer) p2;
             int changed = (Integer) p3;
    
             // N gets bit 0 of changed and whether bits 0 and 4 differ from 16: changed 16 gives 16
@@ -84,9 +89,9 @@ public final class ComposeContentLambda implements ComposableContent3 {
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                // Render the QR code into a bitmap once and keep it in the composition
                Object item = composer.K();
-               // x51.a marks an empty slot, so the QR matrix and bitmap are built only when the
+               // ComposerImpl.EMPTY marks an empty slot, so the QR matrix and bitmap are built only when the
                // slot is empty and then stored with h0 for later passes.
-               if (item == x51.a) {
+               if (item == ComposerImpl.EMPTY) {
                   QrMatrix matrix = QrEncoder.encode(320, 320, "https://tv.example/account/remote");
                   int[] pixels = new int[320 * 320];
                   for (int i = 0; i < pixels.length; i++) {
@@ -100,23 +105,23 @@ public final class ComposeContentLambda implements ComposableContent3 {
                }
                Bitmap qr = (Bitmap) item;
    
-               qsa.c(new AndroidBitmapImage(qr), Strings.localize("手机扫码"),
-                  ShapeBackground.b(DpSizeModifiers.o(fe5.q, 240.0f), PackedColors.c, RectShape.a),
+               Images.image(new AndroidBitmapImage(qr), Strings.localize("手机扫码"),
+                  ShapeBackground.b(DpSizeModifiers.o(Modifier.Companion, 240.0f), PackedColors.c, RectShape.a),
                   null, null, composer, 384, 0xF8);
    
-               jg8.b(Strings.localize("手机登录同一账号，即可选择这台电视。"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+               TextWithDefaults.b(Strings.localize("手机登录同一账号，即可选择这台电视。"), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
    
                // An empty room id skips the room line and the leave button; both branches call W
                // once, so the shared p(false) below closes whichever group was opened.
                if (((RoomState) session.getValue()).roomId.length() > 0) {
                   composer.W(-452403772);
-                  jg8.b(TemplateStrings.x(Strings.localize("一起看房间"), " · ", ((RoomState) session.getValue()).roomId), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+                  TextWithDefaults.b(TemplateStrings.x(Strings.localize("一起看房间"), " · ", ((RoomState) session.getValue()).roomId), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
                   String leaveLabel = Strings.localize("离开房间");
                   // The leave action is rebuilt whenever detail differs from the value checked on
                   // the last pass, so it always acts on the current Session.
                   boolean detailChanged = composer.h(detail);
                   Object leave = composer.K();
-                  if (detailChanged || leave == x51.a) {
+                  if (detailChanged || leave == ComposerImpl.EMPTY) {
                      leave = new LeaveRoomAction(detail, 0);
                      composer.h0(leave);
                   }
@@ -133,7 +138,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
                   composer.W(-452281850);
                } else {
                   composer.W(-452281849);
-                  jg8.b(deviceName, null, ei8.c(composer), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFA);
+                  TextWithDefaults.b(deviceName, null, ThemeColors.secondary(composer), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFA);
                }
                composer.p(false);
    
@@ -141,14 +146,14 @@ public final class ComposeContentLambda implements ComposableContent3 {
                Object sendBack = composer.K();
                // Only the empty-slot check guards this action, so the CloseAction built on the
                // first pass is kept even if a later pass captures a different close.
-               if (sendBack == x51.a) {
+               if (sendBack == ComposerImpl.EMPTY) {
                   sendBack = new CloseAction(close, 0);
                   composer.h0(sendBack);
                }
    
                // Only the close button asks for initial focus, so focus lands on it when the sheet
                // opens.
-               MediaComponents.Button(closeLabel, (Function0) sendBack, MediaComponents.initialFocus(composer, fe5.q), false, false, composer, 48, 24);
+               MediaComponents.Button(closeLabel, (Function0) sendBack, MediaComponents.initialFocus(composer, Modifier.Companion), false, false, composer, 48, 24);
             } else {
                composer.Q();
             }
@@ -159,10 +164,10 @@ public final class ComposeContentLambda implements ComposableContent3 {
          case 1: {
             ShapeDrawBounds source = (ShapeDrawBounds) this.second;
             CornerRadiusShape shape = (CornerRadiusShape) this.first;
-            ww1 density = (ww1) this.third;
+            Density density = (Density) this.third;
             AndroidPathAdapter target = (AndroidPathAdapter) p1;
             DrawSize size = (DrawSize) p2;
-            ph4 layoutDirection = (ph4) p3;
+            LayoutDirection layoutDirection = (LayoutDirection) p3;
    
             // The size from size.a is passed through the source's a().g, and the resulting
             // paintSize feeds both the shape outline and the bounds below.
@@ -185,7 +190,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
             DatePickerState model = (DatePickerState) this.second;
             PickerTheme theme = (PickerTheme) this.first;
             DatePickerDialogProps props = (DatePickerDialogProps) this.third;
-            eb3 composer = (eb3) p2;
+            Composer composer = (Composer) p2;
             int changed = (Integer) p3;
    
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -195,9 +200,9 @@ public final class ComposeContentLambda implements ComposableContent3 {
                PickerHeading.a(year, composer, 0);
    
                PickerColorScheme colors = DefaultColorScheme.a;
-               // Colors come from theme.f merged with DefaultColorScheme.a, and the content is wrapped by w3a.d
+               // Colors come from theme.f merged with DefaultColorScheme.a, and the content is wrapped by ComposableLambdas.remember
                // under a fixed key, then handed to ThemeSurface.a.
-               ThemeSurface.a(TemplateHelpers.f(theme.f, colors), w3a.d(744053147, new DatePickerContent(year, model, props, theme), composer), composer, 56);
+               ThemeSurface.a(TemplateHelpers.f(theme.f, colors), ComposableLambdas.remember(744053147, new DatePickerContent(year, model, props, theme), composer), composer, 56);
             } else {
                composer.Q();
             }
@@ -209,7 +214,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
             DateRangePickerState model = (DateRangePickerState) this.second;
             PickerTheme theme = (PickerTheme) this.first;
             DateRangePickerDialogProps props = (DateRangePickerDialogProps) this.third;
-            eb3 composer = (eb3) p2;
+            Composer composer = (Composer) p2;
             int changed = (Integer) p3;
    
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -218,7 +223,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
                PickerHeading.a(model.b(), composer, 0);
    
                PickerColorScheme colors = DefaultColorScheme.a;
-               ThemeSurface.a(TemplateHelpers.f(theme.f, colors), w3a.d(-1501706518, new RangeContent(model, props, theme, 14), composer), composer, 0x38);
+               ThemeSurface.a(TemplateHelpers.f(theme.f, colors), ComposableLambdas.remember(-1501706518, new RangeContent(model, props, theme, 14), composer), composer, 0x38);
             } else {
                composer.Q();
             }
@@ -227,10 +232,10 @@ public final class ComposeContentLambda implements ComposableContent3 {
          }
    
          case 4: {
-            vy7 state = (ik5) this.third;
+            State state = (MutableState) this.third;
             Function1 onOptionSelect = (Function1) this.second;
-            ik5 onSourceSelect = (ik5) this.first;
-            eb3 composer = (eb3) p2;
+            MutableState onSourceSelect = (MutableState) this.first;
+            Composer composer = (Composer) p2;
             int changed = (Integer) p3;
    
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -242,14 +247,14 @@ public final class ComposeContentLambda implements ComposableContent3 {
                // checked even when the first already reports a change.
                boolean inputsChanged = composer.f(state) | composer.h(onOptionSelect);
                Object optionClick = composer.K();
-               if (inputsChanged || optionClick == x51.a) {
+               if (inputsChanged || optionClick == ComposerImpl.EMPTY) {
                   optionClick = new OptionAction(onOptionSelect, state, onSourceSelect, 10);
                   composer.h0(optionClick);
                }
    
                // The auto option asks for initial focus and is tagged with the key
                // detail.source.auto.
-               MediaComponents.Button(label, (Function0) optionClick, MediaComponents.initialFocus(composer, ena.d(fe5.q, "detail.source.auto")), false, false, composer, 0, 24);
+               MediaComponents.Button(label, (Function0) optionClick, MediaComponents.initialFocus(composer, TestTags.testTag(Modifier.Companion, "detail.source.auto")), false, false, composer, 0, 24);
             } else {
                composer.Q();
             }
@@ -262,7 +267,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
             SliderProps props = (SliderProps) this.first;
             SliderColors colors = (SliderColors) this.third;
             SliderState sliderState = (SliderState) p1;
-            eb3 composer = (eb3) p2;
+            Composer composer = (Composer) p2;
             int n = (Integer) p3;
    
             // When bits 1 and 2 are both clear, the branch works out itself whether sliderState
@@ -303,8 +308,8 @@ public final class ComposeContentLambda implements ComposableContent3 {
          case 6: {
             ChoiceState model = (ChoiceState) this.second;
             Function1 next = (Function1) this.first;
-            ik5 close = (ik5) this.third;
-            eb3 composer = (eb3) p2;
+            MutableState close = (MutableState) this.third;
+            Composer composer = (Composer) p2;
             int changed = (Integer) p3;
    
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -331,24 +336,24 @@ public final class ComposeContentLambda implements ComposableContent3 {
                   // but is not part of this check.
                   boolean inputsChanged = composer.h(model) | composer.h(item) | composer.h(next);
                   Object neu = composer.K();
-                  if (inputsChanged || neu == x51.a) {
+                  if (inputsChanged || neu == ComposerImpl.EMPTY) {
                      neu = new ChoiceAction(model, item, next, close, 8);
                      composer.h0(neu);
                   }
                   Function0 clickAction = (Function0) neu;
    
                   // Only the first option takes the initial focus
-                  ie5 mod;
+                  Modifier mod;
                   // Both branches open and close a group around the modifier, so the group
                   // structure is the same for every item.
                   if (i == 0) {
                      composer.W(195802855);
-                     mod = MediaComponents.initialFocus(composer, fe5.q);
+                     mod = MediaComponents.initialFocus(composer, Modifier.Companion);
                      composer.p(false);
                   } else {
                      composer.W(195803396);
                      composer.p(false);
-                     mod = fe5.q;
+                     mod = Modifier.Companion;
                   }
    
                   MediaComponents.Button(finalStr, clickAction, mod, false, false, composer, 0, 24);
@@ -373,7 +378,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
                   String str = Strings.localize("升序");
                   boolean inputsChanged = composer.h(model) | composer.h(next);
                   Object neu = composer.K();
-                  if (inputsChanged || neu == x51.a) {
+                  if (inputsChanged || neu == ComposerImpl.EMPTY) {
                     // The last argument tells the two sort actions apart: 0 for the ascending
                     // button here and 1 for the descending one below.
                     neu = new SortAction(model, next, close, 0);
@@ -385,7 +390,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
                   str = Strings.localize("降序");
                   inputsChanged = composer.h(model) | composer.h(next);
                   neu = composer.K();
-                  if (inputsChanged || neu == x51.a) {
+                  if (inputsChanged || neu == ComposerImpl.EMPTY) {
                     neu = new SortAction(model, next, close, 1);
                     composer.h0(neu);
                   }
@@ -405,7 +410,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
             MainViewModel navigator = (MainViewModel) this.first;
             MainViewModel session = (MainViewModel) this.second;
             Function1 scope = (Function1) this.third;
-            eb3 composer = (eb3) p2;
+            Composer composer = (Composer) p2;
             int changed = (Integer) p3;
    
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -420,25 +425,25 @@ public final class ComposeContentLambda implements ComposableContent3 {
    
          default: {
             Function1 state = (Function1) this.second;
-            vy7 session = (vy7) this.first;
-            ik5 close = (ik5) this.third;
-            eb3 composer = (eb3) p2;
+            State session = (State) this.first;
+            MutableState close = (MutableState) this.third;
+            Composer composer = (Composer) p2;
             int changed = (Integer) p3;
    
             String sub;
             String stateLabel;
    
             if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-               fe5 mod = fe5.q;
+               Modifier mod = Modifier.Companion;
                // Row holding the account summary column and the account button
-               ie5 rowMod = sja.l(DpSizeModifiers.e(mod, 1.0f), 48.0f, 0.0f, 2);
-               u67 rowPolicy = t67.a(new qu(24.0f, true, new SpacedArrangementAlignment(13)), AlignmentConstants.A, composer, 6);
+               Modifier rowMod = SymmetricPadding.l(DpSizeModifiers.e(mod, 1.0f), 48.0f, 0.0f, 2);
+               RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(24.0f, true, new SpacedArrangementAlignment(13)), Alignment.CenterVertically, composer, 6);
                int rowHash = Long.hashCode(composer.T);
-               y26 rowExplicit = composer.l();
-               ie5 mergedRowMod = NodeModifierMaterializer.d(composer, rowMod);
+               CompositionLocalMap rowExplicit = composer.l();
+               Modifier mergedRowMod = NodeModifierMaterializer.d(composer, rowMod);
                composer.a0();
                boolean rowInserting = composer.S;
-               NodeFactory kickoffContent = ji4.j0;
+               NodeFactory kickoffContent = LayoutNodeConstructor.j0;
                // S tells whether the composer is inserting: a new node is created with k and the
                // factory, otherwise k0 reuses the existing one; the property writes below run in
                // either case.
@@ -447,22 +452,22 @@ public final class ComposeContentLambda implements ComposableContent3 {
                } else {
                   composer.k0();
                }
-               NodeSetter row = aq1.x;
-               z4a.g(composer, rowPolicy, row);
-               NodeSetter rowMods = aq1.w;
-               z4a.g(composer, rowExplicit, rowMods);
-               NodeSetter rowHashes = aq1.y;
-               z4a.g(composer, Integer.valueOf(rowHash), rowHashes);
-               z4a.f(composer);
-               NodeSetter rowAppliers = aq1.v;
-               z4a.g(composer, mergedRowMod, rowAppliers);
+               NodeSetter row = LayoutNodeSetters.x;
+               NodeUpdateCalls.g(composer, rowPolicy, row);
+               NodeSetter rowMods = LayoutNodeSetters.w;
+               NodeUpdateCalls.g(composer, rowExplicit, rowMods);
+               NodeSetter rowHashes = LayoutNodeSetters.y;
+               NodeUpdateCalls.g(composer, Integer.valueOf(rowHash), rowHashes);
+               NodeUpdateCalls.f(composer);
+               NodeSetter rowAppliers = LayoutNodeSetters.v;
+               NodeUpdateCalls.g(composer, mergedRowMod, rowAppliers);
                // The column takes weight 1 in the row, so it fills the space left beside the
                // account button.
-               cj4 colWeight = new cj4(1.0f, true);
-               c11 colPolicy = a11.a(x65.c, AlignmentConstants.D, composer, 0);
+               WeightModifier colWeight = new WeightModifier(1.0f, true);
+               ColumnMeasurePolicy colPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                int colHash = Long.hashCode(composer.T);
-               y26 colExplicit = composer.l();
-               ie5 mergedColMod = NodeModifierMaterializer.d(composer, colWeight);
+               CompositionLocalMap colExplicit = composer.l();
+               Modifier mergedColMod = NodeModifierMaterializer.d(composer, colWeight);
                composer.a0();
                if (composer.S) {
                   composer.k(kickoffContent);
@@ -471,10 +476,10 @@ public final class ComposeContentLambda implements ComposableContent3 {
                }
                // The column's properties are written with the same setter keys as the row's, in
                // the same order, so the two nodes are set up alike.
-               z4a.g(composer, colPolicy, row);
-               z4a.g(composer, colExplicit, rowMods);
-               i01.o(colHash, composer, rowHashes, composer);
-               z4a.g(composer, mergedColMod, rowAppliers);
+               NodeUpdateCalls.g(composer, colPolicy, row);
+               NodeUpdateCalls.g(composer, colExplicit, rowMods);
+               KeyHashes.apply(colHash, composer, rowHashes, composer);
+               NodeUpdateCalls.g(composer, mergedColMod, rowAppliers);
    
                AccountInfo currentStory = ((AccountUiState) session.getValue()).account;
                String storyDisplay = currentStory == null ? null : currentStory.name;
@@ -483,7 +488,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
                if (storyDisplay == null) {
                   storyDisplay = Strings.localize("好故事，在哪都接着看。");
                }
-               jg8.b(storyDisplay, null, 0L, PackedTextUnits.g(19), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FFF6);
+               TextWithDefaults.b(storyDisplay, null, 0L, PackedTextUnits.g(19), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FFF6);
    
                // Sync status line
                if (((AccountUiState) session.getValue()).account == null) {
@@ -502,7 +507,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
                      stateLabel = Strings.localize(sub);
                   }
                }
-               jg8.b(stateLabel, null, ei8.c(composer), PackedTextUnits.g(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FFF2);
+               TextWithDefaults.b(stateLabel, null, ThemeColors.secondary(composer), PackedTextUnits.g(14), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FFF2);
                // Closes the column, so the account button that follows is placed in the row beside
                // it.
                composer.p(true);
@@ -513,7 +518,7 @@ public final class ComposeContentLambda implements ComposableContent3 {
                sub = Strings.localize(sub);
    
                Object neu = composer.K();
-               if (neu == x51.a) {
+               if (neu == ComposerImpl.EMPTY) {
                   neu = new ArgCallback(close, 14);
                   composer.h0(neu);
                }

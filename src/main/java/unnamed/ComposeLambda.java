@@ -67,16 +67,16 @@ public final class ComposeLambda implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    NodeSetter modifierSetter = aq1.v;
-                    NodeSetter hashSetter = aq1.y;
-                    NodeSetter localsSetter = aq1.w;
-                    NodeSetter policySetter = aq1.x;
+                    NodeSetter modifierSetter = LayoutNodeSetters.v;
+                    NodeSetter hashSetter = LayoutNodeSetters.y;
+                    NodeSetter localsSetter = LayoutNodeSetters.w;
+                    NodeSetter policySetter = LayoutNodeSetters.x;
                     LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) valueArg).intValue();
-                    y51 composer = (y51) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     FavoriteStore history = (FavoriteStore) this.third;
-                    vy7 availability = (ik5) this.fifth;
+                    State availability = (MutableState) this.fifth;
                     DetailViewModel sourceTabsBar = (DetailViewModel) this.second;
                     int flags;
                     // When bits 6 of changed are clear, composer.f(scope) adds 4 or 2. When bits
@@ -84,17 +84,17 @@ public final class ComposeLambda implements Function4 {
                     // gives flags 4 | 16 = 20. Then 20 & 147 = 16, not 146, so shouldCompose is
                     // true.
                     if ((changed & 6) == 0) {
-                        flags = changed | (((eb3) composer).f(scope) ? 4 : 2);
+                        flags = changed | (composer.f(scope) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 48) == 0) {
-                        flags |= ((eb3) composer).d(index) ? 32 : 16;
+                        flags |= composer.d(index) ? 32 : 16;
                     }
                     // Composition is skipped only when bits 128, 16 and 2 are set and bit 1 is
                     // clear, which is exactly 146.
                     boolean shouldCompose = (flags & 147) != 146;
-                    eb3 composerImpl = (eb3) composer;
+                    Composer composerImpl = composer;
                     // N decides from bit 1 and shouldCompose whether the row body runs. When it
                     // does not, Q() is called in place of the whole body.
                     if (composerImpl.N(flags & 1, shouldCompose)) {
@@ -106,17 +106,17 @@ public final class ComposeLambda implements Function4 {
                         // one of these calls breaks the pairing.
                         composerImpl.W(-1658726178);
                         Modifier baseModifier = Modifier.Companion;
-                        ie5 rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 48.0f, 6.0f);
+                        Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 48.0f, 6.0f);
                         // The row's policy, hash, locals and materialized modifier are all
                         // captured before a0 starts the node, then written into it in this fixed
                         // order.
                         RowMeasurePolicy rowPolicy = RowArrangements.rememberRow(new SpacedArrangement(16.0f, true, new ArrangementSpec(13)), Alignment.Top, composerImpl, 6);
                         int rowHash = Long.hashCode(composerImpl.T);
-                        y26 rowLocals = composerImpl.l();
-                        ie5 rowMaterialized = NodeModifierMaterializer.d(composerImpl, rowModifier);
+                        CompositionLocalMap rowLocals = composerImpl.l();
+                        Modifier rowMaterialized = NodeModifierMaterializer.d(composerImpl, rowModifier);
                         composerImpl.a0();
                         boolean inserting = composerImpl.S;
-                        NodeFactory nodeFactory = ji4.j0;
+                        NodeFactory nodeFactory = LayoutNodeConstructor.j0;
                         // S tells whether the composer is inserting. Only then is nodeFactory
                         // passed to k; otherwise k0() is called.
                         if (inserting) {
@@ -124,10 +124,10 @@ public final class ComposeLambda implements Function4 {
                         } else {
                             composerImpl.k0();
                         }
-                        z4a.g(composerImpl, rowPolicy, policySetter);
-                        z4a.g(composerImpl, rowLocals, localsSetter);
-                        z4a.g(composerImpl, rowHash, hashSetter);
-                        z4a.g(composerImpl, rowMaterialized, modifierSetter);
+                        NodeUpdateCalls.g(composerImpl, rowPolicy, policySetter);
+                        NodeUpdateCalls.g(composerImpl, rowLocals, localsSetter);
+                        NodeUpdateCalls.g(composerImpl, rowHash, hashSetter);
+                        NodeUpdateCalls.g(composerImpl, rowMaterialized, modifierSetter);
                         composerImpl.W(-1252743421);
                         // Each episode gets a column of weight 1.0, the same weight the padding
                         // spacers use.
@@ -138,18 +138,18 @@ public final class ComposeLambda implements Function4 {
                             WeightModifier weight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                             ColumnMeasurePolicy columnPolicy = Arrangements.rememberColumn(Arrangement.Top, Alignment.Start, composerImpl, 0);
                             int columnHash = Long.hashCode(composerImpl.T);
-                            y26 columnLocals = composerImpl.l();
-                            ie5 columnMaterialized = NodeModifierMaterializer.d(composerImpl, weight);
+                            CompositionLocalMap columnLocals = composerImpl.l();
+                            Modifier columnMaterialized = NodeModifierMaterializer.d(composerImpl, weight);
                             composerImpl.a0();
                             if (composerImpl.S) {
                                 composerImpl.k(nodeFactory);
                             } else {
                                 composerImpl.k0();
                             }
-                            z4a.g(composerImpl, columnPolicy, policySetter);
-                            z4a.g(composerImpl, columnLocals, localsSetter);
-                            z4a.g(composerImpl, columnHash, hashSetter);
-                            z4a.g(composerImpl, columnMaterialized, modifierSetter);
+                            NodeUpdateCalls.g(composerImpl, columnPolicy, policySetter);
+                            NodeUpdateCalls.g(composerImpl, columnLocals, localsSetter);
+                            NodeUpdateCalls.g(composerImpl, columnHash, hashSetter);
+                            NodeUpdateCalls.g(composerImpl, columnMaterialized, modifierSetter);
                             MediaItem source = sourceTabsBar.getCurrentItem();
                             String title = episode.title;
                             String label = source.episodeLabel(episode.number, title);
@@ -157,13 +157,13 @@ public final class ComposeLambda implements Function4 {
                             Boolean isTrue = Boolean.TRUE;
                             String text = label.concat(Intrinsics.areEqual(marked, isTrue) ? "  \u2659" : "");
                             // The click handler is rebuilt only when one of the five inputs
-                            // changed or the stored slot is x51.a; otherwise the EpisodeClickAction from an
+                            // changed or the stored slot is ComposerImpl.EMPTY; otherwise the EpisodeClickAction from an
                             // earlier pass is reused. The non-short-circuit | runs every h and f
                             // check on every pass.
                             boolean changedInputs = composerImpl.h(sourceTabsBar) | composerImpl.h(history) | composerImpl.f((Function1) this.fourth) | composerImpl.f(availability) | composerImpl.h(episode);
                             Object onClick = composerImpl.K();
-                            if (changedInputs || onClick == x51.a) {
-                                onClick = new EpisodeClickAction(episode, (DetailViewModel) this.second, (FavoriteStore) this.third, (Function1) this.fourth, (ik5) this.fifth, 0);
+                            if (changedInputs || onClick == ComposerImpl.EMPTY) {
+                                onClick = new EpisodeClickAction(episode, (DetailViewModel) this.second, (FavoriteStore) this.third, (Function1) this.fourth, (MutableState) this.fifth, 0);
                                 composerImpl.h0(onClick);
                             }
                             Function0 clickAction = (Function0) onClick;
@@ -174,7 +174,7 @@ public final class ComposeLambda implements Function4 {
                             // returns non-null.
                             if ((PlaybackState) availability.getValue() != null) {
                                 PlaybackState availabilityValue = (PlaybackState) availability.getValue();
-                                if ((availabilityValue != null ? availabilityValue.episodeFor(episode, (Integer) sourceTabsBar.season.getValue(), sourceTabsBar.getCurrentItem().getSource()) : null) == null) {
+                                if ((availabilityValue != null ? availabilityValue.episodeFor(episode, sourceTabsBar.season.getValue(), sourceTabsBar.getCurrentItem().getSource()) : null) == null) {
                                     enabled = false;
                                 } else {
                                     enabled = true;
@@ -251,7 +251,7 @@ public final class ComposeLambda implements Function4 {
                                 composerImpl.W(667431654);
                                 // The finished marker is a check mark plus the text from Strings.localize,
                                 // drawn at size 12 in a fixed color.
-                                jg8.b("✓ ".concat(Strings.localize("已看完")), null, Color.fromArgb((int) 4283096704L), PackedTextUnits.g(12), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                                TextWithDefaults.b("✓ ".concat(Strings.localize("已看完")), null, Color.fromArgb((int) 4283096704L), PackedTextUnits.g(12), null, null, 0L, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                             } else {
                                 // Both branches open a group, so the p(false) that follows always
                                 // has one to close.
@@ -281,7 +281,7 @@ public final class ComposeLambda implements Function4 {
                 {
                     PagerPageScope pagerScope = (PagerPageScope) scopeArg;
                     HorizontalPagerProps horizontalPagerProps = (HorizontalPagerProps) valueArg;
-                    y51 pagerComposer = (y51) composerArg;
+                    Composer pagerComposer = (Composer) composerArg;
                     int pagerChanged = ((Number) changedArg).intValue();
                     TextEditChanges fifthState = (TextEditChanges) this.fifth;
                     TextEditChanges fourthState = (TextEditChanges) this.fourth;
@@ -296,14 +296,14 @@ public final class ComposeLambda implements Function4 {
                     // 4. Bits 2 give flag 4 and count as unchanged.
                     int scopeBits = pagerChanged & 14;
                     int scopeFlag = scopeBits ^ 6;
-                    boolean scopeChanged = scopeFlag > 4 && ((eb3) pagerComposer).h(pagerScope) || (pagerChanged & 6) == 4;
-                    eb3 pagerComposerImpl = (eb3) pagerComposer;
+                    boolean scopeChanged = scopeFlag > 4 && pagerComposer.h(pagerScope) || (pagerChanged & 6) == 4;
+                    Composer pagerComposerImpl = pagerComposer;
                     // Each of the five callbacks follows the same pattern. It is rebuilt as a PagerPageCallback
                     // with its own tag, 19 to 23, when the scope check or its own state changed or
-                    // its slot is x51.a; otherwise the stored one is reused.
+                    // its slot is ComposerImpl.EMPTY; otherwise the stored one is reused.
                     boolean firstChanged = scopeChanged | pagerComposerImpl.h(firstState);
                     Object firstRemembered = pagerComposerImpl.K();
-                    if (firstChanged || firstRemembered == x51.a) {
+                    if (firstChanged || firstRemembered == ComposerImpl.EMPTY) {
                         firstRemembered = new PagerPageCallback(pagerScope, firstState, 19);
                         pagerComposerImpl.h0(firstRemembered);
                     }
@@ -312,28 +312,28 @@ public final class ComposeLambda implements Function4 {
                     // So when scopeFlag is above 4, h(pagerScope) is called once per callback.
                     boolean secondChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(secondState);
                     Object secondRemembered = pagerComposerImpl.K();
-                    if (secondChanged || secondRemembered == x51.a) {
+                    if (secondChanged || secondRemembered == ComposerImpl.EMPTY) {
                         secondRemembered = new PagerPageCallback(pagerScope, secondState, 20);
                         pagerComposerImpl.h0(secondRemembered);
                     }
                     Function1 secondCallback = (Function1) secondRemembered;
                     boolean thirdChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(thirdState);
                     Object thirdRemembered = pagerComposerImpl.K();
-                    if (thirdChanged || thirdRemembered == x51.a) {
+                    if (thirdChanged || thirdRemembered == ComposerImpl.EMPTY) {
                         thirdRemembered = new PagerPageCallback(pagerScope, thirdState, 21);
                         pagerComposerImpl.h0(thirdRemembered);
                     }
                     Function1 thirdCallback = (Function1) thirdRemembered;
                     boolean fourthChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(fourthState);
                     Object fourthRemembered = pagerComposerImpl.K();
-                    if (fourthChanged || fourthRemembered == x51.a) {
+                    if (fourthChanged || fourthRemembered == ComposerImpl.EMPTY) {
                         fourthRemembered = new PagerPageCallback(pagerScope, fourthState, 22);
                         pagerComposerImpl.h0(fourthRemembered);
                     }
                     Function1 fourthCallback = (Function1) fourthRemembered;
                     boolean fifthChanged = (scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4) | pagerComposerImpl.h(fifthState);
                     Object fifthRemembered = pagerComposerImpl.K();
-                    if (fifthChanged || fifthRemembered == x51.a) {
+                    if (fifthChanged || fifthRemembered == ComposerImpl.EMPTY) {
                         fifthRemembered = new PagerPageCallback(pagerScope, fifthState, 23);
                         pagerComposerImpl.h0(fifthRemembered);
                     }

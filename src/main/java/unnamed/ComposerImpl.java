@@ -31,7 +31,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ComposerImpl extends eb3 {
+public class ComposerImpl extends Composer {
     /** What a slot holds before anything is remembered in it. */
     public static final EmptySlot EMPTY = new EmptySlot();
     private static final List<ComposerImpl> roots = new ArrayList<>();
@@ -54,9 +54,9 @@ public class ComposerImpl extends eb3 {
     private Group current = rootGroup;
     private CompositionLocalMap locals;
 
-    /** Whether the current group is new in this pass; S (in eb3) is the same. */
+    /** Whether the current group is new in this pass; S (in Composer) is the same. */
     public boolean inserting;
-    /** The hash of the keys of the current group and its parents, under each name it is read by (T in eb3). */
+    /** The hash of the keys of the current group and its parents, under each name it is read by (T in Composer). */
     public long compoundKeyHash;
     public long keyHash;
     public long compositeKey;
@@ -542,7 +542,7 @@ public class ComposerImpl extends eb3 {
         return new ScopeUpdate();
     }
 
-    public zu6 r() {
+    public ScopeUpdate r() {
         return endRestartGroup();
     }
 

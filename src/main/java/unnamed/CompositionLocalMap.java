@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidedValue;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CompositionLocalMap implements y26 {
+public class CompositionLocalMap {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
     private final Map<CompositionLocal<?>, Object> values;
 

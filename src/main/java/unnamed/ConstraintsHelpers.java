@@ -1,5 +1,5 @@
 /*
- * Constraints helpers under their compiled name: i shrinks both ranges (Constraints.offset).
+ * Constraints helpers, with the member names that compiled code calls: i shrinks both ranges (Constraints.offset).
  */
 package unnamed;
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface CornerSize {
-    float a(long size, ww1 density);
+    float a(long size, Density density);
 }

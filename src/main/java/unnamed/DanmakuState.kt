@@ -30,11 +30,11 @@ class DanmakuState(context: Context, private val repository: AppRepository, priv
     @JvmField var mediaKey: String? = null
     @JvmField val comments = ObservableState<List<DanmakuComment>>(emptyList())
     @JvmField val match = ObservableState<DanmakuMatch?>(null)
-    @JvmField val offsetSeconds = j06(0.0)
+    @JvmField val offsetSeconds = MutableDoubleState(0.0)
     @JvmField val timeOffset = offsetSeconds
-    @JvmField val fontSize = k06(22f)
-    @JvmField val opacity = k06(0.8f)
-    @JvmField val lineCount = m06(4)
+    @JvmField val fontSize = MutableFloatState(22f)
+    @JvmField val opacity = MutableFloatState(0.8f)
+    @JvmField val lineCount = MutableIntState(4)
     @JvmField val density = lineCount
     @JvmField val panelVisible = ObservableState(false)
     @JvmField val staticDisplay = panelVisible

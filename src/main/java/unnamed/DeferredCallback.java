@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class DeferredCallback implements Function2 {
     public final int kind;
     public final Object owner;
-    public final ie5 modifier;
+    public final Modifier modifier;
     public final Object target;
     public final boolean enabled;
     public final boolean clipped;
@@ -23,7 +24,7 @@ public final class DeferredCallback implements Function2 {
      * owner and target are stored as Object, so the casts in invoke depend on kind matching the
      * constructor that filled them.
      */
-    public DeferredCallback(Function0 owner, ie5 modifier, ButtonContent target, boolean enabled, boolean clipped, ControlColors colors, int changed) {
+    public DeferredCallback(Function0 owner, Modifier modifier, ButtonContent target, boolean enabled, boolean clipped, ControlColors colors, int changed) {
         this.kind = 0;
         this.owner = owner;
         this.modifier = modifier;
@@ -34,7 +35,7 @@ public final class DeferredCallback implements Function2 {
         this.changed = changed;
     }
 
-    public DeferredCallback(boolean enabled, ToggleButtonContent owner, ik5 target, boolean clipped, ie5 modifier, ControlColors colors, int changed) {
+    public DeferredCallback(boolean enabled, ToggleButtonContent owner, MutableState target, boolean clipped, Modifier modifier, ControlColors colors, int changed) {
         this.kind = 1;
         this.enabled = enabled;
         this.owner = owner;
@@ -49,16 +50,16 @@ public final class DeferredCallback implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0: {
-                final int updatedFlags = sma.c(this.changed | 1);
+                final int updatedFlags = ChangedFlags.update(this.changed | 1);
                 ColoredButton.a((Function0) this.owner, this.modifier, (ButtonContent) this.target, this.enabled, this.clipped, this.colors,
-                        (y51) composer, updatedFlags);
+                        (Composer) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             // Only kind 1 reaches this branch, because the constructors set no other value.
             default: {
-                final int updatedFlags = sma.c(this.changed | 1);
-                ToggleButton.c(this.enabled, (ToggleButtonContent) this.owner, (ik5) this.target, this.clipped, this.modifier, this.colors,
-                        (y51) composer, updatedFlags);
+                final int updatedFlags = ChangedFlags.update(this.changed | 1);
+                ToggleButton.c(this.enabled, (ToggleButtonContent) this.owner, (MutableState) this.target, this.clipped, this.modifier, this.colors,
+                        (Composer) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -121,7 +121,7 @@ fun DetailPage(item: MediaItem, app: VidPortApplication, onPlay: (MediaItem) -> 
             if (source != null) play.invoke()
         }
         composer.dialog(-1129414, { showSources.value = false }) { Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            ComposeContentLambda(playState as ik5<*>, choose, playState as ik5<*>).invoke(null, composer, 0)
+            ComposeContentLambda(playState as MutableState<*>, choose, playState as MutableState<*>).invoke(null, composer, 0)
             for (source in model.getSources()) {
                 MediaComponents.ActionChip((if ((playState.value as PlaybackState?)?.item == source) "✓  " else "") + MetadataFormatter(app.repository()).format(source),
                     { choose(source) }, Modifier.testTag("source.${source.source}"), true, false, composer, 0, 0)

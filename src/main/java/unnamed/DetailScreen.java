@@ -106,7 +106,7 @@ public final class DetailScreen implements Function3 {
             Function2 setModifier = LayoutNode.SET_MODIFIER;
             Updater.set(composer, boxMaterialized, setModifier);
             DetailViewModel model = this.viewModel;
-            Artwork artwork = (Artwork) model.artwork.getValue();
+            Artwork artwork = model.artwork.getValue();
             // Backdrop artwork behind the content once it has loaded
             if (artwork != null) {
                 // The two branches use different replace-group keys so the composer can tell which
@@ -315,7 +315,7 @@ public final class DetailScreen implements Function3 {
                 // seasons, and its label embeds the current value of model.season.
                 if ((seasons != null ? seasons : emptyList).size() > 1) {
                     composer.startReplaceGroup(-1802213526);
-                    String seasonText = Strings.localize("第 " + (Integer) model.season.getValue() + " 季").concat("  ⌄");
+                    String seasonText = Strings.localize("第 " + model.season.getValue() + " 季").concat("  ⌄");
                     Object seasonAction = composer.rememberedValue();
                     // The season action is built once, while the slot is still Empty, and the same
                     // object is reused on later passes.
@@ -352,7 +352,7 @@ public final class DetailScreen implements Function3 {
                 // The source chip carries both a test tag and a focus key of detail.source; its
                 // first flag is true only when sources are not loading and the list is non-empty.
                 MediaComponents.ActionChip(sourceTextConcat, (Function0) sourceAction, MediaComponents.focusableWithKey(TestTags.testTag(modifier, "detail.source"), "detail.source", focusNavigator, composer, 54),
-                        !(Boolean) model.sourcesLoading.getValue() && !model.getSources().isEmpty(), false, composer, 48, 16);
+                        !model.sourcesLoading.getValue() && !model.getSources().isEmpty(), false, composer, 48, 16);
                 // Closes the loaded-branch replace group; the two end(true) calls after it close
                 // the column and then the outer box.
                 composer.end(false);

@@ -339,7 +339,7 @@ public final class DetailScreenLambda implements Function3 {
         final FontSynthesis fontSynthesis = spanSpec.fontSynthesis;
         final int synthesis = fontSynthesis != null ? fontSynthesis.value : 65535;
         final ParagraphFonts cache = (ParagraphFonts) fontHolder.state;
-        final TypefaceResult resolve = ((FontResolver) cache.resolver).resolve(font, normal, style, synthesis);
+        final TypefaceResult resolve = cache.resolver.resolve(font, normal, style, synthesis);
         Typeface typeface;
         // A result that is not immutable is wrapped in a new entry linked to the previous one and
         // stored as cache.lastResult, and that entry's typeface is used. An immutable result's

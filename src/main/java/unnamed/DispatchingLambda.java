@@ -1,7 +1,7 @@
 /*
  * Routes a three-argument call to one of 28 numbered bodies, or to a default, chosen by the
  * integer fixed at construction, so one class can stand in for many small callbacks. Most cases
- * cast the second argument to eb3 and the third to an Integer flag word, test them through
+ * cast the second argument to Composer and the third to an Integer flag word, test them through
  * composer.N, and then either emit localized text or empty-state content or call composer.Q. Cases
  * 0 to 3 measure a child from the three arguments and report a size. Cases 23 to 26 compute plain
  * numbers or run library calls, and unlisted ids fall to a close call. Each instance keeps only
@@ -12,6 +12,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import com.facebook.imageutils.BitmapUtil;
 
@@ -42,14 +44,14 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // N receives changed & 1 and whether the 0x11 bits differ from 16. With changed 17
                 // the second value is 17 != 16, true; with changed 16 it is false. When N returns
                 // false nothing is emitted and only Q runs. The same test recurs in every composer
                 // case below except 4, 5 and 6.
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    z4a.a.invoke(composer, 0);
+                    NodeUpdateCalls.a.invoke(composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -88,7 +90,7 @@ public final class DispatchingLambda implements Function3 {
                 return BSPatch.applyPatch(oldPath, newPath, patchPath);
             }
             case 22: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // Passes two localized strings and 12 as the last int, while case 21, which
@@ -102,7 +104,7 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     EmptyStateKt.EmptyState(Strings.localize("\u6b63\u5728\u52a0\u8f7d"), null, null, null, composer, 0, 14);
@@ -112,38 +114,38 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // The padded modifier and the measure policy are built first because both are
-                    // consumed by the z4a.g calls further down.
-                    ie5 padded = sja.k(fe5.q, 48.0f, 20.0f);
-                    c11 measurePolicy = a11.a(new qu(12.0f, true, new SpacedArrangementAlignment(13)), AlignmentConstants.D, composer, 6);
+                    // consumed by the NodeUpdateCalls.g calls further down.
+                    Modifier padded = SymmetricPadding.k(Modifier.Companion, 48.0f, 20.0f);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new SpacedArrangementAlignment(13)), Alignment.Start, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    y26 localMap = composer.l();
-                    ie5 materialized = NodeModifierMaterializer.d(composer, padded);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier materialized = NodeModifierMaterializer.d(composer, padded);
                     composer.a0();
                     // Exactly one of the two k calls runs, chosen by composer.S, and it runs
-                    // before any z4a.g call.
+                    // before any NodeUpdateCalls.g call.
                     if (composer.S) {
-                        composer.k(ji4.j0);
+                        composer.k(LayoutNodeConstructor.j0);
                     } else {
                         composer.k0();
                     }
-                    // Each z4a.g call pairs one prepared value with a different aq1 entry. z4a.f
+                    // Each NodeUpdateCalls.g call pairs one prepared value with a different LayoutNodeSetters entry. NodeUpdateCalls.f
                     // sits between the third and fourth of these calls, and that order is kept.
-                    z4a.g(composer, measurePolicy, aq1.x);
-                    z4a.g(composer, localMap, aq1.w);
-                    z4a.g(composer, compositeKeyHash, aq1.y);
-                    z4a.f(composer);
-                    z4a.g(composer, materialized, aq1.v);
-                    jg8.b(Strings.localize("\u6211\u7684"), null, 0L, PackedTextUnits.g(32), b53.D, null, 0L, 0L, 0, false, 0, 0, null,
+                    NodeUpdateCalls.g(composer, measurePolicy, LayoutNodeSetters.x);
+                    NodeUpdateCalls.g(composer, localMap, LayoutNodeSetters.w);
+                    NodeUpdateCalls.g(composer, compositeKeyHash, LayoutNodeSetters.y);
+                    NodeUpdateCalls.f(composer);
+                    NodeUpdateCalls.g(composer, materialized, LayoutNodeSetters.v);
+                    TextWithDefaults.b(Strings.localize("\u6211\u7684"), null, 0L, PackedTextUnits.g(32), TextWeights.D, null, 0L, 0L, 0, false, 0, 0, null,
                             null, composer, 199680, 0, 131030);
-                    jg8.b(Strings.localize("\u6536\u85cf\u597d\u6545\u4e8b\uff0c\u4e0b\u6b21\u63a5\u7740\u770b\u3002"), null,
-                            ei8.c(composer), PackedTextUnits.g(16), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    TextWithDefaults.b(Strings.localize("\u6536\u85cf\u597d\u6545\u4e8b\uff0c\u4e0b\u6b21\u63a5\u7740\u770b\u3002"), null,
+                            ThemeColors.secondary(composer), PackedTextUnits.g(16), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     // Comes after both text calls, so any further child of this block belongs
-                    // between the second jg8.b call and this line.
+                    // between the second TextWithDefaults.b call and this line.
                     composer.p(true);
                 } else {
                     composer.Q();
@@ -151,7 +153,7 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     Divider.a(6, 0, composer, true);
@@ -161,10 +163,10 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(Strings.localize("\u5927\u5bb6\u90fd\u5728\u641c"), sja.l(fe5.q, 48.0f, 0.0f, 2), 0L,
+                    TextWithDefaults.b(Strings.localize("\u5927\u5bb6\u90fd\u5728\u641c"), SymmetricPadding.l(Modifier.Companion, 48.0f, 0.0f, 2), 0L,
                             PackedTextUnits.g(22), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
                 } else {
                     composer.Q();
@@ -172,7 +174,7 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     EmptyStateKt.EmptyState(Strings.localize("\u7cbe\u5f69\u6b63\u5728\u8def\u4e0a"),
@@ -184,10 +186,10 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(Strings.localize("\u753b\u9762\u589e\u5f3a \u00b7 Pro"), null, ei8.b(composer), PackedTextUnits.g(18), null,
+                    TextWithDefaults.b(Strings.localize("\u753b\u9762\u589e\u5f3a \u00b7 Pro"), null, ThemeColors.primary(composer), PackedTextUnits.g(18), null,
                             null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.Q();
@@ -195,10 +197,10 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(Strings.localize("\u500d\u901f"), null, ei8.b(composer), PackedTextUnits.g(18), null, null, 0L, 0L, 0,
+                    TextWithDefaults.b(Strings.localize("\u500d\u901f"), null, ThemeColors.primary(composer), PackedTextUnits.g(18), null, null, 0L, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.Q();
@@ -206,11 +208,11 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(Strings.localize("\u6682\u65f6\u6ca1\u6709\u5176\u4ed6\u4f5c\u54c1\u3002"), null,
-                            ei8.c(composer), PackedTextUnits.g(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    TextWithDefaults.b(Strings.localize("\u6682\u65f6\u6ca1\u6709\u5176\u4ed6\u4f5c\u54c1\u3002"), null,
+                            ThemeColors.secondary(composer), PackedTextUnits.g(15), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                 } else {
                     composer.Q();
@@ -218,15 +220,15 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     String title = Strings.localize("\u5176\u4ed6\u4f5c\u54c1");
                     long fontSize = PackedTextUnits.g(22);
-                    // Only this heading tags its modifier, through ena.d on fe5.q with the string
+                    // Only this heading tags its modifier, through TestTags.testTag on Modifier.Companion with the string
                     // person.works.
-                    b53 weight = b53.C;
-                    jg8.b(title, ena.d(fe5.q, "person.works"), 0L, fontSize, weight, null, 0L, 0L, 0, false, 0, 0,
+                    TextWeights weight = TextWeights.C;
+                    TextWithDefaults.b(title, TestTags.testTag(Modifier.Companion, "person.works"), 0L, fontSize, weight, null, 0L, 0L, 0, false, 0, 0,
                             null, null, composer, 199728, 0, 131028);
                 } else {
                     composer.Q();
@@ -234,10 +236,10 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(Strings.localize("\u6b63\u5728\u52a0\u8f7d\u4f5c\u54c1"), null, ei8.c(composer), PackedTextUnits.g(14),
+                    TextWithDefaults.b(Strings.localize("\u6b63\u5728\u52a0\u8f7d\u4f5c\u54c1"), null, ThemeColors.secondary(composer), PackedTextUnits.g(14),
                             null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.Q();
@@ -245,7 +247,7 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // Emits nothing when the test passes; only the failing path has an effect, which
                 // is the call to Q.
@@ -255,13 +257,13 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 10, 9 and 8 pass 0L in the fourth position where cases 12 to 16 pass a
                     // PackedTextUnits.g value, and they pass 0 rather than 3072 as the first flag word.
-                    jg8.b(Strings.localize("\u7247\u6e90\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"),
-                            null, ei8.c(composer), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    TextWithDefaults.b(Strings.localize("\u7247\u6e90\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002"),
+                            null, ThemeColors.secondary(composer), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131066);
                 } else {
                     composer.Q();
@@ -269,10 +271,10 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(Strings.localize("\u6682\u672a\u627e\u5230\u53ef\u7528\u7247\u6e90"), null, ei8.c(composer),
+                    TextWithDefaults.b(Strings.localize("\u6682\u672a\u627e\u5230\u53ef\u7528\u7247\u6e90"), null, ThemeColors.secondary(composer),
                             0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.Q();
@@ -280,10 +282,10 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    jg8.b(Strings.localize("\u6b63\u5728\u67e5\u627e\u5176\u4ed6\u7247\u6e90"), null, ei8.c(composer),
+                    TextWithDefaults.b(Strings.localize("\u6b63\u5728\u67e5\u627e\u5176\u4ed6\u7247\u6e90"), null, ThemeColors.secondary(composer),
                             0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.Q();
@@ -291,7 +293,7 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                eb3 composer = (eb3) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     EmptyStateKt.EmptyState(Strings.localize("\u6682\u672a\u627e\u5230\u53ef\u64ad\u653e\u7248\u672c"),
@@ -304,7 +306,7 @@ public final class DispatchingLambda implements Function3 {
             }
             case 6: {
                 final PlaceholderLine item = (PlaceholderLine) first;
-                final eb3 composer = (eb3) second;
+                final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 // When the 6 bits are clear, the flag word is completed from composer.f(item): 4
                 // if it returns true, 2 otherwise. With changed 0 and f true the word becomes 4.
@@ -314,7 +316,7 @@ public final class DispatchingLambda implements Function3 {
                     changed |= composer.f(item) ? 4 : 2;
                 }
                 if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                    BoxMeasurePolicies.a(ShapeBackground.b(DpSizeModifiers.f(DpSizeModifiers.e(sja.l(fe5.q, 0.0f, PlaceholderLineSizes.g, 1), 1.0f), PlaceholderLineSizes.f), item.c, RectShape.a), composer, 0);
+                    BoxMeasurePolicies.a(ShapeBackground.b(DpSizeModifiers.f(DpSizeModifiers.e(SymmetricPadding.l(Modifier.Companion, 0.0f, PlaceholderLineSizes.g, 1), 1.0f), PlaceholderLineSizes.f), item.c, RectShape.a), composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -325,7 +327,7 @@ public final class DispatchingLambda implements Function3 {
             // the composer and an int.
             case 4: {
                 final Function2 content = (Function2) first;
-                final eb3 composer = (eb3) second;
+                final Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if ((changed & 6) == 0) {
                     // The word is completed as in case 6, but through composer.h on the lambda.
@@ -343,12 +345,12 @@ public final class DispatchingLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final l35 scope = (l35) first;
-                final e35 measurable = (e35) second;
+                final MeasureScope scope = (MeasureScope) first;
+                final Measurable measurable = (Measurable) second;
                 final PackedConstraints constraints = (PackedConstraints) third;
                 // Measures the child once with the constraint value as given, without adjusting it
                 // first.
-                h46 placeable = measurable.t(constraints.a);
+                Placeable placeable = measurable.t(constraints.a);
                 int reducedHeight = placeable.r - scope.z0(8.0f);
                 // The width reported is the larger of placeable.q and placeable.r minus
                 // scope.z0(8.0f). For q 30 and r 50 with z0 returning 16, reducedHeight is 34 and
@@ -359,15 +361,15 @@ public final class DispatchingLambda implements Function3 {
                 return scope.z(width, placeable.r, EmptyCollections.q, new ChildPlacement(width, 2, placeable));
             }
             case 2: {
-                final l35 scope = (l35) first;
-                h46 placeable = ((e35) second).t(((PackedConstraints) third).a);
+                final MeasureScope scope = (MeasureScope) first;
+                Placeable placeable = ((Measurable) second).t(((PackedConstraints) third).a);
                 // Reports the child's own q and r unchanged and hands the placeable to a StartPlacement built
                 // with id 2.
                 return scope.u0(placeable.q, placeable.r, EmptyCollections.q, new NoRulers(27), new StartPlacement(placeable, 2));
             }
             case 1: {
-                final l35 scope = (l35) first;
-                final e35 measurable = (e35) second;
+                final MeasureScope scope = (MeasureScope) first;
+                final Measurable measurable = (Measurable) second;
                 final PackedConstraints constraints = (PackedConstraints) third;
                 // Case 1 and case 0 mirror each other: one subtracts the doubled padding from r,
                 // the other from q.
@@ -376,16 +378,16 @@ public final class DispatchingLambda implements Function3 {
                 // doublePadding goes in the third argument of ConstraintsHelpers.i here and in the second in case
                 // 0, and the reported r is reduced by it. With z0 returning 20, doublePadding is
                 // 40, so an r of 100 is reported as 60.
-                h46 placeable = measurable.t(ConstraintsHelpers.i(constraints.a, 0, doublePadding));
+                Placeable placeable = measurable.t(ConstraintsHelpers.i(constraints.a, 0, doublePadding));
                 return scope.z(placeable.q, placeable.r - doublePadding, EmptyCollections.q, new ChildPlacement(padding, 1, placeable));
             }
             case 0: {
-                final l35 scope = (l35) first;
-                final e35 measurable = (e35) second;
+                final MeasureScope scope = (MeasureScope) first;
+                final Measurable measurable = (Measurable) second;
                 final PackedConstraints constraints = (PackedConstraints) third;
                 int padding = scope.z0(10.0f);
                 int doublePadding = padding * 2;
-                h46 placeable = measurable.t(ConstraintsHelpers.i(constraints.a, doublePadding, 0));
+                Placeable placeable = measurable.t(ConstraintsHelpers.i(constraints.a, doublePadding, 0));
                 // With doublePadding 40 and placeable.q 150 the reported first size is 110, and ChildPlacement
                 // receives the single padding, not the doubled one.
                 return scope.z(placeable.q - doublePadding, placeable.r, EmptyCollections.q, new ChildPlacement(padding, 0, placeable));

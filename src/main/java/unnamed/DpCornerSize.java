@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DpCornerSize implements CornerSize {
     public final float a;
 
@@ -36,7 +38,7 @@ public final class DpCornerSize implements CornerSize {
     }
 
     @Override
-    public final float a(long size, ww1 density) {
+    public final float a(long size, Density density) {
         // The size argument is ignored, so the result depends only on the stored float and
         // density.g0.
         return density.g0(this.a);

@@ -10,23 +10,23 @@ public final class DpSizeModifiers {
     private DpSizeModifiers() {
     }
 
-    public static ie5 q(ie5 modifier, float width, float height) {
-        return ((Modifier) modifier).then(new SizeElement(width, width, height, height, 0.0F, 0.0F));
+    public static Modifier q(Modifier modifier, float width, float height) {
+        return modifier.then(new SizeElement(width, width, height, height, 0.0F, 0.0F));
     }
 
-    public static ie5 o(ie5 modifier, float size) {
+    public static Modifier o(Modifier modifier, float size) {
         return q(modifier, size, size);
     }
 
-    public static ie5 e(ie5 modifier, float fraction) {
-        return ((Modifier) modifier).then(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, fraction, 0.0F));
+    public static Modifier e(Modifier modifier, float fraction) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, fraction, 0.0F));
     }
 
-    public static ie5 f(ie5 modifier, float height) {
-        return ((Modifier) modifier).then(new SizeElement(Float.NaN, Float.NaN, height, height, 0.0F, 0.0F));
+    public static Modifier f(Modifier modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, height, height, 0.0F, 0.0F));
     }
 
-    public static ie5 d(ie5 modifier, float fraction) {
-        return ((Modifier) modifier).then(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, fraction, fraction));
+    public static Modifier d(Modifier modifier, float fraction) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, Float.NaN, Float.NaN, fraction, fraction));
     }
 }

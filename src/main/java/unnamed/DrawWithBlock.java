@@ -11,7 +11,7 @@ public final class DrawWithBlock {
     private DrawWithBlock() {
     }
 
-    public static ie5 i(ie5 modifier, Function1 onDraw) {
-        return ((Modifier) modifier).then(new DrawElement(onDraw));
+    public static Modifier i(Modifier modifier, Function1 onDraw) {
+        return modifier.then(new DrawElement(onDraw));
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class EditableTextNode extends he5 {
+import androidx.compose.ui.Modifier;
+
+public final class EditableTextNode extends Modifier.Node {
     public EditableTextFieldState G;
     public boolean H;
     public final EditableTextFieldState.Member I = new EditableTextFieldState.Member();

@@ -1,5 +1,5 @@
 /*
- * Empty collections under their compiled name: q the empty map (no alignment lines).
+ * Empty collections, with the member names that compiled code calls: q the empty map (no alignment lines).
  */
 package unnamed;
 

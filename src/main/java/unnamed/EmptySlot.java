@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class EmptySlot implements xo5 {
+public final class EmptySlot {
     EmptySlot() {
     }
 

@@ -16,7 +16,7 @@ public final class EmptyStateKt {
     private EmptyStateKt() {
     }
 
-    public static void EmptyState(String title, String subtitle, Modifier modifier, Object action, y51 composer, int changed, int defaults) {
+    public static void EmptyState(String title, String subtitle, Modifier modifier, Object action, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.layout(-1930384624, new ColumnMeasurePolicy(Arrangement.spacedBy(10.0F), Alignment.CenterHorizontally),
                 ((defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier).then(new PaddingElement(48.0F, 32.0F, 48.0F, 32.0F)), () -> {

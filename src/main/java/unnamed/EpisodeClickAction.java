@@ -13,10 +13,10 @@ public final class EpisodeClickAction implements Function0 {
     public final DetailViewModel model;
     public final FavoriteStore store;
     public final Function1 onPlay;
-    public final ik5 playState;
+    public final MutableState playState;
     public final int kind;
 
-    public EpisodeClickAction(Episode episode, DetailViewModel model, FavoriteStore store, Function1 onPlay, ik5 playState, int kind) {
+    public EpisodeClickAction(Episode episode, DetailViewModel model, FavoriteStore store, Function1 onPlay, MutableState playState, int kind) {
         this.episode = episode;
         this.model = model;
         this.store = store;

@@ -9,7 +9,7 @@ public final class FillMaxSizeModifier {
     private FillMaxSizeModifier() {
     }
 
-    public static ie5 a() {
+    public static Modifier a() {
         return DpSizeModifiers.d(Modifier.Companion, 1.0F);
     }
 }

@@ -14,7 +14,7 @@ public final class HorizontalPagerPageContent {
     }
 
     public static void a(PagerPageScope scope, HorizontalPagerProps props, PagerValueHolder first, PagerValueHolder second, Function1 onFirst, Function1 onSecond, Function1 onThird,
-            Function1 onFourth, Function1 onFifth, eb3 composer, int changed) {
+            Function1 onFourth, Function1 onFifth, Composer composer, int changed) {
         Modifier page = TestTags.testTag(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), "pager.page." + props.currentPage.getValue());
         ((ComposerImpl) composer).layout(-1240637151, null, page, () -> Unit.INSTANCE);
     }

@@ -1,5 +1,5 @@
 /*
- * The loading indicator's animation: zk is an animated float (Compose's Animatable), qv4 the effect
+ * The loading indicator's animation: Animatable is an animated float (Compose's Animatable), IndicatorMorphEffect the effect
  * that morphs the indicator through its polygon pairs one after another while it turns.
  */
 package unnamed
@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** A float whose value is a state; animateTo moves it to a target frame by frame. */
-class zk(initialValue: Float) {
+class Animatable(initialValue: Float) {
     private val state = mutableStateOf(initialValue)
     val value: Float get() = state.value
 
@@ -33,18 +33,18 @@ class zk(initialValue: Float) {
     companion object {
         /** animateTo as compiled code calls it, with its continuation and a defaults mask. */
         @JvmStatic
-        fun b(animatable: zk, target: Float, spec: Any?, initialVelocity: Any?, block: Any?, completion: Continuation<Any?>, defaults: Int): Any? =
+        fun b(animatable: Animatable, target: Float, spec: Any?, initialVelocity: Any?, block: Any?, completion: Continuation<Any?>, defaults: Int): Any? =
             suspend { animatable.animateTo(target) }.startCoroutineUninterceptedOrReturn(completion)
     }
 }
 
 /** Runs until cancelled: each round turns by a quarter and morphs the active pair to its end. */
-class qv4(
-    val progress: zk,
+class IndicatorMorphEffect(
+    val progress: Animatable,
     val segments: List<*>,
-    val activeIndex: jj5,
-    val rotationTarget: k06,
-    val rotation: zk,
+    val activeIndex: MutableIntState,
+    val rotationTarget: MutableFloatState,
+    val rotation: Animatable,
     completion: Any?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =

@@ -7,7 +7,7 @@ public final class IndicatorContainerShape {
     private IndicatorContainerShape() {
     }
 
-    public static CornerRadiusShape c(y51 composer, int changed) {
+    public static CornerRadiusShape c(Composer composer, int changed) {
         return () -> 24.0F;
     }
 }

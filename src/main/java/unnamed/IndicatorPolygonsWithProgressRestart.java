@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class IndicatorPolygonsWithProgressRestart implements Function2 {
     public final Function0 progress;
-    public final ie5 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long pressColor;
     public final CornerRadiusShape shape;
     public final List list;
     public final int changed;
 
-    public IndicatorPolygonsWithProgressRestart(Function0 progress, ie5 modifier, long color, long pressColor, CornerRadiusShape shape, List list, int changed) {
+    public IndicatorPolygonsWithProgressRestart(Function0 progress, Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, int changed) {
         this.progress = progress;
         this.modifier = modifier;
         this.color = color;
@@ -30,7 +31,7 @@ public final class IndicatorPolygonsWithProgressRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        MediaUtil.drawIndicatorPolygonsWithProgress(progress, modifier, color, pressColor, shape, list, (y51) composer, sma.c(changed | 1));
+        MediaUtil.drawIndicatorPolygonsWithProgress(progress, modifier, color, pressColor, shape, list, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

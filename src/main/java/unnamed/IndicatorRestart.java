@@ -4,19 +4,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class IndicatorRestart implements Function2 {
-    public final ie5 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long pressColor;
     public final CornerRadiusShape shape;
     public final List list;
     public final int changed;
 
-    public IndicatorRestart(ie5 modifier, long color, long pressColor, CornerRadiusShape shape, List list, int changed) {
+    public IndicatorRestart(Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.pressColor = pressColor;
@@ -27,7 +28,7 @@ public final class IndicatorRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        MediaUtil.drawIndicator(modifier, color, pressColor, shape, list, (y51) composer, sma.c(changed | 1));
+        MediaUtil.drawIndicator(modifier, color, pressColor, shape, list, (Composer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Holds two ints compared by value and defines field keys in base 36. The constructor ignores its
- * AlignmentConstants argument and sets both ints to 0, so every instance equals DEFAULT.
+ * ValueBundle argument and sets both ints to 0, so every instance equals DEFAULT.
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ public final class IntPair {
     public final int second;
 
     static {
-        AlignmentConstants bundle = new AlignmentConstants(16);
+        ValueBundle bundle = new ValueBundle(16);
         DEFAULT = new IntPair(bundle);
         String ignored = BundleKeys.a;
         Integer.toString(0, 36);
@@ -23,7 +23,7 @@ public final class IntPair {
         Integer.toString(3, 36);
     }
 
-    public IntPair(AlignmentConstants bundle) {
+    public IntPair(ValueBundle bundle) {
         this.first = 0;
         this.second = 0;
     }

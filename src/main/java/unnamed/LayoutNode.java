@@ -235,7 +235,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
             if (node instanceof TextFieldStateNode) {
                 textField = ((TextFieldStateNode) node).getState();
                 focusable = true;
-                setText((String) textField.getText().getValue(), Color.UNSPECIFIED, Float.NaN, Float.NaN, 1);
+                setText(textField.getText().getValue(), Color.UNSPECIFIED, Float.NaN, Float.NaN, 1);
             }
         }
         Function0 onClick = click;
@@ -549,7 +549,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
         if (textField == null) {
             return super.onKeyDown(keyCode, event);
         }
-        String value = (String) textField.getText().getValue();
+        String value = textField.getText().getValue();
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             textField.getText().setValue(value.isEmpty() ? value : value.substring(0, value.length() - 1));
             return true;

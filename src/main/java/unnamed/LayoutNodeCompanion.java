@@ -1,5 +1,5 @@
 /*
- * The layout node companion that the compiled library content touches before emitting a node.
+ * The layout node companion that compiled code touches before emitting a node.
  */
 package unnamed;
 

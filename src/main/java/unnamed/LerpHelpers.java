@@ -1,5 +1,5 @@
 /*
- * Small helpers as the compiled library content names them: lerp, and the lists it builds.
+ * Small helpers as compiled code uses them: lerp, and the lists it builds.
  */
 package unnamed;
 

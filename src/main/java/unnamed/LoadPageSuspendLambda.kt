@@ -24,7 +24,7 @@ class LoadPageSuspendLambda(
     val keepLoaded: Boolean,
     val limit: Int,
     completion: Continuation<Any?>?
-) : l58(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     var repository: AppRepository? = null
     var savedPageIndex: Int = 0

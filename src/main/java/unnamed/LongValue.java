@@ -18,7 +18,7 @@ public final class LongValue implements ParameterizedFieldItem {
             throw null;
         }
         this.value = value;
-        this.params = (StructuredFieldParameters) Objects.requireNonNull(params, "params must not be null");
+        this.params = Objects.requireNonNull(params, "params must not be null");
     }
 
     @Override

@@ -3,11 +3,10 @@
  */
 package unnamed;
 
-public interface Measurable extends IntrinsicMeasurable, e35 {
+public interface Measurable extends IntrinsicMeasurable {
     Placeable measure(long constraints);
 
-    @Override
-    default h46 t(long constraints) {
+    default Placeable t(long constraints) {
         return measure(constraints);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface MeasurePolicy extends j35 {
+public interface MeasurePolicy {
     MeasureResult measure(MeasureScope scope, List measurables, long constraints);
 
     default int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {

@@ -7,19 +7,16 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public interface MeasureScope extends IntrinsicMeasureScope, l35 {
-    @Override
+public interface MeasureScope extends IntrinsicMeasureScope {
     default int z0(float dp) {
         return roundToPx(dp);
     }
 
-    @Override
     default MeasureResult z(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
 
     /** The layout; this runtime provides no rulers. */
-    @Override
     default MeasureResult u0(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }

@@ -100,8 +100,8 @@ public final class MediaComponents {
     }
 
     /** The chip under the compiled lambdas' name for it. */
-    public static void Button(String label, Function0 onClick, ie5 modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
-        ActionChip(label, onClick, (Modifier) modifier, enabled, primary, composer, changed, defaults);
+    public static void Button(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean primary, Composer composer, int changed, int defaults) {
+        ActionChip(label, onClick, modifier, enabled, primary, composer, changed, defaults);
     }
 
     /** A dialog with its title above its content (PlayerWidgets.dialog). */
@@ -110,13 +110,13 @@ public final class MediaComponents {
     }
 
     /** The element that takes focus first: it asks for focus when it is laid out the first time. */
-    public static Modifier initialFocus(y51 composer, ie5 modifier) {
-        return ((Modifier) modifier).then(InitialFocusElement.INSTANCE);
+    public static Modifier initialFocus(Composer composer, Modifier modifier) {
+        return modifier.then(InitialFocusElement.INSTANCE);
     }
 
     /** The modifier tagged with the key; onFocused is told the key when the element takes focus. */
-    public static Modifier focusKey(ie5 modifier, String key, Function1 onFocused, y51 composer, int changed) {
-        return FocusModifiers.onFocusChanged(TestTags.testTag((Modifier) modifier, key), state -> {
+    public static Modifier focusKey(Modifier modifier, String key, Function1 onFocused, Composer composer, int changed) {
+        return FocusModifiers.onFocusChanged(TestTags.testTag(modifier, key), state -> {
             if (((androidx.compose.ui.focus.FocusState) state).isFocused()) {
                 onFocused.invoke(key);
             }

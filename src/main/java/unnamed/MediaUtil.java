@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -29,8 +31,8 @@ public abstract class MediaUtil {
      * changed selects the path: when it is set and x() is false, the caller's shape and list are
      * kept; otherwise shape comes from IndicatorContainerShape.c(composerImpl, 6) and polygons from LoadingIndicatorDefaults.a.
      */
-    public static final void drawIndicator(ie5 modifier, long color, long pressColor, CornerRadiusShape shape, List list, y51 composer, int changed) {
-        eb3 composerImpl = (eb3) composer;
+    public static final void drawIndicator(Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.Y(663218740);
         // Each parameter owns a group of bits, set by the f/e checks on the argument: modifier 2
         // or 4, color 16 or 32, pressColor 128 or 256. The constant 0x2400 is 1024 plus 8192, the
@@ -69,7 +71,7 @@ public abstract class MediaUtil {
         // When r() returns a scope, its d field receives an IndicatorRestart built from this call's arguments.
         // Shape and list are the values this call resolved, and changed is passed as the original
         // value rather than dirty.
-        zu6 scope = composerImpl.r();
+        ScopeUpdate scope = composerImpl.r();
         if (scope != null) {
             scope.d = new IndicatorRestart(modifier, color, pressColor, shapeToUse, polygons, changed);
         }
@@ -80,8 +82,8 @@ public abstract class MediaUtil {
      * group higher: progress 2 or 4, modifier 16 or 32, color 128 or 256, pressColor 1024 or 2048.
      * 0x12000 fixes the lower codes 8192 and 65536 of the shape and list slots.
      */
-    public static final void drawIndicatorWithProgress(Function0 progress, ie5 modifier, long color, long pressColor, CornerRadiusShape shape, List list, y51 composer, int changed) {
-        eb3 composerImpl = (eb3) composer;
+    public static final void drawIndicatorWithProgress(Function0 progress, Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.Y(1484812328);
         int dirty = changed | (composerImpl.h(progress) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.e(color) ? 256 : 128) | (composerImpl.e(pressColor) ? 2048 : 1024)
                 | 0x12000;
@@ -112,7 +114,7 @@ public abstract class MediaUtil {
             shapeToUse = shape;
             polygons = list;
         }
-        zu6 scope = composerImpl.r();
+        ScopeUpdate scope = composerImpl.r();
         if (scope != null) {
             scope.d = new IndicatorWithProgressRestart(progress, modifier, color, pressColor, shapeToUse, polygons, changed);
         }
@@ -123,8 +125,8 @@ public abstract class MediaUtil {
      * IndicatorContainerShape.c(composerImpl, 6), so only modifier, pressColor and the polygon list are tracked. The
      * list falls back to LoadingIndicatorDefaults.a under the same bit-0 rule as drawIndicator.
      */
-    public static final void drawIndicatorAnimated(ie5 modifier, long pressColor, List list, y51 composer, int changed) {
-        eb3 composerImpl = (eb3) composer;
+    public static final void drawIndicatorAnimated(Modifier modifier, long pressColor, List list, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.Y(387862047);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.e(pressColor) ? 32 : 16) | 0x80;
         List polygons;
@@ -149,7 +151,7 @@ public abstract class MediaUtil {
             composerImpl.Q();
             polygons = list;
         }
-        zu6 scope = composerImpl.r();
+        ScopeUpdate scope = composerImpl.r();
         if (scope != null) {
             scope.d = new AnimatedIndicatorRestart(modifier, pressColor, polygons, changed);
         }
@@ -159,8 +161,8 @@ public abstract class MediaUtil {
      * Progress variant of drawIndicatorAnimated, with slots progress 2/4, modifier 16/32,
      * pressColor 128/256 and list fixed at 0x400. Its default list is LoadingIndicatorDefaults.b.
      */
-    public static final void drawIndicatorAnimatedWithProgress(Function0 progress, ie5 modifier, long pressColor, List list, y51 composer, int changed) {
-        eb3 composerImpl = (eb3) composer;
+    public static final void drawIndicatorAnimatedWithProgress(Function0 progress, Modifier modifier, long pressColor, List list, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.Y(-1086049965);
         int dirty = changed | (composerImpl.h(progress) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.e(pressColor) ? 256 : 128) | 0x400;
         List polygons;
@@ -187,7 +189,7 @@ public abstract class MediaUtil {
             composerImpl.Q();
             polygons = list;
         }
-        zu6 scope = composerImpl.r();
+        ScopeUpdate scope = composerImpl.r();
         if (scope != null) {
             scope.d = new AnimatedIndicatorWithProgressRestart(progress, modifier, pressColor, polygons, changed);
         }
@@ -196,12 +198,12 @@ public abstract class MediaUtil {
     /**
      * Draws the looping morph indicator from a closed ring of polygon pairs. It validates the
      * list, then builds or reuses its cached values: segments, scale, two animatables seeded at 0,
-     * a rotation target of 90, an index, a path and a matrix. It starts the qv4 effect keyed on
+     * a rotation target of 90, an index, a path and a matrix. It starts the IndicatorMorphEffect effect keyed on
      * the list, then emits a container node whose draw modifier runs a SpinningIndicatorDrawer block over those
      * values.
      */
-    public static final void drawIndicatorPolygons(ie5 modifier, long color, long pressColor, CornerRadiusShape shape, List list, y51 composer, int changed) {
-        eb3 composerImpl = (eb3) composer;
+    public static final void drawIndicatorPolygons(Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.Y(-1776169461);
         int dirty;
         // A slot's code is computed here only when the caller left that slot zero. A caller that
@@ -239,9 +241,9 @@ public abstract class MediaUtil {
             int listDirty = 0xe000 & dirty;
             boolean segmentsInvalid = listDirty == 16384 || ((dirty & 0x8000) != 0 && composerImpl.f(list));
             Object segmentsValue = composerImpl.K();
-            xo5 empty = x51.a;
+            EmptySlot empty = ComposerImpl.EMPTY;
             // Each cached value follows the same pattern: read through K(), rebuild and store with
-            // h0 when the value is x51.a or flagged, then cast. The casts below assume each read
+            // h0 when the value is ComposerImpl.EMPTY or flagged, then cast. The casts below assume each read
             // yields the value stored for that same step.
             if (segmentsInvalid || segmentsValue == empty) {
                 segmentsValue = buildSegments(true, list);
@@ -262,38 +264,38 @@ public abstract class MediaUtil {
                 progressValue = AnimatableFactory.a(0.0F);
                 composerImpl.h0(progressValue);
             }
-            zk progressAnimatable = (zk) progressValue;
+            Animatable progressAnimatable = (Animatable) progressValue;
             Object rotationTargetValue = composerImpl.K();
             if (rotationTargetValue == empty) {
-                rotationTargetValue = new k06(90.0F);
+                rotationTargetValue = new MutableFloatState(90.0F);
                 composerImpl.h0(rotationTargetValue);
             }
-            k06 rotationTarget = (k06) rotationTargetValue;
+            MutableFloatState rotationTarget = (MutableFloatState) rotationTargetValue;
             Object rotationValue = composerImpl.K();
             if (rotationValue == empty) {
                 rotationValue = AnimatableFactory.a(0.0F);
                 composerImpl.h0(rotationValue);
             }
-            zk rotationAnimatable = (zk) rotationValue;
+            Animatable rotationAnimatable = (Animatable) rotationValue;
             boolean indexInvalid = listDirty == 16384 || ((dirty & 0x8000) != 0 && composerImpl.f(list));
             Object indexValue = composerImpl.K();
             if (indexInvalid || indexValue == empty) {
                 // Rebuilding the index alongside the segments restarts it at 0 whenever a new list
                 // produces new segments.
-                indexValue = new m06(0);
+                indexValue = new MutableIntState(0);
                 composerImpl.h0(indexValue);
             }
-            jj5 activeIndex = (jj5) indexValue;
+            MutableIntState activeIndex = (MutableIntState) indexValue;
             // The effect block is rebuilt when any captured object it checks changes;
             // rotationTarget is not checked, since it is created only once.
             boolean effectInvalid = composerImpl.h(progressAnimatable) | composerImpl.f(activeIndex) | composerImpl.h(segments) | composerImpl.h(rotationAnimatable);
             Object effectValue = composerImpl.K();
             if (effectInvalid || effectValue == empty) {
-                effectValue = new qv4(progressAnimatable, segments, activeIndex, rotationTarget, rotationAnimatable, null);
+                effectValue = new IndicatorMorphEffect(progressAnimatable, segments, activeIndex, rotationTarget, rotationAnimatable, null);
                 composerImpl.h0(effectValue);
             }
             // restarts the morph animation whenever the polygon list changes
-            x8a.d(composerImpl, list, (Function2) effectValue);
+            Effects.launchedEffect(composerImpl, list, (Function2) effectValue);
             Object pathValue = composerImpl.K();
             if (pathValue == empty) {
                 pathValue = PathFactory.a();
@@ -308,28 +310,28 @@ public abstract class MediaUtil {
                 matrixValue = matrixHolder;
             }
             float[] matrix = ((Matrix4) matrixValue).a;
-            ie5 semanticsModifier = AccessibilitySemantics.b(modifier, true, new NoSemantics(24));
+            Modifier semanticsModifier = AccessibilitySemantics.b(modifier, true, new NoSemantics(24));
             List defaultPolygons = LoadingIndicatorDefaults.a;
             // The container is sized 48 by 48, passed through DpSizeModifiers.d with 1.0F, shaped by shape and
             // filled with color through ShapeBackground.b.
-            ie5 containerModifier = ShapeBackground.b(ShapeClip.b(DpSizeModifiers.d(DpSizeModifiers.q(semanticsModifier, 48.0F, 48.0F), 1.0F), shape), color, RectShape.a);
-            j35 measurePolicy = BoxMeasurePolicies.d(AlignmentConstants.v, false);
+            Modifier containerModifier = ShapeBackground.b(ShapeClip.b(DpSizeModifiers.d(DpSizeModifiers.q(semanticsModifier, 48.0F, 48.0F), 1.0F), shape), color, RectShape.a);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.d(Alignment.Center, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            y26 locals = composerImpl.l();
-            ie5 materialized = NodeModifierMaterializer.d(composerImpl, containerModifier);
+            CompositionLocalMap locals = composerImpl.l();
+            Modifier materialized = NodeModifierMaterializer.d(composerImpl, containerModifier);
             LayoutNodeCompanion.d.getClass();
             composerImpl.a0();
             if (composerImpl.S) {
-                composerImpl.k(ji4.j0);
+                composerImpl.k(LayoutNodeConstructor.j0);
             } else {
                 composerImpl.k0();
             }
-            z4a.g(composerImpl, measurePolicy, aq1.x);
-            z4a.g(composerImpl, locals, aq1.w);
-            z4a.g(composerImpl, hashCode, aq1.y);
-            z4a.f(composerImpl);
-            z4a.g(composerImpl, materialized, aq1.v);
-            ie5 drawModifier = FillMaxSizeModifier.a();
+            NodeUpdateCalls.g(composerImpl, measurePolicy, LayoutNodeSetters.x);
+            NodeUpdateCalls.g(composerImpl, locals, LayoutNodeSetters.w);
+            NodeUpdateCalls.g(composerImpl, hashCode, LayoutNodeSetters.y);
+            NodeUpdateCalls.f(composerImpl);
+            NodeUpdateCalls.g(composerImpl, materialized, LayoutNodeSetters.v);
+            Modifier drawModifier = FillMaxSizeModifier.a();
             // The draw block captures every value above plus pressColor. The test (dirty & 0x380)
             // == 256 also rebuilds it when the pressColor slot holds its higher code.
             boolean drawInvalid = composerImpl.h(progressAnimatable) | composerImpl.h(rotationAnimatable) | composerImpl.h(segments) | composerImpl.f(activeIndex)
@@ -345,7 +347,7 @@ public abstract class MediaUtil {
         } else {
             composerImpl.Q();
         }
-        zu6 scope = composerImpl.r();
+        ScopeUpdate scope = composerImpl.r();
         if (scope != null) {
             scope.d = new IndicatorPolygonsRestart(modifier, color, pressColor, shape, list, changed);
         }
@@ -357,8 +359,8 @@ public abstract class MediaUtil {
      * draw block read. Its segments come from buildSegments(false, list), so the last polygon is
      * not paired back to the first.
      */
-    public static final void drawIndicatorPolygonsWithProgress(Function0 progress, ie5 modifier, long color, long pressColor, CornerRadiusShape shape, List list, y51 composer, int changed) {
-        eb3 composerImpl = (eb3) composer;
+    public static final void drawIndicatorPolygonsWithProgress(Function0 progress, Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composer, int changed) {
+        Composer composerImpl = composer;
         composerImpl.Y(-227757249);
         int dirty;
         if ((changed & 6) == 0) {
@@ -389,7 +391,7 @@ public abstract class MediaUtil {
             // The ClampedProgressRead wrapper is rebuilt only when the progress slot holds its higher code 4.
             boolean progressInvalid = (dirty & 0xe) == 4;
             Object progressValue = composerImpl.K();
-            xo5 empty = x51.a;
+            EmptySlot empty = ComposerImpl.EMPTY;
             if (progressInvalid || progressValue == empty) {
                 progressValue = new ClampedProgressRead(11, progress);
                 composerImpl.h0(progressValue);
@@ -433,26 +435,26 @@ public abstract class MediaUtil {
                 semanticsValue = new ProgressSemantics(1, clampedProgress);
                 composerImpl.h0(semanticsValue);
             }
-            ie5 semanticsModifier = AccessibilitySemantics.b(modifier, true, (Function1) semanticsValue);
+            Modifier semanticsModifier = AccessibilitySemantics.b(modifier, true, (Function1) semanticsValue);
             List defaultPolygons = LoadingIndicatorDefaults.a;
-            ie5 containerModifier = ShapeBackground.b(ShapeClip.b(DpSizeModifiers.d(DpSizeModifiers.q(semanticsModifier, 48.0F, 48.0F), 1.0F), shape), color, RectShape.a);
-            j35 measurePolicy = BoxMeasurePolicies.d(AlignmentConstants.v, false);
+            Modifier containerModifier = ShapeBackground.b(ShapeClip.b(DpSizeModifiers.d(DpSizeModifiers.q(semanticsModifier, 48.0F, 48.0F), 1.0F), shape), color, RectShape.a);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.d(Alignment.Center, false);
             int hashCode = Long.hashCode(composerImpl.T);
-            y26 locals = composerImpl.l();
-            ie5 materialized = NodeModifierMaterializer.d(composerImpl, containerModifier);
+            CompositionLocalMap locals = composerImpl.l();
+            Modifier materialized = NodeModifierMaterializer.d(composerImpl, containerModifier);
             LayoutNodeCompanion.d.getClass();
             composerImpl.a0();
             if (composerImpl.S) {
-                composerImpl.k(ji4.j0);
+                composerImpl.k(LayoutNodeConstructor.j0);
             } else {
                 composerImpl.k0();
             }
-            z4a.g(composerImpl, measurePolicy, aq1.x);
-            z4a.g(composerImpl, locals, aq1.w);
-            z4a.g(composerImpl, hashCode, aq1.y);
-            z4a.f(composerImpl);
-            z4a.g(composerImpl, materialized, aq1.v);
-            ie5 drawModifier = FillMaxSizeModifier.a();
+            NodeUpdateCalls.g(composerImpl, measurePolicy, LayoutNodeSetters.x);
+            NodeUpdateCalls.g(composerImpl, locals, LayoutNodeSetters.w);
+            NodeUpdateCalls.g(composerImpl, hashCode, LayoutNodeSetters.y);
+            NodeUpdateCalls.f(composerImpl);
+            NodeUpdateCalls.g(composerImpl, materialized, LayoutNodeSetters.v);
+            Modifier drawModifier = FillMaxSizeModifier.a();
             // (dirty & 0x1c00) == 2048 is the higher pressColor code in this layout, which the
             // progress wrappers produce by shifting.
             boolean drawInvalid = composerImpl.f(clampedProgress) | composerImpl.h(segments) | composerImpl.h(path) | composerImpl.c(scale) | composerImpl.h(matrix)
@@ -468,7 +470,7 @@ public abstract class MediaUtil {
         } else {
             composerImpl.Q();
         }
-        zu6 scope = composerImpl.r();
+        ScopeUpdate scope = composerImpl.r();
         if (scope != null) {
             scope.d = new IndicatorPolygonsWithProgressRestart(progress, modifier, color, pressColor, shape, list, changed);
         }

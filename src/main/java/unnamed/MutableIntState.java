@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class MutableIntState extends ObservableState<Integer> implements androidx.compose.runtime.MutableIntState, IntState, jj5, ScreenTracker, SnapshotList {
+public class MutableIntState extends ObservableState<Integer> implements androidx.compose.runtime.MutableIntState, IntState, ScreenTracker, SnapshotList {
     public MutableIntState(int value) {
         super(value);
     }
@@ -20,5 +20,19 @@ public class MutableIntState extends ObservableState<Integer> implements android
 
     public Integer getBoxedValue() {
         return getValue();
+    }
+
+    /** Reads the value under the name that compiled code calls. */
+    public int i() {
+        return getIntValue();
+    }
+
+    /** Writes the value under the name that compiled code calls. */
+    public void j(int value) {
+        setIntValue(value);
+    }
+
+    public int current() {
+        return i();
     }
 }

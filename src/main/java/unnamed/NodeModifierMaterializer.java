@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeModifierMaterializer {
     private NodeModifierMaterializer() {
     }
 
-    public static ie5 d(y51 composer, ie5 modifier) {
+    public static Modifier d(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

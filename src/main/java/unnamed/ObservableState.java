@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableState;
 
-public class ObservableState<T> extends SnapshotMutableState<T> implements ik5<T>, p06<T>, MutableValue<T>, MutableState<T>,
+public class ObservableState<T> extends SnapshotMutableState<T> implements MutableValue<T>, MutableState<T>,
         WritableState<T>, MutableCell<T>, MutableHolder<T>, StateHolder<T>, StateRef<T> {
     private final StatePolicy policy;
 

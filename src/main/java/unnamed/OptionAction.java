@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class OptionAction implements Function0 {
     public final Function1 onOptionSelect;
-    public final vy7 state;
-    public final ik5 onSourceSelect;
+    public final State state;
+    public final MutableState onSourceSelect;
     public final int kind;
 
-    public OptionAction(Function1 onOptionSelect, vy7 state, ik5 onSourceSelect, int kind) {
+    public OptionAction(Function1 onOptionSelect, State state, MutableState onSourceSelect, int kind) {
         this.onOptionSelect = onOptionSelect;
         this.state = state;
         this.onSourceSelect = onSourceSelect;

@@ -94,7 +94,7 @@ public final class OptionRowContent implements Function3 {
                 if (composerImpl2.shouldExecute(flags2, dirty)) {
                     // staticDisplay holds a boxed Boolean, so a null value throws on unboxing
                     // here.
-                    String label2 = TextUtils.join(Strings.localize("静态显示"), " · ", Strings.localize(((Boolean) danmakuState.staticDisplay.getValue()).booleanValue() ? opt1 : opt2));
+                    String label2 = TextUtils.join(Strings.localize("静态显示"), " · ", Strings.localize(danmakuState.staticDisplay.getValue().booleanValue() ? opt1 : opt2));
                     boolean changed2 = composerImpl2.changedInstance(danmakuState);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
@@ -131,7 +131,7 @@ public final class OptionRowContent implements Function3 {
                         composerImpl3.startReplaceableGroup(-343786131);
                     }
                     composerImpl3.endReplaceableGroup(false);
-                    String str = (String) danmakuState2.errorMessage.getValue();
+                    String str = danmakuState2.errorMessage.getValue();
                     // Same paired-group pattern: the error text appears only when errorMessage is
                     // non-null, and nothing stands in for it otherwise.
                     if (str == null) {
@@ -141,7 +141,7 @@ public final class OptionRowContent implements Function3 {
                         Text.show(str, null, Typography.colorOf(composerImpl3), TextUnits.sp(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
                     }
                     composerImpl3.endReplaceableGroup(false);
-                    SearchResult searchResult = (SearchResult) danmakuState2.searchResult.getValue();
+                    SearchResult searchResult = danmakuState2.searchResult.getValue();
                     if (searchResult == null) {
                         composerImpl3.startReplaceableGroup(-336426112);
                     } else {
@@ -151,7 +151,7 @@ public final class OptionRowContent implements Function3 {
                         Text.show(TextUtils.join(searchResult.title, " · ", searchResult.subtitle), null, Typography.colorOf(composerImpl3), TextUnits.sp(16), null, null, 0, 0, 0, false, 0, 0, null, null, composerImpl3, 3072, 0, 131058);
                     }
                     composerImpl3.endReplaceableGroup(false);
-                    String str2 = (String) danmakuState2.query.getValue();
+                    String str2 = danmakuState2.query.getValue();
                     long color = Colors.foreground;
                     // One colour feeds both the text style and, through Colors.copy at 0.1 alpha,
                     // the field background, so the two stay matched.

@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public abstract class Placeable extends h46 {
+public abstract class Placeable {
+    /** The width and height under the names that compiled layout code reads; set with width and height. */
+    public int q;
+    public int r;
     public int width;
     public int height;
     public Object parentData;

@@ -368,13 +368,13 @@ public abstract class PlayerUtils {
             }
             // A notice is passed only when there is no error; null hides it. It sits 104 from the
             // top and 48 from the right edge.
-            Notices.show(playerViewModel.getErrorMessage() == null ? (Notice) playerViewModel.notice.getValue() : null, Paddings.sides(boxScope.align(fieldSlot, topEnd), 0.0f, 104.0f, 48.0f, 0.0f, 9), true,
+            Notices.show(playerViewModel.getErrorMessage() == null ? playerViewModel.notice.getValue() : null, Paddings.sides(boxScope.align(fieldSlot, topEnd), 0.0f, 104.0f, 48.0f, 0.0f, 9), true,
                     composer2, 384);
             String str2 = playerViewModel.getCurrentItem().id;
             boolean playbackActive;
             // Playback counts as active only when the player is both prepared and playing; either
             // flag false gives false.
-            if ((Boolean) playerViewModel.prepared.getValue() && (Boolean) playerViewModel.playing.getValue()) {
+            if (playerViewModel.prepared.getValue() && playerViewModel.playing.getValue()) {
                 playbackActive = true;
             } else {
                 playbackActive = false;
@@ -427,7 +427,7 @@ public abstract class PlayerUtils {
             }
             // Info panel shows only while the view model asks for it and there is no error; the
             // error panel takes priority.
-            if ((Boolean) playerViewModel.infoVisible.getValue() && playerViewModel.getErrorMessage() == null) {
+            if (playerViewModel.infoVisible.getValue() && playerViewModel.getErrorMessage() == null) {
                 composer2.startReplaceGroup(-1567631245);
                 // Centered box on 75% black with 32 padding all round, items 14 apart.
                 Modifier ie12 = Paddings.all(Backgrounds.colored(boxScope.align(fieldSlot, LayoutConstants.center), Color.withAlpha(black, 0.75f), rectangle), 32.0f);
@@ -449,7 +449,7 @@ public abstract class PlayerUtils {
                 Texts.text(media.episodeTitle(playerViewModel.getCurrentItem()), null, ThemeColors.secondary(composer2), Units.sp(18), null, null, 0L, 0L, 0, false, 0, 0, null, null, composer2, 3072,
                         0, 131058);
                 // The status value is passed through Localization before being displayed.
-                Texts.text(Strings.localize((String) playerViewModel.statusText.getValue()), null, ThemeColors.secondary(composer2), Units.sp(15), null, null, 0L, 0L, 0, false, 0, 0,
+                Texts.text(Strings.localize(playerViewModel.statusText.getValue()), null, ThemeColors.secondary(composer2), Units.sp(15), null, null, 0L, 0L, 0, false, 0, 0,
                         null, null, composer2, 3072, 0, 131058);
                 composer2.endGroup(true);
             } else {

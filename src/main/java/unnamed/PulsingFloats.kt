@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PulsingFloats(
-    @JvmField val a: zk,
-    @JvmField val b: zk,
+    @JvmField val a: Animatable,
+    @JvmField val b: Animatable,
     @JvmField val c: Any? = null,
     @JvmField val d: Any? = null,
     @JvmField val e: Any? = null,
@@ -20,7 +20,7 @@ class PulsingFloats(
 
     fun b(completion: Continuation<Any?>): Any? = suspend { pulse(b) }.startCoroutineUninterceptedOrReturn(completion)
 
-    private suspend fun pulse(value: zk) {
+    private suspend fun pulse(value: Animatable) {
         value.animateTo(1f)
         value.animateTo(0f)
     }

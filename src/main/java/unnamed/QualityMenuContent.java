@@ -75,7 +75,7 @@ public final class QualityMenuContent implements Function3 {
                                 0, null, null, composer2, 3072, 0, 131058);
                         SpacerKt.Spacer(composer2, PaddingKt.padding(modifier, 10.0F));
                         // The check mark is shown only while no fixed quality is selected
-                        if ((Integer) playerState.selectedQuality.getValue() != null) {
+                        if (playerState.selectedQuality.getValue() != null) {
                             checkMark = "";
                         }
                         String qualityText;
@@ -221,7 +221,7 @@ public final class QualityMenuContent implements Function3 {
                         }
                         // The boxed value from adSkipState is passed straight through as the
                         // fourth argument.
-                        MediaComponents.ActionChip(string4, (Function0) rememberedValue4, null, (Boolean) playerState4.adSkipState.getValue(), false, composer10, 0, 20);
+                        MediaComponents.ActionChip(string4, (Function0) rememberedValue4, null, playerState4.adSkipState.getValue(), false, composer10, 0, 20);
                     } else {
                         composer10.skipToGroupEnd();
                     }
@@ -271,7 +271,7 @@ public final class QualityMenuContent implements Function3 {
                         PlayerViewModel playerState5 = this.playerState;
                         // Unboxes autoQuality, so a null value would throw. True adds the check
                         // mark.
-                        String string5 = (((Boolean) playerState5.autoQuality.getValue()).booleanValue() ? "\u2713  " : emptyText)
+                        String string5 = (playerState5.autoQuality.getValue().booleanValue() ? "\u2713  " : emptyText)
                                 .concat(Strings.localize("\u81ea\u52a8\u4f18\u9009"));
                         boolean changed9 = composer12.changed(playerState5);
                         Object rememberedValue5 = composer12.rememberedValue();

@@ -14,7 +14,7 @@ class RefreshSuspendLambda(
     val owner: PulsingFloats,
     completion: Continuation<Any?>?,
     val caseIndex: Int
-) : l58(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * 0 before the call is issued and 1 after; any other value makes invokeSuspend report a resume
@@ -43,10 +43,10 @@ class RefreshSuspendLambda(
                     when (caseIndex) {
                         0, 1, 2, 3 -> s.b(this)
                         4 -> s.a(this)
-                        5 -> zk.b(s.b, 0f, s.f, null, null, this, 12)
-                        6 -> zk.b(s.a, 0f, s.d, null, null, this, 12)
-                        7 -> zk.b(s.a, 1f, s.c, null, null, this, 12)
-                        else -> zk.b(s.b, 1f, s.e, null, null, this, 12)
+                        5 -> Animatable.b(s.b, 0f, s.f, null, null, this, 12)
+                        6 -> Animatable.b(s.a, 0f, s.d, null, null, this, 12)
+                        7 -> Animatable.b(s.a, 1f, s.c, null, null, this, 12)
+                        else -> Animatable.b(s.b, 1f, s.e, null, null, this, 12)
                     }
                 if (outcome === suspended) {
                     return suspended

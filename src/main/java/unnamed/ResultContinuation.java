@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends SuspendLambdaBase {
     public ValueCollector collector;
     public CollectingFrameOwner owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(yb1 frame) {
+    public ResultContinuation(Continuation frame) {
         super(frame);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Kotlin's Result helpers under their compiled name.
+ * Kotlin's Result helpers, with the member names that compiled code calls.
  */
 package unnamed;
 

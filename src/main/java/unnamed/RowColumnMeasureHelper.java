@@ -30,7 +30,7 @@ public final class RowColumnMeasureHelper {
             Placeable placeable = placeables[i] != null ? placeables[i] : child.measure(policy.childConstraints(0, remaining, crossAxisMax, false));
             placeables[i] = placeable;
             int size = policy.mainAxisSize(placeable);
-            spaceAfterLast = Math.min(spacing, (int) Math.max(0, remaining - size));
+            spaceAfterLast = Math.min(spacing, Math.max(0, remaining - size));
             fixedSpace += size + spaceAfterLast;
             crossSpace = Math.max(crossSpace, policy.crossAxisSize(placeable));
         }

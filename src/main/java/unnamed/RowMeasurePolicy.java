@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment.Vertical;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePolicy, u67 {
+public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePolicy {
    /**
     * Gives the spacing between children and writes child x positions during arrange.
     */

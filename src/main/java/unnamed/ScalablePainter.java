@@ -56,7 +56,7 @@ public final class ScalablePainter extends PainterBase {
         ColorTint tint = this.colorFilter;
         VectorRenderer renderer = this.painter;
         if (tint == null) {
-            tint = (ColorTint) renderer.tint.getValue();
+            tint = renderer.tint.getValue();
         }
         // Mirroring needs both the flag and a right-to-left layout; left-to-right layouts always
         // take the plain render below.

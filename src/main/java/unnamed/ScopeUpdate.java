@@ -3,6 +3,7 @@
  */
 package unnamed;
 
-public class ScopeUpdate extends zu6 {
+public class ScopeUpdate extends RestartScope {
+    public Object d;
     public Object block;
 }

@@ -355,7 +355,7 @@ public final class SearchScreenContent implements Function3 {
                     // When hasError is true, a secondary text and a retry button are drawn. The
                     // retry handler is a SearchTrigger with variant 3 that captures the same four
                     // inputs as the other triggers.
-                    if ((Boolean)search.hasError.getValue()) {
+                    if (search.hasError.getValue()) {
                         composer.startGroup(163446466);
                         Texts.text(Strings.localize("\u6682\u65f6\u6ca1\u80fd\u5b8c\u6210\u641c\u7d22\uff0c\u8bf7\u518d\u8bd5\u4e00\u6b21\u3002"),
                                 null, Palette.secondaryText(composer), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, null, composer, 0, 0,

@@ -1,5 +1,5 @@
 /*
- * Returns the shared serializer e08.a, the same object on every call.
+ * Returns the shared serializer ModelSerializer.INSTANCE, the same object on every call.
  */
 package unnamed;
 
@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 public final class SerializableHolder {
 
     public final KSerializer serializer() {
-        return e08.a;
+        return ModelSerializer.INSTANCE;
     }
 }

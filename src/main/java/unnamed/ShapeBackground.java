@@ -10,7 +10,7 @@ public final class ShapeBackground {
     private ShapeBackground() {
     }
 
-    public static ie5 b(ie5 modifier, long color, CornerRadiusShape shape) {
-        return ((Modifier) modifier).then(new BackgroundElement(Color.toArgb(color), shape.cornerRadius(), 0.0F));
+    public static Modifier b(Modifier modifier, long color, CornerRadiusShape shape) {
+        return modifier.then(new BackgroundElement(Color.toArgb(color), shape.cornerRadius(), 0.0F));
     }
 }

@@ -10,7 +10,7 @@ public final class ShapeClip {
     private ShapeClip() {
     }
 
-    public static ie5 b(ie5 modifier, CornerRadiusShape shape) {
-        return ((Modifier) modifier).then(new ClipElement(shape.cornerRadius()));
+    public static Modifier b(Modifier modifier, CornerRadiusShape shape) {
+        return modifier.then(new ClipElement(shape.cornerRadius()));
     }
 }

@@ -1,10 +1,12 @@
 /*
- * Declares building an ie5 from a ShapeOutline and deriving stroked variants.
+ * Declares building a Modifier from a ShapeOutline and deriving stroked variants.
  */
 package unnamed;
 
-public interface ShapeProvider {
-    ie5 createShape(ShapeOutline outline);
+import androidx.compose.ui.Modifier;
 
-    ie5 withStroke(ie5 baseShape, float strokeWidth, boolean outerOnly);
+public interface ShapeProvider {
+    Modifier createShape(ShapeOutline outline);
+
+    Modifier withStroke(Modifier baseShape, float strokeWidth, boolean outerOnly);
 }

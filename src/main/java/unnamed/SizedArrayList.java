@@ -1,5 +1,5 @@
 /*
- * A list as the compiled library content names it; a is its size.
+ * A list as compiled code uses it; a is its size.
  */
 package unnamed;
 

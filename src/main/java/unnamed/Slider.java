@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier;
 public final class Slider {
     public static final Slider a = new Slider();
 
-    public void c(SliderState state, ie5 modifier, boolean enabled, SliderColors colors, Object thumb, Object track, float startPadding, float endPadding, y51 composer, int changed) {
-        Modifier base = modifier == null ? Modifier.Companion : (Modifier) modifier;
+    public void c(SliderState state, Modifier modifier, boolean enabled, SliderColors colors, Object thumb, Object track, float startPadding, float endPadding, Composer composer, int changed) {
+        Modifier base = modifier == null ? Modifier.Companion : modifier;
         KeyEventElement keys = new KeyEventElement(event -> {
             android.view.KeyEvent key = event.getNativeKeyEvent();
             int direction = key.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT ? 1 : key.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 0;

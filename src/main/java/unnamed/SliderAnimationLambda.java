@@ -1,5 +1,5 @@
 /*
- * Places two h46 items inside a g46 scope each time it is invoked. The first goes at (firstX,
+ * Places two Placeable items inside a PlacementScope scope each time it is invoked. The first goes at (firstX,
  * firstY) with a TranslationLayerBlock layer built from an offset that follows the progress state. The second goes
  * at (secondX, secondY) with no layer. Progress is read on every call, so each placement uses the
  * state's current value.
@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function1;
 
 public final class SliderAnimationLambda implements Function1 {
     public final float distance;
-    public final vy7 progress;
-    public final h46 firstItem;
+    public final State progress;
+    public final Placeable firstItem;
     public final int firstX;
     public final int firstY;
-    public final h46 secondItem;
+    public final Placeable secondItem;
     public final int secondX;
     public final int secondY;
     public final CornerRadiusShape layerArgument;
 
-    public SliderAnimationLambda(float distance, vy7 progress, h46 firstItem, int firstX, int firstY, h46 secondItem, int secondX, int secondY, CornerRadiusShape layerArgument) {
+    public SliderAnimationLambda(float distance, State progress, Placeable firstItem, int firstX, int firstY, Placeable secondItem, int secondX, int secondY, CornerRadiusShape layerArgument) {
         this.distance = distance;
         this.progress = progress;
         this.firstItem = firstItem;
@@ -34,16 +34,16 @@ public final class SliderAnimationLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        g46 scope = (g46) scopeArg;
+        PlacementScope scope = (PlacementScope) scopeArg;
         float progressValue = ((Number) this.progress.getValue()).floatValue();
         // Only the upper bound is capped
         float capped = progressValue > 1.0f ? 1.0f : progressValue;
         float offset = LerpHelpers.l(0.0f, this.distance, capped);
         TranslationLayerBlock layer = new TranslationLayerBlock(offset, this.layerArgument, 1);
-        // The first item goes through g46.m with the layer; the second uses g46.l, which takes
+        // The first item goes through PlacementScope.m with the layer; the second uses PlacementScope.l, which takes
         // none.
-        g46.m(scope, this.firstItem, this.firstX, this.firstY, layer, 4);
-        g46.l(scope, this.secondItem, this.secondX, this.secondY);
+        PlacementScope.m(scope, this.firstItem, this.firstX, this.firstY, layer, 4);
+        PlacementScope.l(scope, this.secondItem, this.secondX, this.secondY);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class SortAction implements Function0 {
     public final ChoiceState model;
     public final Function1 next;
-    public final ik5 close;
+    public final MutableState close;
     public final int order;
 
-    public SortAction(ChoiceState model, Function1 next, ik5 close, int order) {
+    public SortAction(ChoiceState model, Function1 next, MutableState close, int order) {
         this.model = model;
         this.next = next;
         this.close = close;

@@ -10,7 +10,7 @@ public final class SpacerNode {
     private SpacerNode() {
     }
 
-    public static void e(y51 composer, ie5 modifier) {
-        ((ComposerImpl) composer).layout(-72882467, null, (Modifier) modifier, () -> Unit.INSTANCE);
+    public static void e(Composer composer, Modifier modifier) {
+        ((ComposerImpl) composer).layout(-72882467, null, modifier, () -> Unit.INSTANCE);
     }
 }

@@ -11,17 +11,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SpinningIndicatorDrawer implements Function1 {
-    public final zk progress;
-    public final zk rotation;
-    public final k06 rotationTarget;
+    public final Animatable progress;
+    public final Animatable rotation;
+    public final MutableFloatState rotationTarget;
     public final List segments;
     public final AndroidPathAdapter path;
     public final float scale;
     public final float[] matrix;
     public final long color;
-    public final jj5 activeIndex;
+    public final MutableIntState activeIndex;
 
-    public SpinningIndicatorDrawer(zk progress, zk rotation, k06 rotationTarget, List segments, AndroidPathAdapter path, float scale, float[] matrix, long color, jj5 activeIndex) {
+    public SpinningIndicatorDrawer(Animatable progress, Animatable rotation, MutableFloatState rotationTarget, List segments, AndroidPathAdapter path, float scale, float[] matrix, long color, MutableIntState activeIndex) {
         this.progress = progress;
         this.rotation = rotation;
         this.rotationTarget = rotationTarget;

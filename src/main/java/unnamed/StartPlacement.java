@@ -7,17 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StartPlacement implements Function1 {
-    public final h46 placeable;
+    public final Placeable placeable;
     public final int kind;
 
-    public StartPlacement(h46 placeable, int kind) {
+    public StartPlacement(Placeable placeable, int kind) {
         this.placeable = placeable;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope) {
-        ((PlacementScope) scope).place((Placeable) placeable, 0, 0);
+        ((PlacementScope) scope).place(placeable, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,21 @@
  */
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class StateNodeElement(
     val item: EditableTextFieldState,
     val source: TextFieldLayout,
     val provider: TextFieldSelection,
     val enabled: Boolean,
     val spec: KeyboardOptions
-) : ne5() {
+) : ModifierNodeElementBase() {
 
-    override fun a(): he5 {
+    override fun a(): Modifier.Node {
         return EditableTextNode(item, source, provider, enabled, spec)
     }
 
-    override fun b(node: he5) {
+    override fun b(node: Modifier.Node) {
         val kf = node as EditableTextNode
         val old = kf.G
         val ca = item

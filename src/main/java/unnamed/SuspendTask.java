@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body shared by several small background tasks; {@code kind} selects the task and
  * {@code payload} holds its target.
  */
-public final class SuspendTask extends l58 implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
     /**
      * Kinds 0 through 11 each pick a job; any other value behaves like 12, because create rebuilds
      * it as 12 and both switches send it to their default branch.
@@ -229,7 +229,7 @@ public final class SuspendTask extends l58 implements Function2 {
                 try {
                     // storageProvider is invoked on every run, so the Reaper gets the current file
                     // list.
-                    Reaper.run(job.contextName, job.connection, job.sessionSource, ((StorageAccess) job.storageProvider.invoke()).files(), job.clock);
+                    Reaper.run(job.contextName, job.connection, job.sessionSource, job.storageProvider.invoke().files(), job.clock);
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -289,7 +289,7 @@ public final class SuspendTask extends l58 implements Function2 {
                 ResultChecks.throwOnFailure(obj);
                 AutoFocusState state = (AutoFocusState) this.payload;
                 // A focus request is made only while the enabled state holds true.
-                if (((Boolean) state.enabled.getValue()).booleanValue()) {
+                if (state.enabled.getValue().booleanValue()) {
                     FocusRequests.request(state.target);
                 }
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class TextField {
         }
         TextFieldStateHolder field = (TextFieldStateHolder) remembered;
         Object shown = impl.rememberedValue();
-        String typed = (String) field.getText().getValue();
+        String typed = field.getText().getValue();
         if (shown != ComposerImpl.EMPTY && !typed.equals(shown)) {
             onValueChange.invoke(typed);
         } else if (!typed.equals(value)) {

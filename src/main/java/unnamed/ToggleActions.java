@@ -25,7 +25,7 @@ public final class ToggleActions implements Function0 {
             // stored 20.0 becomes 18.0.
             default: {
                 // Cycles the font size 18 -> 22 -> 28 -> 18
-                final k06 fontSize = this.state.fontSize;
+                final MutableFloatState fontSize = this.state.fontSize;
                 final float current = fontSize.i();
                 float next;
                 if (current == 18.0f) {
@@ -41,19 +41,19 @@ public final class ToggleActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final DanmakuMatch match = (DanmakuMatch)this.state.match.getValue();
+                final DanmakuMatch match = this.state.match.getValue();
                 // Resets the offset to the match's offset, or to 0.0 when there is no match.
                 final double offset = match != null ? match.offset : 0.0;
                 this.state.offsetSeconds.j(offset);
                 return Unit.INSTANCE;
             }
             case 5: {
-                final j06 offset = this.state.offsetSeconds;
+                final MutableDoubleState offset = this.state.offsetSeconds;
                 offset.j(offset.i() + 1.0);
                 return Unit.INSTANCE;
             }
             case 4: {
-                final j06 offset = this.state.offsetSeconds;
+                final MutableDoubleState offset = this.state.offsetSeconds;
                 offset.j(offset.i() - 1.0);
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class ToggleActions implements Function0 {
             }
             case 2: {
                 // Cycles the opacity 0.5 -> 0.8 -> 1.0 -> 0.5
-                final k06 opacity = this.state.opacity;
+                final MutableFloatState opacity = this.state.opacity;
                 final float current = opacity.i();
                 float next;
                 if (current == 0.5f) {
@@ -94,7 +94,7 @@ public final class ToggleActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final m06 lineCount = this.state.lineCount;
+                final MutableIntState lineCount = this.state.lineCount;
                 int next;
                 // From even starts the count cycles 2, 4, 6, 2. An odd value such as 5 becomes 7
                 // and then 2.
@@ -108,7 +108,7 @@ public final class ToggleActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                final p06 panelVisible = this.state.panelVisible;
+                final MutableState panelVisible = this.state.panelVisible;
                 // The stored value must be a non-null Boolean, because it is cast and then
                 // negated.
                 panelVisible.setValue(!(Boolean)panelVisible.getValue());

@@ -3,13 +3,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ToggleButton {
     private ToggleButton() {
     }
 
-    public static void c(boolean enabled, ToggleButtonContent content, ik5 state, boolean clipped, ie5 modifier, ControlColors colors, y51 composer, int changed) {
+    public static void c(boolean enabled, ToggleButtonContent content, MutableState state, boolean clipped, Modifier modifier, ControlColors colors, Composer composer, int changed) {
         ColoredButton.a(() -> {
             state.setValue(!(Boolean) state.getValue());
             return Unit.INSTANCE;

@@ -106,7 +106,7 @@ public class ComposeInternalsTest {
         float[] progress = {0.0F};
         Function0 read = () -> progress[0];
         ComposeView host = host((composer, flags) -> {
-            MediaUtil.drawIndicatorWithProgress(read, Modifier.Companion, PackedColors.g, Color.fromArgb(0xFFFFFFFF), null, null, (y51) composer, 0);
+            MediaUtil.drawIndicatorWithProgress(read, Modifier.Companion, PackedColors.g, Color.fromArgb(0xFFFFFFFF), null, null, (Composer) composer, 0);
             return Unit.INSTANCE;
         }, 200);
         LayoutNode container = (LayoutNode) host.getChildAt(0);
@@ -123,7 +123,7 @@ public class ComposeInternalsTest {
     @Test
     public void spinningIndicatorMorphsAndTurnsWhileItsEffectRuns() {
         ComposeView host = host((composer, flags) -> {
-            MediaUtil.drawIndicator(Modifier.Companion, PackedColors.g, Color.fromArgb(0xFFFFFFFF), null, null, (y51) composer, 0);
+            MediaUtil.drawIndicator(Modifier.Companion, PackedColors.g, Color.fromArgb(0xFFFFFFFF), null, null, (Composer) composer, 0);
             return Unit.INSTANCE;
         }, 200);
         ShadowLooper.idleMainLooper();

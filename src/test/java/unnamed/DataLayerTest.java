@@ -177,7 +177,7 @@ public class DataLayerTest extends StandInServerHarness {
 
     @Test
     public void refreshLambdaRunsTheChosenCallOnItsOwner() throws Exception {
-        PulsingFloats owner = new PulsingFloats(new zk(0f), new zk(0f), null, null, null, null);
+        PulsingFloats owner = new PulsingFloats(new Animatable(0f), new Animatable(0f), null, null, null, null);
         run((Function2) new RefreshSuspendLambda(owner, null, 7));
         assertEquals(1f, owner.a.getValue(), 0f);
         assertEquals(0f, owner.b.getValue(), 0f);

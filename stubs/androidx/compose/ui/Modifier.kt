@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.unit.LayoutDirection
 
-interface Modifier : unnamed.UiModifier {
+interface Modifier {
     fun then(other: Modifier): Modifier = if (other === Modifier) this else CombinedModifier(this, other)
 
     fun elements(): List<Element>
@@ -21,7 +21,7 @@ interface Modifier : unnamed.UiModifier {
     /** The base of the nodes that a ModifierNodeElement creates. */
     abstract class Node
 
-    companion object : Modifier, unnamed.fe5 {
+    companion object : Modifier {
         override fun then(other: Modifier): Modifier = other
         override fun elements(): List<Element> = emptyList()
         override fun toString() = "Modifier"

@@ -17,11 +17,11 @@ val Float.sp: TextUnit get() = TextUnit(this)
 
 enum class LayoutDirection { Ltr, Rtl }
 
-interface Density : unnamed.ww1 {
+interface Density {
     val density: Float
     val fontScale: Float get() = 1f
 
-    override fun g0(dp: Float): Float = dp * density
+    fun g0(dp: Float): Float = dp * density
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
     fun Dp.toPx(): Float = value * density
     fun toPx(dp: Float): Float = dp * density

@@ -1,5 +1,5 @@
 /*
- * Kotlin's suspend-lambda base under its compiled name (the library's own is internal): a
+ * Kotlin's suspend-lambda base (the library's own is internal): a
  * continuation whose body is invokeSuspend, given the value it resumes with or the failure that
  * ResultHelpers.c throws; when the body finishes instead of suspending, its outcome resumes the completion.
  */
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class l58(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class SuspendLambda(val arity: Int, val completion: Continuation<Any?>?) : Continuation<Any?> {
     abstract fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?>
 
     abstract fun invokeSuspend(result: Any?): Any?

@@ -1,10 +1,10 @@
 /*
- * The float state under the name the compiled library content gives it: i reads, j writes.
+ * A mutable float state; i reads it and j writes it under the names that compiled code calls.
  */
 package unnamed;
 
-public class k06 extends ObservableState<Float> {
-    public k06(float value) {
+public class MutableFloatState extends ObservableState<Float> {
+    public MutableFloatState(float value) {
         super(value);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Node updates as the compiled library content calls them: g runs a setter on the current node; a is
+ * Node updates as compiled code calls them: g runs a setter on the current node; a is
  * content that emits nothing.
  */
 package unnamed;
@@ -7,18 +7,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class z4a {
+public final class NodeUpdateCalls {
     /** Content that emits nothing. */
     public static final Function2 a = (composer, changed) -> Unit.INSTANCE;
 
-    private z4a() {
+    private NodeUpdateCalls() {
     }
 
-    public static void g(y51 composer, Object value, NodeSetter setter) {
+    public static void g(Composer composer, Object value, NodeSetter setter) {
         ((ComposerImpl) composer).apply(value, setter);
     }
 
     /** Nothing to reconcile: every setter has already run on the node. */
-    public static void f(y51 composer) {
+    public static void f(Composer composer) {
     }
 }

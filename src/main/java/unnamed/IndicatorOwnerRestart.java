@@ -5,19 +5,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda2 implements Function2 {
+public final class IndicatorOwnerRestart implements Function2 {
     public final boolean enabled;
     public final long intervalMillis;
     public final LoadingState loading;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final AnimatedIndicator owner;
     public final long timeoutMillis;
     public final float weight;
 
-    public ComposeLambda2(AnimatedIndicator animatedIndicator, LoadingState loadingState, boolean z, UiModifier uiModifier, long j, long j2, float f, int i) {
+    public IndicatorOwnerRestart(AnimatedIndicator animatedIndicator, LoadingState loadingState, boolean z, Modifier uiModifier, long j, long j2, float f, int i) {
         this.owner = animatedIndicator;
         this.loading = loadingState;
         this.enabled = z;

@@ -1,10 +1,10 @@
 /*
- * The double state under the name the compiled library content gives it: i reads, j writes.
+ * A mutable double state; i reads it and j writes it under the names that compiled code calls.
  */
 package unnamed;
 
-public class j06 extends ObservableState<Double> {
-    public j06(double value) {
+public class MutableDoubleState extends ObservableState<Double> {
+    public MutableDoubleState(double value) {
         super(value);
     }
 

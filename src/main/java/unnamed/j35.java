@@ -1,7 +1,0 @@
-/*
- * A layout's measure policy as the compiled library content names it (MeasurePolicy).
- */
-package unnamed;
-
-public interface j35 {
-}

@@ -1,8 +1,0 @@
-/*
- * The layout direction under its compiled name.
- */
-package unnamed;
-
-public enum ph4 {
-    Ltr, Rtl
-}
