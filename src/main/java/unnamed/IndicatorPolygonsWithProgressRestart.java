@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,6 +6,7 @@ package unnamed;
 public interface Measurable extends IntrinsicMeasurable {
     Placeable measure(long constraints);
 
+    /** measure, under the name that compiled layout code calls. */
     default Placeable t(long constraints) {
         return measure(constraints);
     }

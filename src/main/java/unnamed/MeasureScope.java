@@ -8,15 +8,17 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public interface MeasureScope extends IntrinsicMeasureScope {
+    /** roundToPx, under the name that compiled layout code calls. */
     default int z0(float dp) {
         return roundToPx(dp);
     }
 
+    /** layout, under the name that compiled layout code calls. */
     default MeasureResult z(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
 
-    /** The layout; this runtime provides no rulers. */
+    /** layout with rulers, under the name that compiled layout code calls; this runtime provides no rulers. */
     default MeasureResult u0(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }

@@ -21,6 +21,7 @@ interface Density {
     val density: Float
     val fontScale: Float get() = 1f
 
+    /** toPx, under the name that compiled code calls. */
     fun g0(dp: Float): Float = dp * density
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
     fun Dp.toPx(): Float = value * density
