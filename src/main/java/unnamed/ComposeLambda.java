@@ -73,7 +73,7 @@ public final class ComposeLambda implements Function4 {
                     NodeSetter policySetter = LayoutNodeSetters.x;
                     LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) valueArg).intValue();
-                    Composer composer = (Composer) composerArg;
+                    Composer composerImpl = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     FavoriteStore history = (FavoriteStore) this.third;
                     State availability = (MutableState) this.fifth;
@@ -84,17 +84,16 @@ public final class ComposeLambda implements Function4 {
                     // gives flags 4 | 16 = 20. Then 20 & 147 = 16, not 146, so shouldCompose is
                     // true.
                     if ((changed & 6) == 0) {
-                        flags = changed | (composer.f(scope) ? 4 : 2);
+                        flags = changed | (composerImpl.f(scope) ? 4 : 2);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 48) == 0) {
-                        flags |= composer.d(index) ? 32 : 16;
+                        flags |= composerImpl.d(index) ? 32 : 16;
                     }
                     // Composition is skipped only when bits 128, 16 and 2 are set and bit 1 is
                     // clear, which is exactly 146.
                     boolean shouldCompose = (flags & 147) != 146;
-                    Composer composerImpl = composer;
                     // N decides from bit 1 and shouldCompose whether the row body runs. When it
                     // does not, Q() is called in place of the whole body.
                     if (composerImpl.N(flags & 1, shouldCompose)) {
@@ -281,7 +280,7 @@ public final class ComposeLambda implements Function4 {
                 {
                     PagerPageScope pagerScope = (PagerPageScope) scopeArg;
                     HorizontalPagerProps horizontalPagerProps = (HorizontalPagerProps) valueArg;
-                    Composer pagerComposer = (Composer) composerArg;
+                    Composer pagerComposerImpl = (Composer) composerArg;
                     int pagerChanged = ((Number) changedArg).intValue();
                     TextEditChanges fifthState = (TextEditChanges) this.fifth;
                     TextEditChanges fourthState = (TextEditChanges) this.fourth;
@@ -296,8 +295,7 @@ public final class ComposeLambda implements Function4 {
                     // 4. Bits 2 give flag 4 and count as unchanged.
                     int scopeBits = pagerChanged & 14;
                     int scopeFlag = scopeBits ^ 6;
-                    boolean scopeChanged = scopeFlag > 4 && pagerComposer.h(pagerScope) || (pagerChanged & 6) == 4;
-                    Composer pagerComposerImpl = pagerComposer;
+                    boolean scopeChanged = scopeFlag > 4 && pagerComposerImpl.h(pagerScope) || (pagerChanged & 6) == 4;
                     // Each of the five callbacks follows the same pattern. It is rebuilt as a PagerPageCallback
                     // with its own tag, 19 to 23, when the scope check or its own state changed or
                     // its slot is ComposerImpl.EMPTY; otherwise the stored one is reused.

@@ -32,8 +32,7 @@ public abstract class MediaUtil {
      * changed selects the path: when it is set and x() is false, the caller's shape and list are
      * kept; otherwise shape comes from IndicatorContainerShape.c(composerImpl, 6) and polygons from LoadingIndicatorDefaults.a.
      */
-    public static final void drawIndicator(Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composer, int changed) {
-        Composer composerImpl = composer;
+    public static final void drawIndicator(Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composerImpl, int changed) {
         composerImpl.Y(663218740);
         // Each parameter owns a group of bits, set by the f/e checks on the argument: modifier 2
         // or 4, color 16 or 32, pressColor 128 or 256. The constant 0x2400 is 1024 plus 8192, the
@@ -83,8 +82,7 @@ public abstract class MediaUtil {
      * group higher: progress 2 or 4, modifier 16 or 32, color 128 or 256, pressColor 1024 or 2048.
      * 0x12000 fixes the lower codes 8192 and 65536 of the shape and list slots.
      */
-    public static final void drawIndicatorWithProgress(Function0 progress, Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composer, int changed) {
-        Composer composerImpl = composer;
+    public static final void drawIndicatorWithProgress(Function0 progress, Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composerImpl, int changed) {
         composerImpl.Y(1484812328);
         int dirty = changed | (composerImpl.h(progress) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.e(color) ? 256 : 128) | (composerImpl.e(pressColor) ? 2048 : 1024)
                 | 0x12000;
@@ -126,8 +124,7 @@ public abstract class MediaUtil {
      * IndicatorContainerShape.c(composerImpl, 6), so only modifier, pressColor and the polygon list are tracked. The
      * list falls back to LoadingIndicatorDefaults.a under the same bit-0 rule as drawIndicator.
      */
-    public static final void drawIndicatorAnimated(Modifier modifier, long pressColor, List list, Composer composer, int changed) {
-        Composer composerImpl = composer;
+    public static final void drawIndicatorAnimated(Modifier modifier, long pressColor, List list, Composer composerImpl, int changed) {
         composerImpl.Y(387862047);
         int dirty = (composerImpl.f(modifier) ? 4 : 2) | changed | (composerImpl.e(pressColor) ? 32 : 16) | 0x80;
         List polygons;
@@ -162,8 +159,7 @@ public abstract class MediaUtil {
      * Progress variant of drawIndicatorAnimated, with slots progress 2/4, modifier 16/32,
      * pressColor 128/256 and list fixed at 0x400. Its default list is LoadingIndicatorDefaults.b.
      */
-    public static final void drawIndicatorAnimatedWithProgress(Function0 progress, Modifier modifier, long pressColor, List list, Composer composer, int changed) {
-        Composer composerImpl = composer;
+    public static final void drawIndicatorAnimatedWithProgress(Function0 progress, Modifier modifier, long pressColor, List list, Composer composerImpl, int changed) {
         composerImpl.Y(-1086049965);
         int dirty = changed | (composerImpl.h(progress) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16) | (composerImpl.e(pressColor) ? 256 : 128) | 0x400;
         List polygons;
@@ -203,8 +199,7 @@ public abstract class MediaUtil {
      * the list, then emits a container node whose draw modifier runs a SpinningIndicatorDrawer block over those
      * values.
      */
-    public static final void drawIndicatorPolygons(Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composer, int changed) {
-        Composer composerImpl = composer;
+    public static final void drawIndicatorPolygons(Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composerImpl, int changed) {
         composerImpl.Y(-1776169461);
         int dirty;
         // A slot's code is computed here only when the caller left that slot zero. A caller that
@@ -360,8 +355,7 @@ public abstract class MediaUtil {
      * draw block read. Its segments come from buildSegments(false, list), so the last polygon is
      * not paired back to the first.
      */
-    public static final void drawIndicatorPolygonsWithProgress(Function0 progress, Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composer, int changed) {
-        Composer composerImpl = composer;
+    public static final void drawIndicatorPolygonsWithProgress(Function0 progress, Modifier modifier, long color, long pressColor, CornerRadiusShape shape, List list, Composer composerImpl, int changed) {
         composerImpl.Y(-227757249);
         int dirty;
         if ((changed & 6) == 0) {
