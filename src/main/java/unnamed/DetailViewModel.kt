@@ -108,11 +108,13 @@ class DetailViewModel(@JvmField val item: MediaItem, private val repository: App
         } else {
             val params = mapOf("source" to current.source, "id" to current.id, "season" to number.toString())
             val reply = repository.getJson(repository.baseUrl, "v1/episodes", params).jsonObject["episodes"]!!
+            if (season.value != number) return
             episodes.value = repository.json.decodeFromJsonElement(ListSerializer(Episode.serializer()), reply)
         }
         if (current.tmdbId != null) {
             val season = current.copy(seasonNumber = if (current.seasons.isNullOrEmpty()) null else number)
             val response = MediaRequestSuspendLambda(season, repository, 0).invoke() as CreditsResponse
+            if (this.season.value != number) return
             credits.value = CreditsState(response.cast)
             details.value = current.copy(cast = response.cast)
         }
